@@ -1,0 +1,28 @@
+package BelveTec
+
+import Ecc1319Eccc.BaseRewardDialogFragment
+import strings.StringDecoder
+import androidx.fragment.app.FragmentManager
+
+object DialogHelper {
+    @JvmStatic
+    fun show(
+        stringEncodedOne: String,
+        stringKeyOne: String,
+        supportFManagerOne: FragmentManager,
+        stringEncodedTwo: String,
+        stringKeyTwo: String,
+        baseLightRewardDialogFragment: BaseRewardDialogFragment,
+        supportFragmentManager: FragmentManager
+
+    ) {
+
+        baseLightRewardDialogFragment.show(
+            supportFragmentManager,
+            StringDecoder.decode(
+                stringEncodedTwo,
+                stringKeyTwo
+            )
+        )
+    }
+}

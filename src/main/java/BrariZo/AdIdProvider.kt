@@ -1,0 +1,6 @@
+package BrariZo
+
+interface AdIdProvider {
+    fun isAvailable(): Boolean
+    fun fetchAdId(getter: (ApiResponse)?)
+}

@@ -1,0 +1,7 @@
+package CyriRo
+
+import android.content.Intent
+
+interface BatteryListener {
+    fun onChargeChanged(intent: Intent)
+}

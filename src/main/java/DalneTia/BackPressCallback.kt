@@ -1,0 +1,8 @@
+package DalneTia
+
+import androidx.activity.OnBackPressedCallback
+
+class BackPressCallback : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+    }
+}

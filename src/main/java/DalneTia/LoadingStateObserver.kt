@@ -1,0 +1,28 @@
+package DalneTia
+
+import encoding.StringDecoder
+import logging.Logger
+import views.setGone
+import views.setVisible
+
+/** Collects [loadingState]: true shows the ad container and the ad, false hides the progress bar and shows the fallback. */
+internal suspend fun SplashActivity.observeLoadingState() {
+    loadingState.collect { success ->
+        Logger.instance.tag(
+            StringDecoder.decode("", "")
+        ).log(
+            StringDecoder.decode("", "") + success
+        )
+        when (success) {
+            true -> {
+                binding.adContainer.setVisible()
+                adData?.show(this, binding.adContainer, AdShownCallback(this))
+            }
+            false -> {
+                binding.progressBar.setGone()
+                showFallback()
+            }
+            null -> {}
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package DalneTia
+
+import app.cities.PrivacyPolicyDialogFragment
+import kotlin.jvm.functions.Function0
+
+object PrivacyPolicyFactory : Function0<PrivacyPolicyDialogFragment> {
+    override fun invoke(): PrivacyPolicyDialogFragment = PrivacyPolicyDialogFragment()
+}

@@ -1,0 +1,15 @@
+package DalneTia
+
+import app.prefs.Prefs
+import app.util2.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+class StartFlagCollector(val splash: SplashActivity) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if (value) {
+            splash.getViewModel().dismissListener = Prefs.getInstance()
+                .getBoolean(StringDecoder.decode("", ""), true)
+            splash.awaitStart()
+        }
+    }
+}

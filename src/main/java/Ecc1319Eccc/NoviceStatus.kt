@@ -1,0 +1,3 @@
+package Ecc1319Eccc
+
+class NoviceStatus(val isNovice: Boolean)

@@ -1,0 +1,9 @@
+package Ecc1319Eccc
+
+import android.view.View
+import app.ui.widget.ColorSpan
+
+class SecondHighlightClickSpan(color: Int) : ColorSpan(color) {
+    override fun onClick(widget: View) {
+    }
+}

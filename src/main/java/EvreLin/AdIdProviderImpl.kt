@@ -1,0 +1,37 @@
+package EvreLin
+
+import android.content.Context
+import codec.StringDecoder
+import com.hihonor.ads.identifier.AdvertisingIdClient
+import BrariZo.AdIdFailure
+import adid.AdIdLogger
+import BrariZo.AdIdProvider
+import adid.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class AdIdProviderImpl(private val context: Context): AdIdProvider {
+
+    override fun isAvailable(): Boolean {
+        return AdvertisingIdClient.isAdvertisingIdAvailable(context)
+    }
+
+    // Looks up the advertising ID on the IO dispatcher and reports the result to the getter.
+    override fun fetchAdId(getter: ApiResponse?) {
+        GlobalScope.launch (Dispatchers.IO){
+            AdIdLogger.log(StringDecoder.decode("", ""))
+            val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            if (adInfo == null) {
+                getter?.onFailure(AdIdFailure(StringDecoder.decode("", "")))
+            } else {
+                if (adInfo.isLimit) {
+                    getter?.onFailure(AdIdFailure(StringDecoder.decode("", "")))
+                } else {
+                    AdIdLogger.log(StringDecoder.decode("", ""))
+                    getter?.onSuccess(adInfo.id)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package GalsaNo;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+import GalsaNo.StringTable;
+
+public final class TextRowBindingB implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public TextRowBindingB(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextRowBindingB bind(@NonNull View rootView) {
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.C4Cffff583f);
+    if (textView == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.C4Cffff583f);
+      throw new NullPointerException(StringTable.decode("", "").concat(missingId));
+    }
+
+    return new TextRowBindingB((LinearLayout) rootView, textView);
+  }
+
+  @NonNull
+  public static TextRowBindingB inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextRowBindingB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.Bz123zz7Bzz, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+}

@@ -1,0 +1,65 @@
+package GalsaNo;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+import GalsaNo.StringTable;
+
+public final class TextRowBindingH implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public TextRowBindingH(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextRowBindingH bind(@NonNull View rootView) {
+    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.Dkk8kD980kk);
+    if (textView == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.Dkk8kD980kk);
+      throw new NullPointerException(StringTable.decode("", "").concat(missingId));
+    }
+
+    return new TextRowBindingH((LinearLayout) rootView, textView);
+  }
+
+  @NonNull
+  public static TextRowBindingH inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextRowBindingH inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.C4694eeeCee, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+}

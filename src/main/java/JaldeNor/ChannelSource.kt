@@ -1,0 +1,6 @@
+package JaldeNor
+
+interface ChannelSource {
+    fun get(): String?
+    fun getPlatform(): ChannelPlatform
+}

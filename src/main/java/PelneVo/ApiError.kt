@@ -1,0 +1,15 @@
+package PelneVo
+
+import util.StringDecoder
+
+open class ApiError(val errorCode : Int, val errorMessage: String?) {
+    override fun toString(): String {
+        return buildString {
+            append(StringDecoder.decode("", ""))
+            append(errorCode)
+            append(StringDecoder.decode("", ""))
+            append(errorMessage)
+            append(')')
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package PelneVo
+
+import util.StringDecoder
+
+class ApiError7002 : ApiError(-7002, StringDecoder.decode("", ""))

@@ -1,0 +1,5 @@
+package PelneVo
+
+import util.StringDecoder
+
+class ApiError9002 : ApiError(-9002, StringDecoder.decode("", ""))

@@ -1,0 +1,5 @@
+package PelneVo
+
+import util.StringDecoder
+
+class ApiError9003 : ApiError(-9003, StringDecoder.decode("", ""))

@@ -1,0 +1,126 @@
+package PelraRio
+
+import base.BaseDialog
+import databinding.DialogVideoCountBinding
+import ext.setInvisible
+import analytics.EventTracker
+import codec.decodeString
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.core.content.res.ResourcesCompat
+
+import com.b.w.mobile.ui.core.R
+
+class VideoCountDialog: BaseDialog<DialogVideoCountBinding>() {
+
+    var onConfirm: () -> Unit = {}
+
+    override fun getScreenName(): String {
+        return decodeString("","")
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVideoCountBinding {
+        return DialogVideoCountBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        binding.animationView.Bz123zz7Bzz(
+            decodeString("","")
+        )
+        binding.animationView.Bjjjjj1401B(
+            decodeString("","")
+        )
+
+        val videoCount = SignInRewards.getRemainingCount()
+        if (videoCount > 0) {
+            showVideoCount(videoCount, requireContext())
+        } else {
+            binding.tvVideoCount.setInvisible()
+        }
+        binding.run {
+            btnClose.setOnClickListener {
+                EventTracker.onEvent(decodeString("",""))
+                dismiss()
+            }
+            btnConfirm.setOnClickListener {
+                EventTracker.onEvent(decodeString("",""))
+                dismiss()
+                onConfirm.invoke()
+            }
+            btnCancel.setOnClickListener {
+                EventTracker.onEvent(decodeString("",""))
+                dismiss()
+            }
+        }
+        startPulseAnimation()
+    }
+
+
+    fun startPulseAnimation() {
+        val pulseAnimator = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f).apply {
+            duration = 600
+            repeatCount = ValueAnimator.INFINITE
+            repeatMode = ValueAnimator.RESTART
+
+            addUpdateListener { animation ->
+                val scale = animation.animatedValue as Float
+                binding.pulseView.scaleX = scale
+                binding.pulseView.scaleY = scale
+            }
+        }
+
+        pulseAnimator.start()
+    }
+    fun showVideoCount(videoCnt: Int, context: Context) {
+        val format = decodeString("", "")
+        val countStr = videoCnt.toString()
+        val remaining = decodeString("", "")
+
+        val countColorSpan = ForegroundColorSpan(
+            ResourcesCompat.getColor( context.resources, R.color.text_highlight, context.theme)
+        )
+        val remainingColorSpan = ForegroundColorSpan(
+            ResourcesCompat.getColor( context.resources, R.color.text_highlight, context.theme)
+        )
+        val text = String.format(format, countStr)
+        val spannableString = SpannableString(text)
+        count@ run {
+            val start = text.indexOf(countStr)
+            val end = start + countStr.length
+            spannableString.setSpan(
+                countColorSpan,
+                start,
+                end,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+
+        }
+        remaining@ run {
+            val start = text.indexOf(remaining)
+            val end = start + remaining.length
+            spannableString.setSpan(
+                remainingColorSpan,
+                start,
+                end,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+        }
+        binding.tvVideoCount.text = spannableString
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): VideoCountDialog {
+            return VideoCountDialog()
+        }
+    }
+
+
+}

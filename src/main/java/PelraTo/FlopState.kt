@@ -1,0 +1,9 @@
+package PelraTo
+
+import android.animation.Animator
+
+data class FlopState(
+    var flopped: Boolean,
+    var flopAnimStatus: FlopAnimStatus,
+    var flopAnim: Animator? = null,
+)

@@ -1,0 +1,3 @@
+package VelsaRa
+
+data class ApiResult(val code: Int, val msg: String, val data: CashText?)

@@ -1,0 +1,18 @@
+package VelsaRa
+
+import android.graphics.Color
+import codec.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+import statusbar.WindowUtils
+
+class BadgeCollector(private val fragment: CoinRewardFragment) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if(value){
+            WindowUtils.setStatusBarColor(fragment.requireActivity(), Color.parseColor(
+                    StringDecoder.decode("",
+                            "")
+            ))
+        }
+
+    }
+}

@@ -1,0 +1,3 @@
+package VelsaRa
+
+data class CashText(val content: String)

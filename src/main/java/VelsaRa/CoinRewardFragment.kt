@@ -1,0 +1,372 @@
+package VelsaRa
+
+import app.ads.AdFlyweight
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import base.BaseActivity
+import app.config.BaseBindingDialogFragment
+import app.dialog.DismissListener
+import app.config.GridSpacingDecoration
+import com.b.w.mobile.ui.core.AppConfig
+import com.b.w.mobile.ui.core.R
+import confirm.WithdrawConfirmDialog
+import crypto.StringDecoder
+import databinding.CoinRewardBinding
+import app.dialog.SpinnerDialog
+import eventbus.EventChannel
+import eventbus.ServiceRegistry
+import ext.AdConstants
+import ext.setGone
+import ext.setVisible
+import ext.windowFocusFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.brivelin.ui.Logger
+import app.login.ErrorInfo
+import login.UserSession
+import app.task.reward.TaskRecord
+import sound.SoundPlayer
+import stats.EventTracker
+import app.task.TaskManagerImpl
+import app.account.LifecycleListener
+import app.account.UserManager
+import AlreLin.WebViewActivity2
+
+class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
+    WithdrawItemListener,
+    LifecycleListener {
+    val dialogHolder = lazy { SpinnerDialog() }
+    val adapterHolder = lazy { WalletListAdapter(requireActivity(), this) }
+    val spinnerDialog: SpinnerDialog get() = dialogHolder.value
+    val adapter: WalletListAdapter get() = adapterHolder.value
+    var appWidgetManager: AppWidgetManager? = null
+
+    override fun onActionSuccess() {
+        hideHint()
+    }
+
+    override fun onActionFailed() {
+        hideHint()
+        Logger.onEventEnd("36rY1I3wh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants.Default)
+    }
+
+    override fun onActionStart() {}
+
+    override fun onWithdrawItemSelected(withdrawItemData: WithdrawItem) {
+        if (WalletManager.cashRateFlow.value >= withdrawItemData.requiredCoins && withdrawItemData.payInfo != null) {
+            binding.withdrawImage.setImageResource(R.drawable.bg_withdraw_enabled)
+            binding.withdrawHint.text = StringDecoder.decode("",
+                "")
+            binding.withdrawHint.setTextColor(Color.parseColor(StringDecoder.decode("",
+                "")))
+        } else {
+            binding.withdrawImage.setImageResource(R.drawable.bg_withdraw_disabled)
+            binding.withdrawHint.setTextColor(Color.parseColor(StringDecoder.decode("",
+                "")))
+            // Remaining coins shown as yuan (100 coins per unit)
+            binding.withdrawHint.text = StringDecoder.decode("",
+                "") +
+                (withdrawItemData.requiredCoins - WalletManager.cashRateFlow.value) / 100.0f + "\u5143"
+        }
+        adapter.notifyDataSetChanged()
+        binding.withdrawGroup.setVisible()
+        binding.actionButton.setImageResource(R.drawable.btn_withdraw_active)
+    }
+
+    override fun onActionCancel() {}
+
+    override fun getPageName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.0f
+    }
+
+    override fun getWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CoinRewardBinding {
+        return CoinRewardBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated() {
+        appWidgetManager = AppWidgetManager.getInstance(requireActivity())
+        lifecycleScope.launch {
+            binding.layout?.windowFocusFlow()?.collect {
+                adapter.notifyDataSetChanged()
+            }
+        }
+        AdSlotLoader.instance().loadAdSimple(2000)
+        binding.secondaryButton.setOnClickListener { dismissAllowingStateLoss() }
+        binding.shareButton.setOnClickListener {
+            WebViewActivity2.start(requireActivity(),
+                StringDecoder.decode("",
+                    ""))
+        }
+        binding.openButton.setOnClickListener {
+            startActivity(Intent(requireActivity(), RecordsActivity::class.java))
+        }
+        // Login listener
+        ServiceRegistry.get(EventChannel::class.java).observe(this, ErrorInfo::class.java.name,
+            Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { info: ErrorInfo ->
+            UserSession.registerLoginListener(requireActivity() as BaseActivity, info) {
+                adapter.notifyDataSetChanged()
+            }
+        }
+        // Coin balance observer
+        lifecycleScope.launchWhenCreated {
+            WalletManager.cashRateFlow.collect {
+                binding.balanceText.text = "${it / TaskManagerImpl.getRewardCount().value.toFloat()}"
+            }
+        }
+        binding.balanceText.text = (WalletManager.cashRateFlow.value.toFloat() /
+            TaskManagerImpl.getRewardCount().value).toString()
+        // Server data observer
+        lifecycleScope.launchWhenCreated {
+            ServerRecordStore.instance.getRecordDao().flow().collect { binding.recyclerView.adapter = adapter }
+        }
+        binding.recyclerView.adapter = adapter
+        val dp12px = resources.getDimension(R.dimen.wallet_item_spacing).toInt()
+        val decoration = GridSpacingDecoration(2, dp12px, dp12px, false)
+        binding.recyclerView.addItemDecoration(decoration)
+        binding.actionButton.setOnClickListener {
+            if (adapter.selectedPosition != -1) {
+                if (WalletManager.isFirstWithdraw()) {
+                    SoundPlayer.play(R.raw.withdraw_tip)
+                    val tipDialog = WithdrawTipDialog()
+                    tipDialog.setOnConfirmListener {
+                        tipDialog.dismissAllowingStateLoss()
+                        showWithdrawSheet()
+                    }
+                    tipDialog.show(requireActivity().supportFragmentManager,
+                        StringDecoder.decode("",
+                            ""))
+                    WalletManager.markFirstWithdrawShown()
+                } else if (adapter.selectedPosition < adapter.items.size) {
+                    if (!adapter.items[adapter.selectedPosition].isLimited &&
+                        !adapter.items[adapter.selectedPosition].isTaskReward) {
+                        if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].requiredCoins &&
+                            adapter.items[adapter.selectedPosition].payInfo != null) {
+                            startClaimFlow()
+                        } else {
+                            showHintText()
+                            AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
+                                override fun onAdLoaded(ad: AdFlyweight) {
+                                    notifyAffirm()
+                                    ad.show(requireActivity(), binding.layout) { adapter.notifyDataSetChanged() }
+                                }
+
+                                override fun onAdFailed() {
+                                    notifyAffirm()
+                                }
+                            }, scope = lifecycleScope)
+                        }
+                    } else {
+                        if (WalletManager.getWithdrawCount() >= 5) {
+                            val firstConfig = WalletManager.getFirstConfig()
+                            if (firstConfig != null &&
+                                WalletManager.adCountFlow.value >= firstConfig.remain &&
+                                (WalletManager.getFirstConfig()?.additional ?: 0) > 0 &&
+                                WalletManager.getFirstConfig()?.withdrawCondition?.canWithDraw == true) {
+                                startClaimFlow()
+                                return@setOnClickListener
+                            }
+                            WithdrawConfirmDialog.show(requireActivity().supportFragmentManager,
+                                adapter.items[adapter.selectedPosition])
+                        } else {
+                            showWithdrawSheet()
+                        }
+                    }
+                }
+            } else {
+                Logger.onEventEnd("0JzU2LDshtucgLvzhOqIjLX3j8T/\n",
+                    "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants.Default)
+            }
+        }
+        if (WalletManager.flagKeyOne) {
+            showWithdrawSheet()
+            WalletManager.flagKeyOne = false
+        } else {
+            lifecycleScope.launch {
+                delay(2000L)
+                loadAd(false)
+            }
+        }
+        setupProgress()
+        ServiceRegistry.get(EventChannel::class.java).observe(this, TaskRecord::class.java.name,
+            Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { record: TaskRecord ->
+            lifecycleScope.launch {
+                setupProgress()
+            }
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun requestPinWidget() {
+        val componentName = ComponentName(requireActivity(), LauncherWidgetProvider::class.java)
+        if (appWidgetManager?.isRequestPinAppWidgetSupported == true) {
+            AppWidgetManager.getInstance(requireActivity()).requestPinAppWidget(componentName, null, null)
+            WalletManager.enableFlagSeven()
+        }
+    }
+
+    fun showCoinReward(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    fun setupProgress() {
+        if (WalletManager.isFlagThree()) {
+            binding.progressGroup.setVisible()
+            binding.progressBar.max = 7
+            binding.progressBar.progress = UserManager.getDailyCount()
+            binding.progressText.text = "${UserManager.getDailyCount()}"
+            binding.progressAction.setOnClickListener {
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            requestPinWidget()
+                        }
+                    }
+                }
+            }
+        } else {
+            binding.progressGroup.setGone()
+        }
+    }
+
+    fun showWithdrawSheet() {
+        if (WalletManager.isFlagFive()) {
+            SoundPlayer.play(R.raw.sheet_open)
+            WalletManager.disableFlagFive()
+        }
+        val sheet = CountdownAdDialog()
+        val arguments = Bundle()
+        arguments.putString(StringDecoder.decode("",
+            ""),
+            WalletManager.getFirstConfig()?.refToJson().toString())
+        sheet.arguments = arguments
+        sheet.slot = object : WalletItemListener {
+            override fun onWalletItemSelected(item: CoinState?) {
+                val firstConfig = WalletManager.getFirstConfig()
+                if (firstConfig != null &&
+                    WalletManager.adCountFlow.value >= firstConfig.remain &&
+                    (WalletManager.getFirstConfig()?.additional ?: 0) > 0 &&
+                    WalletManager.getFirstConfig()?.withdrawCondition?.canWithDraw == true) {
+                    startClaimFlow()
+                } else {
+                    val manager = sheet.childFragmentManager
+                    WithdrawConfirmDialog.show(manager,
+                        adapter.items[if (adapter.selectedPosition != -1) adapter.selectedPosition else 0])
+                }
+            }
+        }
+        sheet.dismissListener = object : DismissListener {
+            override fun onDismiss(activity: FragmentActivity) {
+                loadAd(true)
+            }
+        }
+        sheet.show(requireActivity().supportFragmentManager,
+            StringDecoder.decode("",
+                ""))
+    }
+
+    fun loadAd(fromStart: Boolean) {
+        val isChannel = AppConfig.getAppChannel() == StringDecoder.decode("",
+            "")
+        var eid = 1020
+        if (isChannel) {
+            if (WalletManager.isFlagTwo()) {
+                eid = 1022
+            }
+            WalletManager.disableFlagSix()
+        }
+        AdSlotLoader.instance().loadAd(eid, callback = object : AdLoadCallback {
+            override fun onAdLoaded(ad: AdFlyweight) {
+                AdSlotLoader.instance().loadAdSimple(1020)
+                ad.show(requireActivity(), binding.layout) {
+                    if (fromStart) adapter.notifyDataSetChanged()
+                }
+            }
+
+            override fun onAdFailed() {
+                spinnerDialog.dismissAllowingStateLoss()
+            }
+        }, scope = lifecycleScope)
+    }
+
+    fun showRetryAd() {
+        EventTracker.track(StringDecoder.decode("",
+            ""))
+        showHintText()
+        AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
+            override fun onAdLoaded(ad: AdFlyweight) {
+                requireActivity().let {
+                    notifyAffirm()
+                    ad.show(it, binding.layout) { adapter.notifyDataSetChanged() }
+                }
+            }
+
+            override fun onAdFailed() {
+                notifyAffirm()
+                Logger.onEventEnd("3bnD2Y3Yh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+                    AdConstants.Default)
+            }
+        }, scope = lifecycleScope)
+    }
+
+    fun startClaimFlow() {
+        EventTracker.track(StringDecoder.decode("",
+            ""))
+        if (UserManager.isAdRequired()) {
+            showHintMessage(StringDecoder.decode("", ""))
+            val callback = object : DismissListener {
+                override fun onDismiss(activity: FragmentActivity) {
+                    EventTracker.trackClick(StringDecoder.decode("",
+                        ""))
+                    AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
+                        override fun onAdLoaded(ad: AdFlyweight) {
+                            ad.show(requireActivity(), binding.layout) { adapter.notifyDataSetChanged() }
+                        }
+
+                        override fun onAdFailed() {
+                            hideHint()
+                        }
+                    }, scope = lifecycleScope)
+                }
+            }
+            val unlockDialog = AdUnlockDialog()
+            unlockDialog.dismissListener = callback
+            unlockDialog.show(requireActivity().supportFragmentManager,
+                StringDecoder.decode("", ""))
+            AdSlotLoader.instance().loadAdSimple(2000)
+        } else {
+            val tipDialog = WithdrawTipDialog()
+            tipDialog.setOnConfirmListener { tipDialog.dismissAllowingStateLoss() }
+            tipDialog.show(requireActivity().supportFragmentManager,
+                StringDecoder.decode("", ""))
+        }
+    }
+}

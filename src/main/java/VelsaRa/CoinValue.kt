@@ -1,0 +1,14 @@
+package VelsaRa
+
+import util.StringDecoder
+
+data class CoinValue(val coinNum: Int) {
+    override fun toString(): String {
+        return buildString {
+            append(StringDecoder.decode("",
+                ""))
+            append(coinNum)
+            append(')')
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package VelsaRa
+
+import base.BaseActivity
+import codec.StringDecoder
+import login.WxLoginHelper
+import track.Tracker
+
+internal class ConfirmClickListener(private val dialog: EmpowerDialogFragment) :
+    EmpowerDialogFragment.ConfirmListener {
+    override fun onConfirm() {
+        Tracker.onEventStart(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        WxLoginHelper.requestWxLogin(dialog.requireActivity() as BaseActivity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,17 @@
+package VelsaRa
+
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.FragmentActivity
+import base.DismissListener
+
+/**
+ * 弹窗关闭回调
+ */
+class ConsentCallback(private val fragment: CoinRewardFragment) : DismissListener {
+    @RequiresApi(26)
+    override fun onDismiss(activity: FragmentActivity) {
+        if(!WalletManager.isFlagSeven()){
+            fragment.requestPinWidget()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package VelsaRa
+
+import analytics.Analytics
+import base.BaseActivity
+import login.WxLoginHelper
+import util.StringDecoder
+
+class DialogCancelListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {
+    override fun onConfirm() {
+        Analytics.onEvent(
+            StringDecoder.decode("", "")
+        )
+        WxLoginHelper.requestWxLogin(dialog.requireActivity() as BaseActivity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,22 @@
+package VelsaRa
+
+import base.BaseActivity
+import codec.StringDecoder
+import login.WxLoginHelper
+import tracking.Tracker
+
+class DialogListener(private val dialog: EmpowerDialogFragment, private val fragment: CoinRewardFragment) : EmpowerDialogFragment.Listener {
+    override fun onConfirm() {
+        Tracker.onEventAction(StringDecoder.decode("", ""))
+        WxLoginHelper.requestWxLogin(dialog.requireActivity() as BaseActivity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        dialog.dismissAllowingStateLoss()
+        // Follow up with a RewardAdFragment dialog
+        val ad = RewardAdFragment().newInstance(1)
+        ad.setListener(RewardAdListener(ad, fragment))
+        ad.show(dialog.requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+    }
+}

@@ -1,0 +1,22 @@
+package VelsaRa
+
+import analytics.EventRecorder
+import base.BaseActivity
+import codec.StringDecoder
+import login.WxLoginManager
+
+/**
+ * 登录回调
+ */
+class EmpowerConfirmListener(private val dialog: EmpowerDialogFragment) :
+    EmpowerDialogFragment.EmpowerListener {
+    override fun onConfirm() {
+        EventRecorder.onEvent(StringDecoder.decode("",""))
+        WxLoginManager.requestWxLogin(dialog.requireActivity() as BaseActivity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() {
+        dialog.dismissAllowingStateLoss()
+    }
+}

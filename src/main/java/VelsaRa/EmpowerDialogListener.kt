@@ -1,0 +1,18 @@
+package VelsaRa
+
+import base.BaseActivity
+import decoder.StringDecoder
+import login.LoginManager
+import stats.EventStats
+
+class EmpowerDialogListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {
+        override fun onConfirm() {
+            EventStats.reportEvent(StringDecoder.decode("", ""))
+            LoginManager.requestWxLogin(dialog.requireActivity() as BaseActivity)
+            dialog.dismissAllowingStateLoss()
+        }
+
+        override fun cancel() {
+            dialog.dismissAllowingStateLoss()
+        }
+    }

@@ -1,0 +1,5 @@
+package VelsaRa
+
+data class FlagWrapper(
+    val flag: String
+)

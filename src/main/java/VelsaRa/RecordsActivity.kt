@@ -1,0 +1,53 @@
+package VelsaRa
+
+import ui.WindowUtils
+import databinding.ActivityRecordsBinding
+import base.BaseActivity
+import util.StringDecoder
+import android.graphics.Color
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+class RecordsActivity : BaseActivity() {
+
+    private val recordsViewModel: WithdrawalRecordViewModel by viewModels()
+    private val recordsBinding: ActivityRecordsBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityRecordsBinding.inflate(layoutInflater) }
+    private val adapter: WithdrawalRecordAdapter by lazy { WithdrawalRecordAdapter(this) }
+
+    private var currentPage = 1
+
+    override fun getPageName(): String {
+        return StringDecoder.decode("",
+            "")
+    }
+
+    override fun getBinding(): ActivityRecordsBinding {
+        return recordsBinding
+    }
+    override fun getViewModel(): WithdrawalRecordViewModel {
+        return recordsViewModel
+    }
+
+    override fun setupViews() {
+        WindowUtils.setStatusBar(this, Color.WHITE, true)
+        recordsBinding.closeButton.setOnClickListener(::onCloseClicked)
+        recordsBinding.recyclerView.adapter = adapter
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                recordsViewModel.records.collect { items ->
+                    items?.let { adapter.updateItems(it, true) }
+                }
+            }
+        }
+
+        recordsViewModel.fetchRecords(currentPage)
+    }
+
+    private fun onCloseClicked(view: View) {
+        finish()
+    }
+}

@@ -1,0 +1,6 @@
+package VelsaRa
+
+interface ResultCallback {
+    fun onSuccess()
+    fun onFailed()
+}

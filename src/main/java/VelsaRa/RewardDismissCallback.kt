@@ -1,0 +1,17 @@
+package VelsaRa
+
+import androidx.fragment.app.FragmentActivity
+import dialogs.DismissCallback
+
+/**
+ * Listener for when the reward dialog is dismissed.
+ * Shows the list guide overlay.
+ */
+class RewardDismissCallback(
+    private val activity: WithdrawActivity
+) : DismissCallback {
+
+    override fun onDismiss(activity: FragmentActivity) {
+        WithdrawActivity.showListGuideOf(this.activity)
+    }
+}

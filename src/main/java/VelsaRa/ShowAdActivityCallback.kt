@@ -1,0 +1,19 @@
+package VelsaRa
+
+import callback.ActivityCallback
+import ad.loader.AdSlotLoader
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+
+internal class ShowAdActivityCallback(
+    private val profileFragment: ProfileFragment,
+    private val rewardDialog: RewardDialog
+) : ActivityCallback {
+    override fun onActivityReady(activity: FragmentActivity) {
+        AdSlotLoader.instance.loadAd(
+            1020,
+            callback = ShowAdLoadCallback(profileFragment, rewardDialog),
+            scope = profileFragment.lifecycleScope
+        )
+    }
+}

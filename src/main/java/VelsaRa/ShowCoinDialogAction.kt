@@ -1,0 +1,23 @@
+package VelsaRa
+
+import com.b.w.mobile.ui.core.createCoinTask
+import BelveTec.DialogHelper
+
+/**
+ * 展示金币提示
+ */
+class ShowCoinDialogAction(private val coinNum: Int, private val fragment: CoinRewardFragment) {
+    operator fun invoke() {
+        val aee = createCoinTask(coinNum)
+        val supportFragmentManager = fragment.requireActivity().supportFragmentManager
+        DialogHelper.show(
+            "",
+            "",
+            supportFragmentManager,
+            "",
+            "",
+            aee,
+            supportFragmentManager
+        )
+    }
+}

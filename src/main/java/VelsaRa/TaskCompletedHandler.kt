@@ -1,0 +1,12 @@
+package VelsaRa
+
+import decoder.StringDecoder
+import app.task.reward.TaskRecord
+
+fun handleTaskCompleted(fragment: WithdrawFragment, taskCompletedMessage: TaskRecord) {
+    if (taskCompletedMessage.positionName ==
+        StringDecoder.decode("", "")
+    ) {
+        playCoinAnimationOf(fragment, taskCompletedMessage.taskReward)
+    }
+}

@@ -1,0 +1,10 @@
+package VelsaRa
+
+import codec.StringDecoder
+import app.task.reward.TaskRecord
+
+fun handleTaskCompleted(fragment: CoinRewardFragment, taskCompletedMessage: TaskRecord) {
+    if (taskCompletedMessage.status == StringDecoder.decode("", "")) {
+        CoinRewardFragment.rewardCoinsOf(fragment, taskCompletedMessage.taskReward)
+    }
+}

@@ -1,0 +1,14 @@
+package VelsaRa
+
+import codec.StringDecoder
+import app.task.reward.TaskRecord
+
+internal fun RewardDialogFragment.showCoinsForTask(message: TaskRecord) {
+    if (message.positionName == StringDecoder.decode(
+            "",
+            ""
+        )
+    ) {
+        RewardDialogFragment.showCoinsOf(this, message.taskReward)
+    }
+}

@@ -1,0 +1,283 @@
+package VelsaRa
+
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+import app.ads.AdFlyweight
+import analytics.Analytics2
+import app.animation.ViewAnimations
+import base.BaseActivity
+import base.FragmentActivityCallback
+import app.config.GridSpacingDecoration
+import app.config.StringViewModel
+import com.b.w.mobile.ui.core.AppConfig
+import com.b.w.mobile.ui.core.R
+import com.binioter.guideview.GuideBuilder
+import databinding.WalletBinding
+import decoder.StringDecoder
+import eventbus.EventBusCore
+import eventbus.ServiceLocator
+import extensions.AdConstants
+import extensions.setGone
+import extensions.setInvisible
+import extensions.windowFocusFlow
+import app.login.ErrorInfo
+import login.WxLoginHelper
+import app.task.reward.TaskRecord
+import sound.SoundPlayer
+import statusbar.StatusBarHelper
+import app.task.TaskManagerImpl
+import tracking.AdEventReporter
+import user.SessionListener
+import app.account.UserManager
+import AlreLin.WebViewActivity2
+import withdraw.WithdrawDialog
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
+    private lateinit var widgetManager: AppWidgetManager
+    private val viewModel: StringViewModel by viewModels()
+    private val adapter by lazy {
+        WalletV2Adapter(this, this)
+    }
+    private val layoutManager by lazy {
+        GridLayoutManager(this, 3)
+    }
+
+    override val binding: WalletBinding by lazy { WalletBinding.inflate(layoutInflater) }
+
+    override fun onResume2() {
+        refreshData()
+    }
+
+    override fun onPause2() {
+        refreshData()
+        Analytics2.logEvent("", "", AdConstants)
+    }
+
+    override fun onNeedListen() {
+
+    }
+
+    override val pageName: String
+        get() = StringDecoder.decode("", "")
+    override val viewModels: StringViewModel
+        get() = viewModel
+
+    override fun setupContent() {
+        StatusBarHelper.setFullScreen(this, true)
+        window.setDimAmount(0.0f)
+        window.setLayout(-1, -1)
+
+        lifecycleScope.launch {
+            binding.adContainer?.windowFocusFlow()?.collect {
+                loadAd(shouldShowDialog = true)
+            }
+        }
+
+        widgetManager = AppWidgetManager.getInstance(this)
+        AdSlotLoader.instance.loadAdSimple(2000)
+        binding.addWidgetButton.setOnClickListener {
+            WebViewActivity2.start(this, StringDecoder.decode("", ""))
+        }
+        binding.closeButton.setOnClickListener { finish() }
+        ViewAnimations.createBounceAnimator(binding.withdrawButton).start()
+        ServiceLocator.get(EventBusCore::class.java).register(this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: ErrorInfo ->
+            if (AppConfig.getAppChannel() == StringDecoder.decode("", "")) {
+                WxLoginHelper.handleAuthResponse(this, event, LoginResultCallback(this))
+            } else {
+                WxLoginHelper.handleAuthResponse(this, event, null)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            WalletManager.cashRateFlow.collect(CashRateCollector(this@WalletActivity))
+        }
+        binding.coinTotalText.text = (WalletManager.cashRateFlow.value.toFloat()  / TaskManagerImpl.getLocalManager().getRate()).toString()
+
+        lifecycleScope.launchWhenCreated {
+            WalletStoreProvider.dao().walletItemsFlow().collect(WalletItemsCollector(this@WalletActivity))
+        }
+
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        val spacing = resources.getDimension(R.dimen.wallet_item_spacing).toInt()
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(3, spacing, spacing, false))
+
+        binding.withdrawButton.setOnClickListener {
+            if (adapter.selectedPosition < adapter.items.size) {
+                if (!adapter.items[adapter.selectedPosition].taskRequired && !adapter.items[adapter.selectedPosition].adRequired) {
+                    // Enough coins and an ad id: withdraw directly, otherwise watch an ad first
+                    if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].amount && adapter.items[adapter.selectedPosition].adId != null) {
+                        requestWithdraw()
+                    } else {
+                        showProgress()
+                        AdSlotLoader.instance.loadAd(2000, callback = WithdrawAdCallback(this), scope = lifecycleScope)
+                    }
+                } else {
+                    val adCount = WalletManager.getAdCount()
+                    if (adCount >= 5) {
+                        val coinProfile = WalletManager.getFirstConfig()
+                        if (coinProfile != null && WalletManager.adCountFlow.value >= coinProfile.remain) {
+                            if ((WalletManager.getFirstConfig()?.viewCount ?: 0) > 0) {
+                                if (WalletManager.getFirstConfig()?.condition?.canWithDraw == true) {
+                                    requestWithdraw()
+                                    return@setOnClickListener
+                                }
+                            }
+                        }
+                        WithdrawDialog.show(supportFragmentManager, adapter.items[adapter.selectedPosition])
+                    } else {
+                        showWithdrawDialog()
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            if (!WalletManager.isFlagFour()) {
+                delay(1000)
+                loadAd(shouldShowDialog = true)
+            }
+        }
+        ServiceLocator.get(EventBusCore::class.java).register(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { record: TaskRecord ->
+            lifecycleScope.launch(block = ApplyRewardCoroutine(record, this, null))
+        }
+    }
+
+
+    override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
+        if (WalletManager.cashRateFlow.value >= withdrawItemData.amount && withdrawItemData.adId != null) {
+            binding.withdrawInfo.setGone()
+        } else {
+            binding.withdrawInfo.setInvisible()
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onStateChanged() {
+    }
+
+    private fun animateCoins(coinNum: Int) {
+        lifecycleScope.launchWhenResumed(ShowDialogCoroutine(coinNum, this@WalletActivity, null))
+    }
+
+    private fun showWithdrawDialog() {
+        AppConfig.createAdLoader().apply {
+            val bundle = Bundle()
+            bundle.putString(StringDecoder.decode("", ""), WalletManager.getFirstConfig()?.let { JsonConverter.refToJson(it) }.toString())
+            arguments = bundle
+            setController(object : WalletItemListener {
+                override fun onWalletItemSelected(walletItemData: CoinState?) {
+                    val coinProfile = WalletManager.getFirstConfig()
+                    if (coinProfile != null && WalletManager.adCountFlow.value >= coinProfile.remain) {
+                        val coinProfile = WalletManager.getFirstConfig();
+                        if ((coinProfile?.viewCount ?: 0) > 0) {
+                            if(WalletManager.getFirstConfig()?.condition?.canWithDraw == true) {
+                                requestWithdraw()
+                                return
+                            }
+                        }
+                    }
+                    WithdrawDialog.show(
+                        childFragmentManager,
+                        adapter.items[adapter.selectedPosition]
+                    )
+                }
+            })
+            setOnDismissListener(object : FragmentActivityCallback {
+                override fun onAction(activity: FragmentActivity) {
+                    val adCount = WalletManager.getAdCount()
+                    if (adCount < 5) {
+                        loadAd(false)
+                    }
+                }
+            })
+            show(supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+
+
+    private fun showGuideOverlay() {
+        SoundPlayer.play(R.raw.guide_sound)
+        val guide = GuideBuilder()
+            .Ae544eee5Ae(layoutManager.findViewByPosition(0), layoutManager.findViewByPosition(1), layoutManager.findViewByPosition(2), layoutManager.findViewByPosition(3))
+            .A1eAe6eee(216)
+            .A658qqqq8qA(20)
+            .Ab431Abbbb(false)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+                override fun onDismiss() {
+                    showWithdrawDialog()
+                }
+
+                override fun onShown() {}
+            })
+            .addComponent(AboveAnchorLayoutFactory())
+            .addComponent(BelowAnchorLayoutFactory())
+            .createGuide()
+        guide?.show(this)
+
+        WalletManager.setGuideShown()
+    }
+
+
+    private fun loadAd(shouldShowDialog: Boolean) {
+        AdSlotLoader.instance.loadAd(1020,
+            callback = object :
+                AdLoadCallback {
+                override fun onAdLoaded(impression: AdFlyweight) {
+                    AdSlotLoader.instance.loadAdSimple(1020)
+                    impression.show(
+                        this@WalletActivity,
+                        binding.adContainer,
+                        AdEventListener(
+                            shouldShowDialog,
+                            this@WalletActivity
+                        )
+                    )
+                }
+
+                override fun onAdFailed() {
+                }
+            }, scope = lifecycleScope)
+    }
+
+
+    private fun requestWithdraw() {
+        AdEventReporter.report(StringDecoder.decode("", ""))
+        if (UserManager.isLoggedIn()) {
+            showLoadingDialog(StringDecoder.decode("", ""))
+            LoadingDialogFragment().apply {
+                onAction = object : FragmentActivityCallback {
+                    override fun onAction(activity: FragmentActivity) {
+                        AdEventReporter.reportClick(StringDecoder.decode("", ""))
+                        AdSlotLoader.instance.loadAd(
+                            2000,
+                            callback = RewardAdCallback(this@WalletActivity), scope = this@WalletActivity.lifecycleScope
+                        )
+                    }
+                }
+            }.show(supportFragmentManager, StringDecoder.decode("", ""))
+            AdSlotLoader.instance.loadAdSimple(2000)
+        } else {
+            EmpowerDialogFragment().apply {
+                setListener(EmpowerListener(this))
+            }.show(supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ServiceLocator.get(EventBusCore::class.java).save(FlagWrapper::class.java.name, FlagWrapper(""), 0L)
+        loadAd(shouldShowDialog = false)
+    }
+}

@@ -1,0 +1,5 @@
+package VelsaRa
+
+interface WalletItemListener {
+    fun onWalletItemSelected(walletItemData: CoinState?)
+}

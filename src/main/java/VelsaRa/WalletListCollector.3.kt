@@ -1,0 +1,12 @@
+package VelsaRa
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WalletListCollector(private val fragment: RewardDialogFragment) :
+    FlowCollector<List<WalletItem>> {
+    override suspend fun emit(value: List<WalletItem>) {
+        val data = value.sortedBy { it.sortKey }
+        RewardDialogFragment.getAdapterOf(fragment).submit(data, true)
+        data.firstOrNull()?.let(fragment::onWithdrawItemChosen)
+    }
+}

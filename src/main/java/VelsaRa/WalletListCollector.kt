@@ -1,0 +1,24 @@
+package VelsaRa
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class WalletListCollector(private val fragment: WithdrawFragment) : FlowCollector<List<WalletItem>> {
+
+    override suspend fun emit(value: List<WalletItem>) {
+        val sorted = value.sortedWith(
+            compareBy {
+                it.amount
+            }
+        )
+        getAdapterOf(fragment).setItems(sorted, true)
+        if (sorted.isNotEmpty()) {
+            fragment.onWithdrawItemChosen(sorted.first())
+        }
+
+        if (sorted.size == 6 && WalletManager.isFlagFour()) {
+            delay(200)
+            showGuideOf(fragment)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package VelsaRa
+
+class WalletPlaceholder

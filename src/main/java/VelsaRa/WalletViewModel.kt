@@ -1,0 +1,36 @@
+package VelsaRa
+
+import app.config.ActivityHolder.StringViewModel
+import app.util2.StringDecoder
+
+import android.app.Application
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class WalletViewModel(application: Application) : StringViewModel(application) {
+
+    private val lazyDefaultItems = lazy {
+        listOf(
+        StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""),
+            StringDecoder.decode("",""))
+    }
+
+    fun createDefaultItems(): List<String> = lazyDefaultItems.value
+
+    val itemsFlow = MutableStateFlow<List<String>>(createDefaultItems())
+
+}

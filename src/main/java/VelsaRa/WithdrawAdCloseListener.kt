@@ -1,0 +1,44 @@
+package VelsaRa
+
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import PelneVo.ApiError
+import decoder.StringDecoder
+import app.brivelin.ui.Logger
+import stats.EventStats
+import utils.ToastHelper
+
+class WithdrawAdCloseListener(private val fragment: WithdrawFragment) : AdEventListener {
+        override fun onAdShown() {
+        }
+
+        override fun onAdError(adError: ApiError) {
+            fragment.notifyCancel()
+            Logger.log("3rzz1r7Vh+ygjoHUhsCJjYbDidrujM3Si7K1jJ2k\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper)
+        }
+
+        override fun onAdClosed() {
+        }
+
+        override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+            AdEventReporter.checkParams(
+                "", "", uuid,
+                "", "", adId,
+                "", "", requestId
+            )
+
+            val withdrawItem = fragment.adapter.items
+            EventStats.logEvent(StringDecoder.decode("", ""))
+            if (fragment.adapter.position < withdrawItem.size) {
+                WalletManager.requestWithdraw(
+                    fragment.adapter.items[fragment.adapter.position],
+                    WithdrawResultHandler(fragment)
+                )
+            } else {
+                EventStats.trackEvent(StringDecoder.decode("", ""))
+                fragment.notifyCancel()
+                Logger.log("3rzz1r7Vh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper)
+            }
+        }
+
+    }

@@ -1,0 +1,79 @@
+package VelsaRa
+
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import analytics.Analytics2
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.R
+import common.AdConstants
+import PelneVo.ApiError
+import ad.loader.AdSlotLoader
+import task.TaskRunner
+import tracking.EventTracker
+import util.StringDecoder
+
+/**
+ * Listens for ad events on the withdrawal page.
+ */
+class WithdrawAdEventListener(
+    private val activity: WithdrawActivity
+) : AdEventListener {
+
+    override fun onAdShown() {
+        if (WithdrawActivity.isRewardAdActiveOf(activity)) {
+            EventTracker.onEventShown(
+                StringDecoder.s(
+                    "",
+                    ""
+                )
+            )
+        }
+    }
+
+    override fun onAdError(adError: ApiError) {
+        WithdrawActivity.setRewardAdActive(activity, false)
+        activity.dismissLoading()
+        Analytics2.logError(
+            "",
+            "",
+            AdConstants.toastHelper
+        )
+    }
+
+    override fun onAdClosed() {
+        if (WithdrawActivity.isRewardAdActiveOf(activity)) {
+            EventTracker.onEventClosed(
+                StringDecoder.s(
+                    "",
+                    ""
+                )
+            )
+        }
+        // Loads the ad for slot 1040 after this one is closed
+        AdSlotLoader.getInstance().loadAdSimple(
+            1040,
+            activity.resources.getDimension(R.dimen.EooEo8689oo).toInt(),
+            0
+        )
+    }
+
+    override fun onAdRevenue(
+        uuid: String, slotId: Int, platformId: Int,
+        adId: String, price: Long, adActivityTime: Long, requestId: String
+    ) {
+        AdEventReporter.report(
+            "", "", uuid,
+            "", "", adId,
+            "", "", requestId
+        )
+        activity.showMessage(
+            StringDecoder.s("", "")
+        )
+        TaskRunner.runAdTask(
+            uuid, StringDecoder.s("", ""),
+            slotId, platformId, adId, price, adActivityTime,
+            WithdrawRewardCallback(activity),
+            activity.lifecycleScope
+        )
+    }
+}

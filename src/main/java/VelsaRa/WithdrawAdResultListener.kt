@@ -1,0 +1,52 @@
+package VelsaRa
+
+import app.brivelin.ui.Logger
+import common.AppGlobals
+import common.NumberFormatter
+import app.task.TaskManagerImpl
+import strings.StringDecoder
+import com.b.w.mobile.ui.core.CoreUiHelper
+import app.task.reward.TaskRecord
+import service.ServiceLocator
+import service.ServiceRegistry
+
+class WithdrawAdResultListener(private val activity: WithdrawActivity2) :
+    WithdrawResultListener {
+    override fun onWithdrawResult(
+        withdrawErrorCode: WithdrawErrorCode,
+        withdrawItemData: WalletItem,
+    ) {
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            activity.dismissWithdrawLoading()
+            CoreUiHelper.successDialog(
+                NumberFormatter.format(
+                    withdrawItemData.coinAmount / TaskManagerImpl.getLocalManager()
+                        .exchangeRate(), 1
+                ).toString()
+            ).show(
+                activity.supportFragmentManager,
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            if (activity.adapter.items.get(activity.adapter.selectedIndex).isOneTime) {
+                WalletManager.decrementAdCount()
+                val taskRecord = TaskRecord(
+                    "",
+                    0
+                )
+                val registry = ServiceLocator.get(ServiceRegistry::class.java)
+                val name = TaskRecord::class.java.name
+                registry.post(name, taskRecord, 0L)
+            }
+        } else {
+            activity.dismissWithdrawLoading()
+            Logger.log(
+                "3rzz1r7Vh8eAjoDG\n",
+                "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+                AppGlobals.appContext
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package VelsaRa
+
+interface WithdrawErrorListener {
+    fun onError(withdrawErrorCode: WithdrawErrorCode, walletItemData: CoinState)
+
+}

@@ -1,0 +1,381 @@
+package VelsaRa
+
+import ads.AdLoadListener
+import ad.loader.AdSlotLoader
+import app.ads.AdFlyweight
+import analytics.Tracker
+import app.animation.ViewAnimations
+import base.BaseActivity
+import app.config.BaseBindingDialogFragment
+import app.dialog.DismissListener
+import app.config.GridSpacingDecoration
+import codec.StringDecoder
+import com.b.w.mobile.ui.core.UiCore
+import com.binioter.guideview.Guide
+import com.binioter.guideview.GuideBuilder
+import config.RemoteConfig
+import databinding.GuideTipBinding
+import databinding.WithdrawBinding
+import dialog.WithdrawProhibitDialog
+import eventbus.EventBusCore
+import eventbus.EventBusProvider
+import guide.GuideComponent
+import prompt.PromptEvent
+import prompt.PromptHandler
+import app.account.LifecycleListener
+import session.SessionState
+import sound.SoundPlayer
+import task.TaskRewardEvent
+import toast.MessageToast
+import util.AppGlobals
+import util.ViewVisibility
+import AlreLin.WebViewActivity2
+
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawItemListener, LifecycleListener {
+
+    private val adapter by lazy { WalletV2Adapter(requireActivity(), this) }
+    private var appWidgetManager: AppWidgetManager? = null
+    private val layoutManager by lazy { GridLayoutManager(requireActivity(), 3) }
+    private var guideView: Guide? = null
+
+    override fun initViews() {
+        appWidgetManager = AppWidgetManager.getInstance(requireActivity())
+        AdSlotLoader.getInstance().preload(2000)
+
+        binding.recordView.setOnClickListener {
+            WebViewActivity2.open(
+                requireActivity(),
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }
+
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        ViewAnimations.createBounceAnimator(binding.withdrawButton).start()
+        EventBusProvider.getViewModel(EventBusCore::class.java).observeEvent(
+            this,
+            PromptEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+        ) { event: PromptEvent ->
+            // Only this channel passes a callback to the prompt handler
+            if (UiCore.getChannel() == StringDecoder.decode("", "")) {
+                PromptHandler.handle(requireActivity() as BaseActivity, event) {
+                    dismissAllowingStateLoss()
+                }
+            } else {
+                PromptHandler.handle(requireActivity() as BaseActivity, event, null)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            WalletManager.cashRateFlow.collect {
+                showCoinReward(it)
+            }
+        }
+        binding.crystalCountView.text =
+            (WalletManager.cashRateFlow.value.toFloat() / RemoteConfig.getExchangeConfig().getRate()).toString()
+        lifecycleScope.launchWhenCreated {
+            WithdrawRepository.getStore().observeItems().collect {
+                adapter.notifyDataSetChanged()
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        val space = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.Ab3634bAbbb).toInt()
+        binding.recyclerView.addItemDecoration(
+            GridSpacingDecoration(
+                3,
+                space,
+                space,
+                false,
+            )
+        )
+        binding.withdrawButton.setOnClickListener {
+            if (adapter.selectedPosition < adapter.items.size) {
+                val currentItem = adapter.items[adapter.selectedPosition]
+                if (!currentItem.isLocked && !currentItem.isDone) {
+                    if (WalletManager.cashRateFlow.value >= currentItem.requiredCoins && currentItem.rewardRef != null) {
+                        showRedeemDialog()
+                    } else {
+                        showLoadingView()
+                        AdSlotLoader.getInstance().loadAd(
+                            2000,
+                            onAdListener = object : AdLoadListener {
+                                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                                    hideLoading()
+                                    adFlyweight.show(requireActivity(), binding.root) {}
+                                }
+
+                                override fun onAdFailed() {
+                                    hideLoading()
+                                }
+                            },
+                            lifecycle = lifecycleScope,
+                        )
+                    }
+                } else {
+                    if (WalletManager.getAdCount() >= 5) {
+                        val coinState = WalletManager.getFirstConfig()
+                        if (coinState != null && WalletManager.videoCountFlow.value >= coinState.coinAmount
+                            && (WalletManager.getFirstConfig()?.remain ?: 0) > 0
+                            && WalletManager.getFirstConfig()?.additional?.canWithDraw == true
+                        ) {
+                            showRedeemDialog()
+                        } else {
+                            WithdrawProhibitDialog.show(requireActivity().supportFragmentManager, adapter.items[adapter.selectedPosition])
+                        }
+                    } else {
+                        showWithdrawDialog()
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            if (!WalletManager.isAdFree()) {
+                delay(1000L)
+                loadAd(true)
+            }
+        }
+        EventBusProvider.getViewModel(EventBusCore::class.java).observeEvent(
+            this,
+            TaskRewardEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false,
+        ) { _: TaskRewardEvent ->
+            lifecycleScope.launch {
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+    }
+
+
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): WithdrawBinding =
+        WithdrawBinding.inflate(layoutInflater, container, false)
+
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getDimAmount(): Float = 0.85f
+
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
+
+    override fun onResume2() {
+
+    }
+
+    override fun onPause2() {
+
+    }
+
+    override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
+        if (WalletManager.cashRateFlow.value >= withdrawItemData.requiredCoins && withdrawItemData.rewardRef != null) {
+            ViewVisibility.setDisappear(binding.view)
+        } else {
+            ViewVisibility.setVisible(binding.view)
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onStarted() {
+        hideLoading()
+    }
+
+    override fun onStopped() {
+        hideLoading()
+        MessageToast.show("", "", AppGlobals.application)
+    }
+
+    fun showCoinReward(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            binding.crystalCountView.text =
+                (coinNum.toFloat() / RemoteConfig.getExchangeConfig().getRate()).toString()
+        }
+    }
+
+    fun showWithdrawDialog() {
+        val dialog = UiCore.getCashAdDialog()
+        dialog.arguments = Bundle().apply {
+            putString(
+                StringDecoder.decode("", ""),
+                WalletManager.getFirstConfig()?.refToJson().toString(),
+            )
+        }
+        dialog.setOnWalletItemSelectedListener(object : WalletItemListener {
+            override fun onWalletItemSelected(walletItemData: CoinState?) {
+                val firstConfig = WalletManager.getFirstConfig()
+                if (firstConfig != null && WalletManager.videoCountFlow.value >= firstConfig.coinAmount
+                    && (WalletManager.getFirstConfig()?.remain ?: 0) > 0
+                    && WalletManager.getFirstConfig()?.additional?.canWithDraw == true
+                ) {
+                    showRedeemDialog()
+                } else {
+                    WithdrawProhibitDialog.show(dialog.childFragmentManager, adapter.items[adapter.selectedPosition])
+                }
+            }
+        })
+        dialog.setOnDismissListener(object : DismissListener {
+            override fun onDismiss(activity: FragmentActivity) {
+                if (WalletManager.getAdCount() < 5) {
+                    loadAd(false)
+                }
+            }
+        })
+        dialog.show(
+            requireActivity().supportFragmentManager,
+            StringDecoder.decode("", "")
+        )
+    }
+
+    fun loadAd(isCheckAdCount: Boolean) {
+        AdSlotLoader.getInstance().loadAd(
+            1020,
+            onAdListener = object : AdLoadListener {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotLoader.getInstance().preload(1020)
+                    adFlyweight.show(requireActivity(), binding.root) {
+                        if (isCheckAdCount) {
+                            showGuide()
+                        }
+                    }
+                }
+
+                override fun onAdFailed() {
+
+                }
+            },
+            lifecycle = lifecycleScope,
+        )
+    }
+
+    fun showGuide() {
+        Tracker.logEvent(getScreenName() + StringDecoder.decode("", ""))
+        SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.Am8Ammmm168)
+        guideView = GuideBuilder()
+            .Ae544eee5Ae(
+                layoutManager.findViewByPosition(0),
+                layoutManager.findViewByPosition(1),
+                layoutManager.findViewByPosition(2),
+                layoutManager.findViewByPosition(3),
+            )
+            .setAlpha(216)
+            .A658qqqq8qA(20)
+            .Ab431Abbbb(false)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+                override fun onShown() {
+
+                }
+
+                override fun onDismiss() {
+                    Tracker.logEvent(getScreenName() + StringDecoder.decode("", ""))
+                    showWithdrawDialog()
+                }
+            })
+            .A138eeeeAe5(object : GuideComponent {
+                override fun getView(inflater: LayoutInflater): View = View(inflater.context)
+
+                override fun getAnchor(): Int = 4
+
+                override fun getFitPosition(): Int = 32
+
+                override fun getXOffset(): Int = 0
+
+                override fun getYOffset(): Int = 0
+            })
+            .A138eeeeAe5(object : GuideComponent {
+                override fun getView(inflater: LayoutInflater): View {
+                    val viewBind = GuideTipBinding.inflate(inflater).apply {
+                        titleView.setOnClickListener {
+                            Tracker.logEvent(getScreenName() + StringDecoder.decode("", ""))
+                            guideView?.dismiss()
+                        }
+                    }
+                    return viewBind.root
+                }
+
+                override fun getAnchor(): Int = 4
+
+                override fun getFitPosition(): Int = 32
+
+                override fun getXOffset(): Int = 0
+
+                override fun getYOffset(): Int = 30
+            }).createGuide()
+        guideView?.show(requireActivity(), binding.root)
+        WalletManager.incrementAdCount()
+    }
+
+    fun showRedeemDialog() {
+        Tracker.logClick(StringDecoder.decode("", ""))
+        if (SessionState.isRewardMode()) {
+            showHintText(StringDecoder.decode("", ""))
+            val loadingDialog = LoadingDialogFragment().apply {
+                listener = object : DismissListener {
+                    override fun onDismiss(activity: FragmentActivity) {
+                        Tracker.logShow(StringDecoder.decode("", ""))
+                        AdSlotLoader.getInstance().loadAd(
+                            2000,
+                            onAdListener = object : AdLoadListener {
+                                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                                    adFlyweight.show(requireActivity(), binding.root) {}
+                                }
+
+                                override fun onAdFailed() {
+
+                                }
+                            },
+                            lifecycle = lifecycleScope,
+                        )
+                    }
+                }
+            }
+            loadingDialog.show(
+                requireActivity().supportFragmentManager,
+                StringDecoder.decode("", "")
+            )
+            AdSlotLoader.getInstance().preload(2000)
+        } else {
+            EmpowerDialogFragment().apply {
+                setListener {
+                    dismissAllowingStateLoss()
+                }
+            }.show(
+                requireActivity().supportFragmentManager,
+                StringDecoder.decode("", "")
+            )
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val flagWrapper = FlagWrapper("")
+        EventBusProvider.getViewModel(EventBusCore::class.java).postEvent(FlagWrapper::class.java.name, flagWrapper, 0L)
+        loadAd(false)
+    }
+}

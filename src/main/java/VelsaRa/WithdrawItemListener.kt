@@ -1,0 +1,5 @@
+package VelsaRa
+
+fun interface WithdrawItemListener {
+    fun onWithdrawItemChosen(withdrawItemData: WalletItem)
+}

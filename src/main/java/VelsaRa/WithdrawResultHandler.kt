@@ -1,0 +1,44 @@
+package VelsaRa
+
+import com.b.w.mobile.ui.core.createCashAd
+import Ecc1319Eccc.EventTracker
+import decoder.StringDecoder
+import eventbus.ServiceLocator
+import eventbus.ServiceRegistry
+import app.task.reward.TaskRecord
+import app.brivelin.ui.Logger
+import stats.EventStats
+import app.task.TaskManagerImpl
+import utils.ToastHelper
+import utils.roundDouble
+
+class WithdrawResultHandler(private val fragment: WithdrawFragment) : WithdrawResultListener {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem) {
+        EventStats.trackEvent(StringDecoder.decode("", ""))
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            fragment.notifyCancel()
+            fragment.requireActivity().apply {
+                createCashAd((withdrawItemData.amount / TaskManagerImpl.getLocalManager().rate).roundDouble(1).toString())
+                    .show(supportFragmentManager, StringDecoder.decode("", ""))
+            }
+            if (fragment.adapter.items[fragment.adapter.position].flag) {
+                WalletManager.decrementAdCount()
+                // Post events keyed by their class name
+                val record = TaskRecord("", 0)
+                val registry = ServiceLocator.get(ServiceRegistry::class.java)
+                registry.post(TaskRecord::class.java.name, record, 0L)
+                val placeholder = WalletPlaceholder()
+                val placeholderRegistry = ServiceLocator.get(ServiceRegistry::class.java)
+                val placeholderName = WalletPlaceholder::class.java.name
+                EventTracker.post(
+                    "", "",
+                    placeholderName, placeholderRegistry, placeholderName, placeholder, 0L
+                )
+            }
+        } else {
+            EventStats.trackEvent(StringDecoder.decode("", ""))
+            fragment.notifyCancel()
+            Logger.log("3rzz1r7Vh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package VelsaRa
+
+interface WithdrawResultListener {
+    fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem)
+}

@@ -1,0 +1,51 @@
+package VelsaRa
+
+import com.b.w.mobile.ui.core.AppHelper
+import BelveTec.DialogHelper
+import Ecc1319Eccc.CoinRewardDialog
+import app.task.RewardCallback
+import util.StringDecoder
+
+/**
+ * Handles rewards from the reward ad on the withdrawal page.
+ */
+class WithdrawRewardCallback(
+    private val activity: WithdrawActivity
+) : RewardCallback {
+
+    override fun onReward(rewardCoinNumber: Long) {
+        activity.dismissLoading()
+
+        if (activity.isGuideDone) {
+            val dialog = CoinRewardDialog.newInstance(rewardCoinNumber.toInt())
+            dialog.dismissListener = RewardDismissCallback(activity)
+            dialog.show(
+                activity.supportFragmentManager,
+                StringDecoder.s("", "")
+            )
+        } else {
+            val popup = AppHelper.createCoinTask(
+                rewardCoinNumber.toInt(),
+                StringDecoder.s("", "")
+            )
+            val fragmentManager = activity.supportFragmentManager
+            DialogHelper.show(
+                "",
+                "",
+                fragmentManager,
+                "",
+                "",
+                popup,
+                fragmentManager
+            )
+        }
+
+        AdViewCounter.incrementAdCount()
+        activity.isGuideDone = false
+    }
+
+    override fun onError(code: Int, message: String) {
+        activity.dismissLoading()
+        activity.isGuideDone = false
+    }
+}

@@ -1,0 +1,36 @@
+package ad.config
+
+import app.util2.StringDecoder
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+object WaterfallJson {
+    fun fromJson(json: String?): Waterfall? {
+        try {
+            val jsonObject = JSONObject(json ?: "")
+            return Waterfall(
+                jsonObject.optJSONArray(StringDecoder.decode("", ""))?.let {
+                    val list = mutableListOf<AdConfig>()
+                    for (i in 0 until it.length()) {
+                        val adJson = it.optJSONObject(i)
+                        list.add(AdConfigJson.fromJson(adJson.toString()))
+                    }
+                    list
+                }
+            )
+        } catch (_: JSONException) {
+        }
+        return null
+    }
+
+    fun toJson(waterfall: Waterfall): JSONObject {
+        return JSONObject().apply {
+            put(StringDecoder.decode("", ""), JSONArray().apply {
+                waterfall.waterfall?.forEach {
+                    put(it)
+                }
+            })
+        }
+    }
+}

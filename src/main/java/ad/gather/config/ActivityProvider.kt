@@ -1,0 +1,7 @@
+package ad.gather.config
+
+import android.app.Activity
+
+interface ActivityProvider {
+    fun getCurrentActivity(): Activity?
+}

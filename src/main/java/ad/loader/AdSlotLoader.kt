@@ -1,0 +1,239 @@
+package ad.loader
+
+import ad.config.AdConfig
+import ad.config.AdItem
+import ad.gather.config.ContextHolder
+import app.ads.AdCache
+import app.ads.AdController
+import app.ads.AdFlyweight
+import app.ads.AdLoadListener
+import app.ads.AdLoadRequest
+import app.ads.AdRegistry
+import app.debug.AdLog
+import app.util2.StringDecoder
+import ads.loader.LoadCallback
+import ads.loader.SlotCache
+import platform.Platforms
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class AdSlotLoader private constructor() {
+    var eventCallback: AdEventCallback? = null
+
+    fun loadAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0, adFallOutCallback: AdLoadCallback? = null, coroutineScope: CoroutineScope = GlobalScope) {
+
+        AdLog.adLog(StringDecoder.decode("", ""))
+            .debug(StringDecoder.decode("", "") + slotId)
+        SlotCache.getInstance().requestSlot(object : LoadCallback {
+
+            override fun onLoaded(adReq: AdConfig?) {
+
+                if (slotId == 1010 && eventCallback != null) {
+                    eventCallback!!.onEvent(StringDecoder.decode("",
+                        ""))
+                }
+
+                if (!ContextHolder.requireClusterConfig().features.isEnabled()) {
+                    coroutineScope.launch(Dispatchers.Main) {
+                        if (adFallOutCallback != null) {
+                            adFallOutCallback.onAdFailed()
+                        }
+                    }
+                    return
+                }
+                if (adReq == null) {
+                    coroutineScope.launch(Dispatchers.Main) {
+                        if (adFallOutCallback != null) {
+                            adFallOutCallback.onAdFailed()
+                        }
+                    }
+                    return
+                }
+
+                val adList = adReq.adList?.find { it?.slotId == slotId }?.let { bidAdSlot ->
+                    bidAdSlot.priceAD?.waterfall
+                }
+
+                if (adList.isNullOrEmpty()) {
+                    AdLog.adLog(StringDecoder.decode("", ""))
+                        .warn(slotId.toString() + StringDecoder.decode("",
+                            ""))
+                    coroutineScope.launch(Dispatchers.Main) {
+                        if (adFallOutCallback != null) {
+                            adFallOutCallback.onAdFailed()
+                        }
+                    }
+                    return
+                }
+
+                if (slotId == 1010 && eventCallback != null) {
+                    eventCallback!!.onEvent(StringDecoder.decode("",
+                        ""))
+                }
+
+                coroutineScope.launch(Dispatchers.Main) {
+
+                    if (slotId == 1010 && eventCallback != null) {
+                        eventCallback!!.onEvent(StringDecoder.decode("",
+                            ""))
+                    }
+
+                    // Load every waterfall entry in parallel, then keep the highest-priced result
+                    val deferreds = adList.map {
+                        async {
+                            loadAdSuspend(slotId, adWidth, adHeight, it)
+                        }
+                    }
+                    val finishedList = deferreds.map { it.await() }.filterIsInstance<AdController>()
+                    finishedList.forEach {
+
+                        AdLog.adLog(StringDecoder.decode("", "")).info(
+                            StringDecoder.decode("", "") + slotId
+                                + StringDecoder.decode("", "") + it.adData.adId
+                                + StringDecoder.decode("", "") + it.price)
+
+                    }
+                    val finalAd = finishedList.maxByOrNull { it.price }
+
+                    if (finalAd != null) {
+                        AdLog.adLog(StringDecoder.decode("", "")).info(
+                            StringDecoder.decode("", "") + finalAd.adData.platform
+                                + StringDecoder.decode("", "") + finalAd.adData.adId
+                                + StringDecoder.decode("", "") + finalAd.price)
+                        adFallOutCallback?.onAdLoaded(finalAd)
+                    } else {
+                        adFallOutCallback?.onAdFailed()
+                    }
+                }
+            }
+        })
+    }
+
+    fun countAds(slotId: Int, adWidth: Int, adHeight: Int): Int? {
+        val slot = SlotCache.getInstance().findSlot(slotId)
+        val adList = mutableListOf<AdItem?>()
+        slot?.biddingAD?.waterfall?.let { adList.addAll(it) }
+        slot?.priceAD?.waterfall?.let { adList.addAll(it) }
+
+        slot?.bottomAD?.waterfall?.let { adList.addAll(it) }
+
+        if (adList.isEmpty()) {
+            return null
+        }
+        return AdCache.getInstance().getAdId(adList.first()?.adId, adWidth, adHeight)
+    }
+
+    fun getAdCount(slotId: Int): Int? {
+        return countAds(slotId, 0, 0)
+    }
+
+    fun hasAd(slotId: Int): Boolean {
+        return hasAdWithSize(slotId, 0, 0)
+    }
+
+    fun hasAdWithSize(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+        val slot = SlotCache.getInstance().findSlot(slotId)
+        val adList = mutableListOf<AdItem?>()
+        slot?.biddingAD?.waterfall?.let { adList.addAll(it) }
+        slot?.priceAD?.waterfall?.let { adList.addAll(it) }
+
+        slot?.bottomAD?.waterfall?.let { adList.addAll(it) }
+        if (adList.isEmpty()) {
+            return false
+        }
+        return AdCache.getInstance().isReady(adList.first()?.adId, adWidth, adHeight)
+    }
+
+    fun isAdReady(slotId: Int): Boolean {
+        return isAdReadyWithSize(slotId, 0, 0)
+    }
+
+    fun isAdReadyWithSize(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+        val slot = SlotCache.getInstance().findSlot(slotId)
+        val adList = mutableListOf<AdItem?>()
+        slot?.biddingAD?.waterfall?.let { adList.addAll(it) }
+        slot?.priceAD?.waterfall?.let { adList.addAll(it) }
+        slot?.bottomAD?.waterfall?.let { adList.addAll(it) }
+        if (adList.isEmpty()) {
+            return false
+        }
+        return AdCache.getInstance().isLoading(adList.first()?.adId, adWidth, adHeight)
+    }
+
+    fun requestParallelAds(slotId: Int, adReqKey: Int, adDataList: List<AdItem>, parallelAdFlyweightCallback: AdLoadListener, adWidth: Int, adHeight: Int) {
+        val parallelAdLoader = ParallelAdLoader(parallelAdFlyweightCallback, adDataList.size)
+        for (adData in adDataList) {
+            val adLoadRequest = AdLoadRequest(slotId, Platforms.getPlatform(adData.platformId), adData.adId, adData.model)
+            AdCache.getInstance().load(adLoadRequest, parallelAdLoader, adWidth, adHeight)
+        }
+    }
+
+    fun loadAdSimple(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) {
+        AdLog.adLog(StringDecoder.decode("", ""))
+            .debug(StringDecoder.decode("", "") + slotId)
+        loadAd(slotId, adWidth, adHeight)
+    }
+
+    suspend fun loadAdSuspend(slotId: Int, adWidth: Int, adHeight: Int, adData: AdItem?): AdFlyweight? {
+        return suspendCoroutine { continuation ->
+
+            if (slotId == 1010 && eventCallback != null) {
+                eventCallback!!.onEvent(StringDecoder.decode("",
+                    ""))
+            }
+
+            AdLog.adLog(StringDecoder.decode("", "")).info(
+                StringDecoder.decode("", "") + slotId
+                    + StringDecoder.decode("", "") + adData)
+            AdCache.getInstance().load(
+                AdLoadRequest(
+                    slotId,
+                    Platforms.getPlatform(adData?.platformId),
+                    adData?.adId,
+                    adData?.model
+                ),
+                object : AdLoadListener {
+                    override fun onResult(adFlyweight: AdFlyweight?) {
+                        if (adFlyweight is AdController) {
+                            AdLog.adLog(StringDecoder.decode("", "")).info(
+                                StringDecoder.decode("", "") + slotId
+                                    + StringDecoder.decode("", "") + adData?.model
+                                    + StringDecoder.decode("", "") + adFlyweight.price)
+                        } else {
+                            AdLog.adLog(StringDecoder.decode("", "")).info(
+                                StringDecoder.decode("", "") + slotId
+                                    + StringDecoder.decode("", "") + adData?.model)
+                        }
+                        continuation.resume(adFlyweight)
+                    }
+
+                },
+                adWidth,
+                adHeight
+            )
+
+        }
+    }
+
+    fun registerEventCallback(adEventCallback: AdEventCallback) {
+        this.eventCallback = adEventCallback
+    }
+
+    fun clearAdCache() {
+        AdRegistry.clear()
+    }
+
+    companion object {
+
+        @JvmStatic
+        val instance: AdSlotLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AdSlotLoader()
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package ad.nativefeed
+
+import platform.PlatformRegistry
+import android.view.View
+import app.feed.AdEventData
+import app.feed.ExpressFeed
+import com.anythink.nativead.api.ATNativeAdView
+import com.anythink.nativead.api.NativeAd
+
+internal class NativeAdFeed(
+    private val nativeAD: NativeAd?,
+    private val nativeAdView: ATNativeAdView?,
+) : ExpressFeed {
+    override val ad get() = nativeAD
+
+    override val view: View? get() = nativeAdView
+
+    override var trackInfo = AdEventData(
+        0,
+        "",
+        "", PlatformRegistry.instance.getPlatform(1002)?.platformId!!,
+        "",
+        0
+    )
+        set(value) {
+            field = value
+        }
+}

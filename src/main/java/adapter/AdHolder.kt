@@ -1,0 +1,10 @@
+package adapter
+
+/**
+ * Holds no state; Entry is likewise empty.
+ */
+class AdHolder() {
+
+    class Entry() {
+    }
+}

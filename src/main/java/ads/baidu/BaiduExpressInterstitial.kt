@@ -1,0 +1,74 @@
+package ads.baidu
+
+import ad.gather.config.ContextHolder
+import android.app.Activity
+import android.view.ViewGroup
+import app.ads.AdEventListener
+import app.ads.AdRequestInfo
+import app.ads.AdShowable
+import PelneVo.ApiError7005
+import app.util2.StringDecoder
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener
+
+class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
+    BaseAd(adInfo), AdShowable, ExpressInterstitialListener {
+
+    private val expressAd by lazy {
+        ExpressInterstitialAd(ContextHolder.context, adInfo.placementId)
+    }
+
+    override fun load() {
+        super.load()
+        expressAd.setLoadListener(this)
+        expressAd.load()
+    }
+
+    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+        expressAd.show(activity)
+    }
+
+    // Closing the interstitial finishes the activity that hosts it.
+    override fun close() {
+        stats.activity?.finish()
+    }
+
+    override fun onLpClosed() {
+    }
+
+    override fun onAdFailed(code: Int, message: String?) {
+        onLoadFailedWithCode(code, message)
+    }
+
+    override fun onADLoaded() {
+        setBidPriceIfBidding(((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+    }
+
+    override fun onAdCacheFailed() {
+    }
+
+    override fun onAdCacheSuccess() {
+    }
+
+    override fun onADExposed() {
+        notifyShowSucceeded(
+            if (expressAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+    }
+
+    override fun onADExposureFailed() {
+        onRenderFailed(ApiError7005())
+    }
+
+    override fun onAdClick() {
+        notifyClicked(
+            if (expressAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "") else expressAd.eCPMLevel)
+    }
+
+    override fun onAdClose() {
+        reportDestroyed()
+    }
+
+    override fun onNoAd(code: Int, message: String?) {
+        onLoadFailedWithCode(code, message)
+    }
+}

@@ -1,0 +1,97 @@
+package app.account
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.config.ActivityHolder.BaseBindingDialogFragment
+import app.config.StatusBarHelper.WindowUtils
+import app.databinding.DialogCancelBinding
+import app.ui.widget.ColorSpan
+import app.util2.StringDecoder
+import AlreLin.WebViewActivity2
+import com.b.w.mobile.ui.core.R
+
+class CancelDialogFragment(
+    @JvmField val cancelListener: CancelListener
+) : BaseBindingDialogFragment<DialogCancelBinding>(),
+    View.OnClickListener {
+
+    override fun getScreenName(): String {
+        return StringDecoder.decode(
+            "",
+            ""
+        )
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun initView() {
+        WindowUtils.setLightStatusBar(
+            requireActivity(),
+            false
+        )
+        binding.lastScreenOnTime.setOnClickListener(this)
+        binding.lastUserAbsentTime.setOnClickListener(this)
+        val s = SpannableString(getString(R.string.Ae811ee5Aee))
+        // The clickable part lies between the two marker characters
+        val indexStart = s.indexOf(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        val indexEnd = s.indexOf(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        val color = Color.parseColor(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        s.setSpan(object : ColorSpan(color) {
+            override fun onClick(widget: View) {
+                WebViewActivity2.createIntent(
+                    requireContext(),
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                )
+            }
+        }, indexStart + 1, indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.lastPackageEventTime.movementMethod =
+            LinkMovementMethod.getInstance()
+        binding.lastPackageEventTime.highlightColor = 0
+        binding.lastPackageEventTime.text = s
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DialogCancelBinding {
+        return DialogCancelBinding.inflate(inflater, container, false)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.AiiAii272i4 -> {
+                dismissAllowingStateLoss()
+            }
+
+            R.id.Ai7i728iAii -> {
+                cancelListener.onCancel()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.account
+
+interface FunctionListener {
+    fun onFunction(functionCode: Int)
+}

@@ -1,0 +1,8 @@
+package app.account
+
+interface LifecycleListener {
+    fun onStart() {}
+    fun onStop() {}
+    fun onResume2()
+    fun onPause2()
+}

@@ -1,0 +1,5 @@
+package app.ads
+
+interface RewardCallback {
+    fun onReward()
+}

@@ -1,0 +1,5 @@
+package app.ads
+
+interface RewardVerifyListener {
+    fun onRewardVerify2(onRewardVerifyCallback: RewardCallback)
+}

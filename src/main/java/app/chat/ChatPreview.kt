@@ -1,0 +1,3 @@
+package app.chat
+
+data class ChatPreview(val imageResId: Int, val name: String, val lastMessage: String)

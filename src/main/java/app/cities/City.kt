@@ -1,0 +1,6 @@
+package app.cities
+
+data class City(
+    var cityName: String,
+    var unlockTime: Long
+)

@@ -1,0 +1,6 @@
+package app.cities
+
+data class CityArea(
+    val cityName: String,
+    val areaList: List<String>?
+)

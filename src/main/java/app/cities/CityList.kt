@@ -1,0 +1,5 @@
+package app.cities
+
+data class CityList(
+    val dataList: List<PlaceInfo>?
+)

@@ -1,0 +1,21 @@
+package app.cities
+
+import app.itembinding.ListItemBinding
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.dropdown.DropdownAdapter
+
+class ItemAdapter(context: Context) :
+    DropdownAdapter<CityArea, ListItemBinding>(context) {
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ListItemBinding =
+        ListItemBinding.inflate(LayoutInflater.from(context), parent, false)
+
+    override fun bind(viewBinding: ListItemBinding, data: CityArea?) {
+        viewBinding.text.text = data?.name
+        viewBinding.item.setOnClickListener {
+            itemClickListener?.onItemClick(data)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.cities
+
+data class ItemListState(
+    val cities: List<City>
+)

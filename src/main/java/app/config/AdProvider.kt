@@ -1,0 +1,50 @@
+package app.config
+
+import app.feed.BuilderAppender
+import app.feed.IntBuilderAppender
+import app.util2.StringDecoder
+
+data class AdProvider(
+    var stayHoldTime: Long?,
+
+    var pureAdditionalAd: Boolean?,
+    var pureShowAd: Boolean?,
+
+    val wechatAppId: String?,
+    val mapAppKey: String?,
+
+    val stdEcpm: Int?,
+    var appRewardSystem: ClusterConfig?,
+
+    val recallNotificationConfig: PoiResultListener?,
+    val recallShortcutConfig: ShortcutGroup?
+) {
+    override fun toString()= StringBuilder().apply {
+        append(StringDecoder.decode("",
+            ""))
+        append(stayHoldTime)
+        append(StringDecoder.decode("",
+            ""))
+        append(pureAdditionalAd)
+        append(StringDecoder.decode("",
+            ""))
+        append(pureShowAd)
+        append(StringDecoder.decode("",
+            ""))
+        // Each helper appends the value, then the decoded label of the next field
+        BuilderAppender.appendWithSuffix(this, wechatAppId, "",
+            "")
+        BuilderAppender.appendWithSuffix(this, mapAppKey, "",
+            "")
+        IntBuilderAppender.appendWithSuffix(this, stdEcpm, "",
+            "")
+        append(appRewardSystem)
+        append(StringDecoder.decode("",
+            ""))
+        append(recallNotificationConfig)
+        append(StringDecoder.decode("",
+            ""))
+        append(recallShortcutConfig)
+        append(')')
+    }.toString()
+}

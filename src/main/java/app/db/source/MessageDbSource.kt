@@ -1,0 +1,36 @@
+package app.db.source
+
+import app.context.AppSingleton
+import app.util2.StringDecoder
+import androidx.room.Room
+import com.b.w.mobile.ui.gchat.simple.db.MessageDatabase
+import app.asset.AssetUtils
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.util.concurrent.Callable
+
+object MessageDbSource : Callable<InputStream> {
+    private val daoLazy: Lazy<MessageDao> = lazy {
+        Room.databaseBuilder(
+            AppSingleton.getInstance().context,
+            MessageDatabase::class.java,
+            StringDecoder.decode("", "")
+        )
+            .createFromInputStream(MessageDbSource)
+            .build().messageDao()
+    }
+
+    fun getDao(): MessageDao {
+        return daoLazy.value
+    }
+
+    override fun call(): InputStream {
+
+        val decode = StringDecoder.decode("", "")
+       val decryptAssetString = AssetUtils.decryptAssetString(
+            AppSingleton.getInstance().context,
+            decode
+        )
+        return ByteArrayInputStream(decryptAssetString)
+    }
+}

@@ -1,0 +1,6 @@
+package app.feed
+
+interface AdLoader {
+    fun loadAd()
+    fun destroy()
+}

@@ -1,0 +1,5 @@
+package app.feed
+
+interface ExpressFeedCloseListener {
+    fun onClose(adPosition: Int, expressFeed: ExpressFeed<*>)
+}

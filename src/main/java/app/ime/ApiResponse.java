@@ -1,0 +1,4 @@
+package app.ime;
+
+public final class ApiResponse {
+}

@@ -1,0 +1,49 @@
+package app.location
+
+import builders.StringBuilderAppender
+import codec.StringDecoder
+import java.math.BigDecimal
+
+/**
+ * 地图使用的地址model
+ */
+data class LocationInfo(
+    val name: String?,
+    val address: String?,
+    val city: String?,
+    val latitude: kotlin.Double,
+    val longitude: kotlin.Double,
+    val errorCode: Int?
+) {
+    // Coordinates are written out in full precision through BigDecimal
+    override fun toString(): String {
+        val builder = StringBuilder()
+        builder.append(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        StringBuilderAppender.appendWithSuffix(
+            builder, name, "",
+            ""
+        )
+        StringBuilderAppender.appendWithSuffix(
+            builder, address, "",
+            ""
+        )
+        return builder.append(city)
+            .append(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            ).append(BigDecimal(latitude))
+            .append(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            ).append(BigDecimal(longitude)).toString()
+    }
+}

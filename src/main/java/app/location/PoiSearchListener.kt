@@ -1,0 +1,5 @@
+package app.location
+
+interface PoiSearchListener {
+    fun onPoiSearched(poiResultDataList: List<LocationInfo>?, page: Int)
+}

@@ -1,0 +1,132 @@
+package app.location
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdChannels
+import app.analytics.Analytics
+import app.battery.json.ApiClient
+import app.debug.Debug2
+import app.ui.Notices
+import app.location.StringCipher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import security.probe.AdCodeResolver
+
+/**
+ * Searches for Points of Interest (POIs) by keyword, either in the city of the
+ * current location or within a radius around it.
+ *
+ * @param mapPurveyor Map service value sent with every request
+ */
+class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
+
+    /**
+     * Searches POIs by keyword in the city of the current location.
+     *
+     * @param currentLocation Current location information
+     * @param keyword Search keyword
+     * @param page Page number for pagination
+     * @param poiResultListener Callback to handle search results
+     */
+    override fun searchPoiInCity(
+        currentLocation: LocationInfo,
+        keyword: String?,
+        page: Int,
+        poiResultListener: PoiSearchListener
+    ) {
+        // Request parameters, completed with the common parameters and a signature over them
+        val node = mapOf(
+            StringCipher.Decoder.decode("",
+                "") to mapPurveyor,
+            StringCipher.Decoder.decode("",
+                "") to keyword,
+            StringCipher.Decoder.decode("",
+                "") to currentLocation.city,
+            StringCipher.Decoder.decode("",
+                "") to run { Analytics.tracker.track(); AdCodeResolver.resolve() },
+            StringCipher.Decoder.decode("",
+                "") to run { AdChannels.Session.id() },
+            StringCipher.Decoder.decode("",
+                "") to page,
+            StringCipher.Decoder.decode("",
+                "") to 20
+        ).let { n -> val cp = ApiClient.PureApi.buildCommonParams(n); cp + (
+            StringCipher.Decoder.decode("",
+                "") to ApiClient.PureApi.computeSign(cp)) }
+        Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + node)
+
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            ApiClient.PureApi.createRequest(StringCipher.Decoder.decode("", ""), node)
+                .toFlow<String>()
+                .catch { e -> Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).error(e) }
+                .collect { response ->
+                    Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + response)
+                    val result = JsonCodec.parseRegion(response)
+                    if (result?.code == 200) {
+                        result.data?.pois?.forEach {
+                            Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + it)
+                        }
+                        poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
+                    } else {
+                        Notices.Toaster.show(result?.msg)
+                    }
+                }
+        }
+    }
+
+    /**
+     * Performs radius-based POI search near the current location.
+     *
+     * @param currentLocation Current location information
+     * @param keyword Search keyword
+     * @param page Page number for pagination
+     * @param radius Search radius
+     * @param poiResultListener Callback to handle search results
+     */
+    override fun searchPoiNearby(
+        currentLocation: LocationInfo,
+        keyword: String?,
+        page: Int,
+        radius: Int,
+        poiResultListener: PoiSearchListener
+    ) {
+        // Request parameters, completed with the common parameters and a signature over them
+        val node = mapOf(
+            StringCipher.Decoder.decode("",
+                "") to mapPurveyor,
+            StringCipher.Decoder.decode("",
+                "") to keyword,
+            StringCipher.Decoder.decode("",
+                "") to currentLocation.latitude,
+            StringCipher.Decoder.decode("",
+                "") to currentLocation.longitude,
+            StringCipher.Decoder.decode("",
+                "") to radius,
+            StringCipher.Decoder.decode("",
+                "") to run { Analytics.tracker.track(); AdCodeResolver.resolve() },
+            StringCipher.Decoder.decode("",
+                "") to run { AdChannels.Session.id() },
+            StringCipher.Decoder.decode("",
+                "") to page,
+            StringCipher.Decoder.decode("",
+                "") to 20
+        ).let { n -> val cp = ApiClient.PureApi.buildCommonParams(n); cp + (
+            StringCipher.Decoder.decode("",
+                "") to ApiClient.PureApi.computeSign(cp)) }
+
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            ApiClient.PureApi.createRequest(StringCipher.Decoder.decode("", ""), node)
+                .toFlow<String>()
+                .catch { e -> Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).error(e) }
+                .collect { response ->
+                    Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + response)
+                    val result = JsonCodec.parseRegion(response)
+                    if (result?.code == 200) {
+                        poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
+                    } else {
+                        Notices.Toaster.show(result?.msg)
+                    }
+                }
+        }
+    }
+}

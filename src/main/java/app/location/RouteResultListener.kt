@@ -1,0 +1,5 @@
+package app.location
+
+interface RouteResultListener {
+    fun onRouteResult(routeResult: RouteResult)
+}

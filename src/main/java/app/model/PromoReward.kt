@@ -1,0 +1,6 @@
+package app.model
+
+data class PromoReward(
+    val rewardName: String,
+    val rewardAmount: Int,
+)

@@ -1,0 +1,4 @@
+package app.model.theta;
+
+public final class WithdrawCallback {
+}

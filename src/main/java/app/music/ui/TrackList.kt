@@ -1,0 +1,15 @@
+package app.music.ui
+
+import util.StringDecoder
+
+data class TrackList(
+    val ylist: List<Track?>?,
+) {
+    override fun toString(): String {
+        return buildString {
+            append(StringDecoder.decode("", ""))
+            append(ylist)
+            append(')')
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.navi.model
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.config.ActivityHolder.BaseBindingAdapter
+import app.location.DeviceSettingsHelper
+import app.ui.binding.ItemBinding
+
+class ItemAdapter(context: Context) : BaseBindingAdapter<RouteSelection, ItemBinding>(context) {
+    override fun bindView(viewBinding: ItemBinding, data: RouteSelection) {
+        viewBinding.titleText.text = data.route.title
+        viewBinding.durationText.text = DeviceSettingsHelper.formatDuration(data.route.duration)
+        viewBinding.distanceText.text = DeviceSettingsHelper.formatDistance(data.route.distance)
+        viewBinding.rootLayout.isSelected = data.checked
+        viewBinding.durationText.isSelected = data.checked
+        viewBinding.titleText.isSelected = data.checked
+        viewBinding.distanceText.isSelected = data.checked
+        viewBinding.rootLayout.setOnClickListener {
+            clickListener?.accept(data)
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemBinding {
+        return ItemBinding.inflateAndAttach(LayoutInflater.from(context), parent, false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.navi.model
+
+data class OptionItem(
+
+ val optTitle: String,
+ val optIcon: Int
+)

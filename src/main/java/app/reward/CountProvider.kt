@@ -1,0 +1,5 @@
+package app.reward
+
+fun interface CountProvider {
+    fun countAt(index: Int): Int
+}

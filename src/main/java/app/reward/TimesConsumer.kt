@@ -1,0 +1,5 @@
+package app.reward
+
+fun interface TimesConsumer {
+    fun consumeTimes(needTimes: Int)
+}

@@ -1,0 +1,7 @@
+package app.reward.ui
+
+import app.dialog.SpinnerDialog
+
+internal object AdListenerFactory : () -> SpinnerDialog {
+    override fun invoke() = SpinnerDialog()
+}

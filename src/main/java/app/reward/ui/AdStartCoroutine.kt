@@ -1,0 +1,10 @@
+package app.reward.ui
+
+import app.payload.TimeSync
+import app.task.TaskManagerImpl
+import VelsaRa.WalletManager
+
+internal suspend fun AdStartCoroutine() {
+    TaskManagerImpl.complete(false)
+    WalletManager.setLastSyncTime(TimeSync.elapsedSinceOffset())
+}

@@ -1,0 +1,10 @@
+package app.reward.ui
+
+internal class ClickIfClickableAction(private val fragment: RewardDialogFragment) : () -> Unit {
+    override fun invoke() {
+        val clickTarget = getBindingFrom(fragment).clickTarget
+        if (clickTarget.isClickable) {
+            clickTarget.performClick()
+        }
+    }
+}

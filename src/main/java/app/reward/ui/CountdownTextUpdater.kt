@@ -1,0 +1,17 @@
+package app.reward.ui
+
+import app.permission.setGone
+import app.text.StringDecoder
+
+internal class CountdownTextUpdater(private val fragment: RewardDialogFragment) : (Int) -> Unit {
+    override fun invoke(count: Int) {
+        if (count == 0) {
+            getBindingFrom(fragment).countText.setGone()
+        } else {
+            getBindingFrom(fragment).countText.text = count.toString() + StringDecoder.decode(
+                "",
+                ""
+            )
+        }
+    }
+}

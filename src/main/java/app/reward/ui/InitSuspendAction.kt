@@ -1,0 +1,9 @@
+package app.reward.ui
+
+suspend fun initSuspendAction() {
+    // Completes the task before recording the sync time.
+    app.task.TaskManagerImpl.complete(false)
+    VelsaRa.WalletManager.setLastSyncTime(
+        app.payload.TimeSync.elapsedSinceOffset()
+    )
+}

@@ -1,0 +1,247 @@
+package app.reward.ui
+
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdFlyweight
+import app.analytics.EventReporter
+import app.config.ActivityHolder
+import app.config.BaseBindingDialogFragment
+import app.brivelin.ui.Analytics2
+import app.permission.AppUtils
+import app.permission.ToastHelper
+import app.permission.setGone
+import app.permission.setInvisible
+import app.permission.setVisible
+import app.reward.databinding.DialogNoviceRewardBinding
+import app.sound.SoundPlayer
+import app.task.TaskManagerImpl
+import app.util2.StringDecoder
+import com.b.w.mobile.ui.core.CoreHelper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
+
+    private val dialogLazy = lazy { AdNoticeFeatureDialog() }
+    val adDialog: BaseBindingDialogFragment<*> get() = dialogLazy.value
+
+    /** 对一个或多个视图按相同的 scaleX/scaleY 做缩放动画 */
+    fun createPulseAnimator(vararg buttonViews: View): Animator =
+        ValueAnimator.ofFloat(1f, 1.1f).apply {
+            addUpdateListener { animator ->
+                val scale = animator.animatedValue as Float
+                buttonViews.forEach {
+                    it.scaleX = scale
+                    it.scaleY = scale
+                }
+            }
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+            duration = 500
+        }
+
+    override fun getWidth(): Int {
+        return WindowManager.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getHeight(): Int {
+        return WindowManager.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.TOP
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.9f
+    }
+
+    override fun getScreenName(): String {
+        return StringDecoder.decode("",
+            "")
+    }
+
+    override fun setupContent() {
+        setCancelableOnTouchOutside(false)
+        isCancelable = false
+
+        binding.closeButton.setOnClickListener {
+            onCloseClicked(it)
+        }
+        // 1. 取出 noviceReward
+        val noviceReward = ActivityHolder.getAppConfig().noviceReward
+
+        // 2. 判断是否能被100整除
+        if (noviceReward % 100 == 0) {
+            // 点后无大于0
+            val beforePointStr = (noviceReward / 100).toString()
+            val len = beforePointStr.length
+            binding.rewardCountView.setAmount(FirstTaskPrefs.zeros(len), false)
+        } else {
+            // 有小数点
+            // 先把 noviceReward 除以 100 得到一个浮点
+            val floatVal = noviceReward / 100.0f
+            val floatStr = floatVal.toString()
+            val parts = floatStr.split(StringDecoder.decode("",
+                ""))
+            val beforeLen = parts[0].length
+            val afterLen = parts[1].length
+            val beforeStr = FirstTaskPrefs.zeros(beforeLen)
+            val afterStr = FirstTaskPrefs.zeros(afterLen)
+            // 拼到一起
+            val combined = "$beforeStr.$afterStr"
+
+            binding.rewardCountView.setAmount(combined, false)
+        }
+        if(noviceReward != 12800){
+            SoundPlayer.playSound(com.b.w.mobile.ui.core.R.raw.B8dBdd945dd)
+        }else{
+            SoundPlayer.playSound(com.b.w.mobile.ui.core.R.raw.B84hBhhhh)
+        }
+        // 4. 延迟后显示内容（fade in）
+        lifecycleScope.launch {
+            delay(500)
+            binding.contentView.setVisible()
+            ValueAnimator.ofFloat(0.2f, 1f).apply {
+                duration = 150
+                addUpdateListener { binding.contentView.alpha = it.animatedValue as Float }
+                addListener(RewardFadeInListener(this@NoviceRewardDialog, noviceReward))
+                start()
+            }
+        }
+        // 点击广告按钮触发
+        binding.cancelButton.setOnClickListener {
+            onCancelClicked(it)
+        }
+
+        setCancelableOnTouchOutside(false)
+        isCancelable = false
+    }
+
+    private fun onCancelClicked(it: View) {
+        it.isClickable = false
+        val pathShakeAnimator = createPulseAnimator(binding.pulseImage)
+        pathShakeAnimator.cancel()
+        binding.hintView.setGone()
+        // 显示广告 Dialog
+        showAdDialog()
+    }
+
+    fun showAdDialog() {
+        adDialog.show(requireActivity().supportFragmentManager,
+            StringDecoder.decode("",
+                ""))
+        lifecycleScope.launch {
+            delay(300)
+
+            binding.loadingView.setInvisible()
+        }
+        EventReporter.PageTracker.onEventShow(
+            StringDecoder.decode("",
+                ""))
+
+        // 加载 interstitial
+        AdSlotLoader.getInstance().loadAd(
+            2001,
+
+            callback = object : AdLoadCallback {
+                override fun onAdLoaded(ad: AdFlyweight) {
+                    EventReporter.PageTracker.onEventLoaded(
+                        StringDecoder.decode("",
+                            "")
+                    )
+
+                    AdSlotLoader.getInstance().loadAdSimple(1022)
+                    lifecycleScope.launch {
+                        adShowCoroutine(ad, this@NoviceRewardDialog)
+                    }
+                }
+
+                override fun onAdFailed() {
+                    adDialog.dismissAllowingStateLoss()
+                    Analytics2.Logger.log("3bnD2Y3Yh9qOg6XphsCJjYbD\n",
+                        "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper)
+                    binding.cancelButton.isClickable = true
+                }
+            }, scope = lifecycleScope
+        )
+    }
+
+    override fun initView() {
+        val option = FirstTaskPrefs.getBidConfig()
+        val event = if ((option?.price ?: 0) > 3000000) {
+            StringDecoder.decode("", "")
+        } else {
+            StringDecoder.decode("", "")
+        }
+        TaskManagerImpl.getServerManager().trackEvent(event, FirstTaskPrefs.config)
+        lifecycleScope.launch {
+            showAdCoroutine()
+        }
+        // 1. 优先启动主页
+        CoreHelper.openMainScreen(requireActivity())
+        // 2. 延迟后关闭弹窗
+        lifecycleScope.launch {
+            delay(300)
+            dismissAllowingStateLoss()
+        }
+    }
+
+    fun loadBannerAd() {
+        val adWidth = AppUtils.getScreenWidth(requireActivity()) -
+                resources.getDimension(com.b.w.mobile.ui.core.R.dimen.L8aaLaaa979).toInt()
+
+        AdSlotLoader.getInstance().loadAd(
+            1040, adWidth, 0,
+            object : AdLoadCallback {
+                override fun onAdLoaded(ad: AdFlyweight) {
+                    binding.adContainer.setVisible()
+                    activity?.let { safeActivity ->
+                        // 将广告 show 到 adContainer
+                        ad.show(safeActivity, binding.adContainer, null)
+                    }
+                }
+
+                override fun onAdFailed() {
+                    // 广告加载失败，不处理
+                }
+            },
+            lifecycleScope // 协程生命周期
+        )
+    }
+
+    private fun onCloseClicked(it: View) {
+        // 记录事件
+        EventReporter.PageTracker.onEventLog(
+            getScreenName() + StringDecoder.decode("",
+                "")
+        )
+
+        // 禁用广告按钮
+        binding.cancelButton.isClickable = false
+
+        // 通知关闭监听
+        dialogCloseDismissListener?.run()
+
+        // 通知 TaskManager
+        TaskManagerImpl.complete(
+            complete = true,
+            NoRewarded = false
+        )
+
+        // 关闭弹窗
+        dismissAllowingStateLoss()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceRewardBinding {
+        return DialogNoviceRewardBinding.inflate(inflater, container, false)
+    }
+}

@@ -1,0 +1,65 @@
+package app.reward.ui
+
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import PelneVo.ApiError
+import app.ads2.AdEvent
+import app.analytics.EventTracker
+import app.permission.AdConstants
+import app.text.StringDecoder
+import app.brivelin.ui.Logger
+import kotlinx.coroutines.launch
+
+internal class RewardAdEventCallback(private val fragment: RewardDialogFragment) : AdEventListener {
+    override fun onAdShown() {
+        EventTracker.onEventResume(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+
+    override fun onAdError(adError: ApiError) {
+        getDialogFrom(fragment).dismissAllowingStateLoss()
+        Logger.log(
+            "3bnD2Y3Yh9qOg6XphsCJjYbD\n",
+            "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+            AdConstants
+        )
+        getBindingFrom(fragment).clickTarget.isClickable = true
+    }
+
+    override fun onAdClosed() {
+        getDialogFrom(fragment).dismissAllowingStateLoss()
+        fragment.markAgreed()
+        EventTracker.onItemClick(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        fragment.lifecycleScope.launch { ShowRewardSlotTask(fragment).run() }
+    }
+
+    override fun onAdRevenue(
+        uuid: String, slotId: Int, platformId: Int,
+        adId: String, price: Long, adActivityTime: Long, requestId: String
+    ) {
+        AdEventReporter.report(
+            "", "", uuid,
+            "", "", adId,
+            "", "", requestId
+        )
+        EventTracker.onPageExit(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        FirstTaskPrefs.config = AdEvent(
+            uuid, slotId, platformId, adId, price, adActivityTime
+        )
+    }
+}

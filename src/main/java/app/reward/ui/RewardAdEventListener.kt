@@ -1,0 +1,70 @@
+package app.reward.ui
+
+import ad.loader.AdSlotLoader
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import PelneVo.ApiError
+import app.ads2.AdSessionModels
+import app.analytics.EventTracker
+import app.brivelin.ui.Analytics2
+import app.permission.AdConstants
+import app.util2.StringDecoder
+import kotlinx.coroutines.launch
+
+class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListener {
+
+    override fun onAdShown() {
+        EventTracker.onEventResume(
+            dialog.screenName + StringDecoder.decode("", "")
+        )
+    }
+
+    override fun onAdError(adError: ApiError) {
+        RewardAdDialog.accessResultDialog(dialog).dismissAllowingStateLoss()
+        Analytics2.Logger.logError(
+            "3bnD2Y3Yh9qOg6XphsCJjYbD\n",
+            "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+            AdConstants.Sources.REWARD_AD
+        )
+        RewardAdDialog.accessBinding(dialog).adButton.isClickable = true
+    }
+
+    override fun onAdClosed() {
+        RewardAdDialog.accessResultDialog(dialog).dismissAllowingStateLoss()
+        dialog.markAgreed()
+        EventTracker.onEventStop(
+            dialog.screenName + StringDecoder.decode("", "")
+        )
+        dialog.lifecycleScope.launch { reloadAfterDelay(dialog) }
+    }
+
+    override fun onAdRevenue(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        AdEventReporter.report(
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
+        )
+        EventTracker.onEventRevenue(
+            dialog.screenName + StringDecoder.decode("", "")
+        )
+        // Keep the details of the ad that just paid out
+        FirstTaskPrefs.config =
+            AdSessionModels.AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+        AdSlotLoader.rewardType().preloadAd(1020)
+    }
+}

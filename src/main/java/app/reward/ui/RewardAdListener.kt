@@ -1,0 +1,63 @@
+package app.reward.ui
+
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.permission.CountdownTimer
+import app.util2.StringDecoder
+import androidx.lifecycle.lifecycleScope
+import PelneVo.ApiError
+import app.analytics.EventTracker
+
+/**
+ * 广告回调：
+ * - 上报广告事件
+ * - 关闭时开始倒计时
+ * - 收益回调后调用 showResult
+ */
+internal class RewardAdListener(private val dialog: RewardAdDialog) : AdEventListener {
+    override fun onAdShown() {
+        EventTracker.onEventEnd(
+            dialog.screenName + StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+
+    override fun onAdError(error: ApiError) {
+    }
+
+    override fun onAdClosed() {
+        // 广告关闭后开始 8 秒倒计时
+        EventTracker.onEventEnd(
+            dialog.screenName + StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        CountdownTimer.start(
+            seconds = 8,
+            lifecycleScope = dialog.lifecycleScope,
+            onTick = CountdownTickAction(dialog),
+            onClose = AdReloadAction(dialog)
+        )
+    }
+
+    override fun onAdRevenue(
+        uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
+    ) {
+        // 上报广告信息
+        AdEventReporter.reportAdEvent(
+            "", "", uuid,
+            "", "", adId,
+            "", "", requestId
+        )
+        EventTracker.onEventStop(
+            dialog.screenName + StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        if (!dialog.adShown) dialog.showResult()
+    }
+}

@@ -1,0 +1,212 @@
+package app.reward.ui
+
+import ad.loader.AdLoadCallback
+import ad.loader.AdManager
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.ads.AdFlyweight
+import app.ads2.AdEvent
+import app.analytics.EventTracker
+import PelneVo.ApiError
+import app.config.ActivityHolder
+import app.brivelin.ui.Analytics2
+import app.permission.AdConstants
+import Ecc1319Eccc.AdConfig
+import app.util2.StringDecoder
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.CoreTasks
+import com.b.w.mobile.ui.core.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * 展示激励广告
+ */
+fun RewardDialogFragment.showRewardAd(
+    adFlyweight: AdFlyweight,
+    internalSlot: Int,
+) {
+    lifecycleScope.launch {
+        // 延迟1秒开始展示广告
+        delay(1000)
+        ActivityHolder.AppForegroundTracker.current().activity?.let { safeActivity ->
+            adFlyweight.show(
+                safeActivity,
+                binding.layout,
+                object : AdEventListener {
+                    override fun onAdShown() {
+                        // 展示广告
+                        EventTracker.onEventShow(
+                            TagBuilder.build(
+                                StringBuilder(),
+                                "",
+                                ""
+                            )
+                        )
+                    }
+
+                    // 播放广告出错
+                    override fun onAdError(adError: ApiError) {
+                        dialog.dismissAllowingStateLoss()
+                        Analytics2.log(
+                            "",
+                            "",
+                            AdConstants.NOT_GRANTED
+                        )
+                        binding.button.isClickable = true
+                    }
+
+                    // 广告关闭事件
+                    override fun onAdClosed() {
+                        dialog.dismissAllowingStateLoss()
+                        markAgreed()
+                        EventTracker.onEvent(
+                            TagBuilder.build(
+                                StringBuilder(),
+                                "",
+                                ""
+                            )
+                        )
+                        lifecycleScope.launch {
+                            val height =
+                                safeActivity.resources.getDimension(R.dimen.GG1eeeee783)
+                                    .toInt()
+                            AdManager.instance.preload(
+                                1040,
+                                height
+                            )
+
+                            if (CoreTasks.getAppChannel() == StringDecoder.decode(
+                                    "",
+                                    ""
+                                )
+                            ) {
+                                return@launch
+                            }
+                            delay(5000)
+
+                            if (!AdConfig.isEnabled()) {
+                                EventTracker.onEventError(
+                                    TagBuilder.build(
+                                        StringBuilder(),
+                                        "",
+                                        ""
+                                    )
+                                )
+                                AdManager.instance.loadAd(
+                                    internalSlot,
+                                    callback = object: AdLoadCallback {
+                                        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                                            AdManager.instance.preload(
+                                                1020
+                                            )
+                                            EventTracker.onEventStart(
+                                                TagBuilder.build(
+                                                    StringBuilder(),
+                                                    "",
+                                                    ""
+                                                )
+                                            )
+
+                                            ActivityHolder.AppForegroundTracker.current().activity?.let { topActivity ->
+                                                adFlyweight.show(
+                                                    topActivity,
+                                                    binding.layout,
+                                                    object : AdEventListener {
+                                                        override fun onAdShown() {
+                                                            EventTracker.onEvent(
+                                                                TagBuilder.build(
+                                                                    StringBuilder(),
+                                                                    "",
+                                                                    ""
+                                                                )
+                                                            )
+                                                        }
+
+                                                        override fun onAdError(adError: ApiError) { }
+
+                                                        override fun onAdClosed() {
+                                                            EventTracker.onEvent(
+                                                                TagBuilder.build(
+                                                                    StringBuilder(),
+                                                                    "",
+                                                                    ""
+                                                                )
+                                                            )
+
+                                                        }
+                                                        override fun onAdRevenue(
+                                                            uuid: String,
+                                                            slotId: Int,
+                                                            platformId: Int,
+                                                            adId: String,
+                                                            price: Long,
+                                                            adActivityTime: Long,
+                                                            requestId: String
+                                                        ) {
+                                                            AdEventReporter.report(
+                                                                "", "",
+                                                                uuid, "", "",
+                                                                adId, "", "",
+                                                                requestId
+                                                            )
+                                                            EventTracker.onEventReport(
+                                                                TagBuilder.build(
+                                                                    StringBuilder(),
+                                                                    "",
+                                                                    ""
+                                                                )
+                                                            )
+
+                                                        }
+
+                                                    }
+                                                )
+                                            }
+                                        }
+
+                                        override fun onAdFailed() {
+                                        }
+                                    },
+                                    scope = lifecycleScope
+                                )
+                            }
+                        }
+                    }
+
+                    override fun onAdRevenue(
+                        uuid: String,
+                        slotId: Int,
+                        platformId: Int,
+                        adId: String,
+                        price: Long,
+                        adActivityTime: Long,
+                        requestId: String
+                    ) {
+                        AdEventReporter.report(
+                            "", "",
+                            uuid, "", "",
+                            adId, "", "",
+                            requestId
+                        )
+                        EventTracker.onEventReport(
+                            TagBuilder.build(
+                                StringBuilder(),
+                                "",
+                                ""
+                            )
+                        )
+                        FirstTaskPrefs.config = AdEvent(
+                            uuid,
+                            slotId,
+                            platformId,
+                            adId,
+                            price,
+                            adActivityTime,
+                        )
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.reward.ui
+
+object StartFlagHolder {
+    var started: Boolean = false
+}

@@ -1,0 +1,40 @@
+package app.task.reward
+
+import app.config.ActivityHolder
+import app.task.TaskManagerImpl
+
+/**
+ * Reward configuration read from the app settings; zero values fall back to defaults.
+ */
+object RemoteRewardConfig : RewardTable {
+    override fun getRewardRatio(): Float =
+        ActivityHolder.AppConfigRepository.getSettingsOrDefault().rewardRatio.toFloat().let { if (it == 0f) 100f else it }
+
+    override fun getCompetitionReward(isTopReward: Boolean): Int {
+        val prefs = ActivityHolder.AppConfigRepository.getSettingsOrDefault()
+        return if (isTopReward) {
+            if (TaskManagerImpl.isEnabled()) prefs.topReward.takeIf { it != 0 } ?: 1332
+            else (prefs.topReward.takeIf { it != 0 } ?: 1332) - (prefs.baseReward.takeIf { it != 0 } ?: 666)
+        } else prefs.baseReward.takeIf { it != 0 } ?: 666
+    }
+
+    override fun getRewardForCount(completeTaskNum: Int): Int {
+        val ceiling = getRewardLimit() - (ActivityHolder.AppConfigRepository.getSettingsOrDefault().topReward.takeIf { it != 0 }
+            ?: 1332)
+        val base = when {
+            completeTaskNum < 3 -> ceiling * 133
+            completeTaskNum < 6 -> ceiling * 73
+            completeTaskNum < 10 -> ceiling * 28
+            completeTaskNum < 14 -> ceiling * 13
+            completeTaskNum < 18 -> ceiling * 5
+            completeTaskNum < 22 -> ceiling
+            else -> return 1
+        }
+        return (base / 1000f).toInt()
+    }
+
+    override fun getRandomBonus(): Int = (1..10).random()
+
+    override fun getRewardLimit(): Int =
+        ActivityHolder.AppConfigRepository.getSettingsOrDefault().rewardLimit.takeIf { it != 0 } ?: 5000
+}

@@ -1,0 +1,292 @@
+package app.wxlogin
+
+import Ecc1319Eccc.TitleContentDialog
+import E8rr293Errr.AdStrategyLoader
+import ad.loader.AdSlotLoader
+import app.eventbus.ServiceLocator
+import app.eventbus.ServiceRegistry
+import app.statusbar.StatusBarHelper
+import app.toast.Toaster
+import app.tip.ToastHelper
+import app.message.EncodedToast
+import GalsaNo.WxLoginBinding
+import app.account.LifecycleListener
+import app.account.UserInfoCallback
+import app.account.UserManager
+import app.appinfo.AppInfoViewModel
+import app.config.ActivityHolder
+import app.config.BaseActivity
+import app.login.ErrorInfo
+import app.util2.StringDecoder
+import app.anim.AnimationHelper
+import android.animation.ValueAnimator
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.app.proto.GetUinfo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.R
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.Dispatchers
+import neo.android.ctscroge.tjb.main.MainActivity
+
+/**
+ * 微信登录界面
+ *
+ * 功能：
+ * 1. 接收微信授权回调 [ErrorInfo]
+ * 2. 调用登录接口完成登录
+ * 3. 登录成功后获取用户信息，申请权限后启动主界面
+ */
+class WxLoginActivity : BaseActivity(),
+    LifecycleListener,
+    UserInfoCallback {
+
+    @JvmField
+    val REQUEST_CODE = 12113
+
+    override val viewModel: AppInfoViewModel by viewModels()
+
+    /** 微信 API，延迟初始化 */
+    private val wxApi: IWXAPI by lazy {
+        val wechatAppId =
+            ActivityHolder.AppConfigRepository.getCachedConfig()?.wechatAppId
+
+        WXAPIFactory.createWXAPI(
+            this@WxLoginActivity,
+            wechatAppId,
+            false
+        )
+    }
+
+    /** 获取用户信息后展示的弹窗 */
+    private val loadingDialog by lazy {
+        TitleContentDialog()
+    }
+
+    // ---------------- ViewBinding ----------------
+
+    override val viewBinding: WxLoginBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        WxLoginBinding.inflate(layoutInflater)
+    }
+
+    // ---------------- 页面入口 ----------------
+
+    override fun setupView() {
+
+        StatusBarHelper.setLightStatusBar(this, true)
+
+        // 监听微信回调 ErrorInfo
+        ServiceLocator.get(ServiceRegistry::class.java)
+            .observeOnLifecycle(
+                lifecycleOwner = this,
+                key = ErrorInfo::class.java.name,
+                state = Lifecycle.State.CREATED,
+                dispatcher = Dispatchers.Main.immediate,
+                sticky = false
+            ) { info: ErrorInfo ->
+                handleWxResponse(info)
+            }
+
+        // 绑定登录按钮点击事件
+        viewBinding.loginButton.setOnClickListener { view ->
+            if (wxApi.isWXAppInstalled) {
+                showMessage(R.string.wx_auth_loading)
+                val req = SendAuth.Req().apply {
+                    scope = StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                    state = StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                }
+                wxApi.sendReq(req)
+
+            } else {
+                EncodedToast.show(
+                    "",
+                    "",
+                    ToastHelper.instance
+                )
+            }
+
+        }
+
+        // 页面进入动画（位移）
+        ValueAnimator.ofFloat(
+            AnimationHelper.getStartTranslation(this@WxLoginActivity),
+            0f
+        ).apply {
+            addUpdateListener { animation ->
+                viewBinding.loginButton.translationX =
+                    animation.animatedValue as Float
+            }
+            duration = 500
+            start()
+        }
+    }
+
+    // ---------------- 回调 ----------------
+
+    override fun onResume2() {
+    }
+
+    override fun onLoginSuccess() {
+        dismissProgress()
+        // 同步用户信息
+        UserManager.fetchUserInfo(lifecycleScope, this@WxLoginActivity)
+        showMessage(R.string.user_info_loading)
+    }
+
+    override fun onPause2() {
+    }
+
+    override fun onLoginFailed() {
+        dismissProgress()
+        EncodedToast.show(
+            "",
+            "",
+            ToastHelper.instance
+        )
+    }
+
+    // ---------------- 微信回调处理 ----------------
+
+    private fun handleWxResponse(info: ErrorInfo) {
+
+        // state 不一致时提示失败
+        if (info.state != StringDecoder.decode(
+                "",
+                ""
+            )
+        ) {
+            Toaster.showToast(2131690418)
+            return
+        }
+
+        when (info.status) {
+            BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                dismissProgress()
+                Toaster.showToast(2131690416)
+            }
+
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> {
+                dismissProgress()
+                Toaster.showToast(2131690417)
+            }
+
+            BaseResp.ErrCode.ERR_OK -> {
+                showMessage(R.string.login_loading)
+
+                val code = info.code
+                if (code != null) {
+                    // 使用授权 code 登录
+                    UserManager.login(
+                        scope = lifecycleScope,
+                        source = 1,
+                        code = code,
+                        lifecycleListener = this@WxLoginActivity
+                    )
+                } else {
+                    dismissProgress()
+                    Toaster.showToast(2131690418)
+                }
+            }
+
+            else -> {
+                dismissProgress()
+                Toaster.showToast(2131690418)
+            }
+        }
+    }
+
+    // ---------------- 用户信息结果回调 ----------------
+
+    override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
+
+        dismissProgress()
+
+        // 加载广告策略（回调为空）
+        AdStrategyLoader.Strategy.load({}, {})
+
+        // 展示广告
+        val adType = AdSlotLoader.AdType.resolve()
+        adType.showAd(2000)
+
+        // 展示弹窗
+        loadingDialog.show(
+            supportFragmentManager,
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+
+        // 请求权限
+        ActivityCompat.requestPermissions(
+            this@WxLoginActivity,
+            arrayOf(
+                StringDecoder.decode(
+                    "",
+                    ""
+                ),
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+
+            ),
+            REQUEST_CODE
+        )
+    }
+
+    override fun onRequestFailed() {
+        dismissProgress()
+        EncodedToast.show(
+            "",
+            "",
+            ToastHelper.instance
+        )
+    }
+
+    // ---------------- 权限回调 ----------------
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (requestCode == REQUEST_CODE) {
+            try {
+                loadingDialog.dismissAllowingStateLoss()
+            } catch (_: Exception) {
+            }
+
+            // 进入主界面
+            Intent(
+                this@WxLoginActivity,
+                MainActivity::class.java
+            ).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                startActivity(this)
+            }
+        }
+    }
+
+    // ---------------- 页面标识 ----------------
+
+    override fun pageName(): String = StringDecoder.decode(
+        "",
+        ""
+    )
+
+}

@@ -1,0 +1,65 @@
+package bravino
+
+import analytics.AnalyticsEvents
+import app.ads.AdEventListener
+import common.ToastUtil
+import PelneVo.ApiError
+import toast.ToastHelper
+import util.StringDecoder
+
+class BraviNoAdEventListener(private val activity: BraviNoActivity) : AdEventListener {
+    override fun onAdRevenue(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        AnalyticsEvents.onItemClick(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        if (BraviNoActivity.adapterOf(activity).selectedPosition < activity.adapter.items.size) {
+            WalletManager.requestWithdraw(
+                activity.adapter.items[activity.adapter.selectedPosition],
+                BraviNoWithdrawListener(activity)
+            )
+        } else {
+            AnalyticsEvents.onEventStart(
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+            activity.reloadWallet()
+            ToastHelper.show(
+                "",
+                "",
+                ToastUtil
+            )
+        }
+    }
+
+    override fun onAdError(adError: ApiError) {
+        activity.reloadWallet()
+        ToastHelper.show(
+            "",
+            "",
+            ToastUtil
+        )
+
+    }
+
+    override fun onAdShown() {
+
+    }
+
+    override fun onAdClosed() {
+
+    }
+
+}

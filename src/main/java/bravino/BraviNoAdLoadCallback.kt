@@ -1,0 +1,39 @@
+package bravino
+
+import ad.loader.AdLoadCallback
+import app.ads.AdFlyweight
+import analytics.AnalyticsEvents
+import android.widget.FrameLayout
+import common.ToastUtil
+import toast.ToastHelper
+import util.StringDecoder
+
+class BraviNoAdLoadCallback(private val activity: BraviNoActivity) : AdLoadCallback {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        AnalyticsEvents.onEventResume(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        val container: FrameLayout = activity.binding.adContainer
+        adFlyweight.show(activity, container, BraviNoAdEventListener(activity))
+    }
+
+    override fun onAdFailed() {
+        AnalyticsEvents.onEventResume(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        activity.reloadWallet()
+        ToastHelper.show(
+            "",
+            "",
+            ToastUtil
+        )
+
+    }
+
+}

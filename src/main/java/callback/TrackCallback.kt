@@ -1,0 +1,5 @@
+package callback
+
+interface TrackCallback {
+    fun onResult(isFirst: Boolean)
+}

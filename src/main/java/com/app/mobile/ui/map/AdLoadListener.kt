@@ -1,0 +1,32 @@
+package com.app.mobile.ui.map
+
+import ad.loader.AdLoadCallback
+import ads.AdFlyweight
+import base.ActivityHolder
+import app.navi.model.TextAppendUtil
+import tracking.EventTracker
+
+class AdLoadListener(private val fragment: MapFragment) : AdLoadCallback {
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        EventTracker.reportLoad(
+            TextAppendUtil.buildText(
+                fragment,
+                StringBuilder(),
+                "",
+                ""
+            )
+        )
+
+        val activity = ActivityHolder.AppForegroundTracker.getInstance().currentActivity
+        if (activity != null) {
+            adFlyweight.show(
+                activity,
+                MapFragment.getBindingOf(fragment).refreshLayout,
+                AdShowListener(fragment)
+            )
+        }
+    }
+
+    override fun onAdFailed() {}
+}

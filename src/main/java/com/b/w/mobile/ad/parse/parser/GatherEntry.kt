@@ -1,0 +1,30 @@
+package com.b.w.mobile.ad.parse.parser
+
+import initializer.AdParseInitializer
+
+import gatherer.JsGatherUtil
+
+import logging.LogUtil
+
+import android.content.Context
+
+import androidx.annotation.Keep
+
+import java.lang.reflect.InvocationTargetException
+
+@Keep
+object GatherEntry {
+    fun init(context: Context?, debug: Boolean) {
+        LogUtil.debug = debug
+        AdParseInitializer.getInstance().create(context)
+    }
+
+    @Throws(
+        ClassNotFoundException::class,
+        IllegalAccessException::class,
+        InvocationTargetException::class
+    )
+    fun gather(obj: Any?): MutableMap<*, *>? {
+        return JsGatherUtil.gather(obj)
+    }
+}

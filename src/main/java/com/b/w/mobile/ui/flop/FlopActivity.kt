@@ -1,0 +1,41 @@
+package com.b.w.mobile.ui.flop
+
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import app.config.BaseActivity
+import app.config.StringViewModel
+import app.databinding.FlopBinding
+import PelraTo.FlopFragment
+import app.statusbar.WindowUtils
+import app.util2.StringDecoder
+import com.b.w.mobile.R
+
+//翻牌
+class FlopActivity : BaseActivity() {
+    private val flopViewModel by viewModels<StringViewModel>()
+
+    override fun getPageName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    private val flopBinding: FlopBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        FlopBinding.inflate(layoutInflater)
+    }
+    override fun getViewModel(): StringViewModel {
+        return flopViewModel
+    }
+
+    override fun getBinding(): FlopBinding {
+        return flopBinding
+    }
+
+    override fun showBoardFragment() {
+	    WindowUtils.setFullScreen(this@FlopActivity, false)
+        val leftLayoutParams = getBinding().titleView.layoutParams as FrameLayout.LayoutParams
+        leftLayoutParams.setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
+        getBinding().titleView.refresh()
+        val fragment = FlopFragment()
+        supportFragmentManager.beginTransaction().add(R.id.item4, fragment)
+            .commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,82 @@
+package com.dravorio.mobile.ui.crossword
+
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.config.BaseBindingAdapter
+import bindings.CrosswordItemBinding
+import model.CrosswordEntry
+import model.EntryStatus
+import util.StringDecoder
+
+class CrosswordItemAdapter(context: Context) :
+    BaseBindingAdapter<CrosswordEntry, CrosswordItemBinding>(context) {
+
+    override fun bind(viewBinding: CrosswordItemBinding, data: CrosswordEntry) {
+        viewBinding.label.isVisible = !data.reward
+        viewBinding.number.isVisible = !data.reward
+        viewBinding.flag.isVisible = data.reward
+        viewBinding.number.text = data.number.toString()
+        if (data.number >= 100)
+            viewBinding.number.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.crossword_number_text_size_three_digit)
+            )
+        else
+            viewBinding.number.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.crossword_number_text_size)
+            )
+
+        when (data.status) {
+            EntryStatus.ANSWERED -> {
+                viewBinding.icon.setImageResource(R.drawable.crossword_cell_answered)
+                viewBinding.number.setTextColor(
+                    Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                )
+                viewBinding.label.setTextColor(
+                    Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                )
+            }
+
+            EntryStatus.CURRENT -> {
+                viewBinding.icon.setImageResource(R.drawable.crossword_cell_current)
+                viewBinding.number.setTextColor(
+                    Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                )
+                viewBinding.label.setTextColor(
+                    Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                )
+            }
+
+            EntryStatus.UNANSWERED -> {
+                viewBinding.icon.setImageResource(R.drawable.crossword_cell_unanswered)
+                viewBinding.number.setTextColor(
+                    Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                )
+                viewBinding.label.setTextColor(
+                    Color.parseColor(
+                        StringDecoder.decode("", "")
+                    )
+                )
+            }
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): CrosswordItemBinding {
+        return CrosswordItemBinding.inflate(LayoutInflater.from(context), parent, false)
+    }
+}

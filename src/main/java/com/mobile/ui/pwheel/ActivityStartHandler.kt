@@ -1,0 +1,28 @@
+package com.mobile.ui.pwheel
+
+import config.ActivityCallback
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ActivityStartHandler(
+    private val fragment: WheelFragment,
+    private val autoClickRef: Ref.BooleanRef
+) : ActivityCallback {
+
+    override fun onActivity(activity: FragmentActivity) {
+        fragment.bounceAnimator.start()
+        fragment.ready = true
+        if (autoClickRef.element) {
+            // Give the UI a moment, then confirm automatically if the box is still checked
+            fragment.lifecycleScope.launch {
+                delay(700)
+                if (fragment.binding.autoClickCheckBox.isChecked) {
+                    fragment.binding.confirmButton.performClick()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.mobile.ui.pwheel
+
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import ads.AdFlyweight
+import PelneVo.ApiError
+import ad.loader.AdLoadCallback
+import permission.setGone
+import permission.setVisible
+
+class AdLoadHandler(
+    private val fragment: WheelFragment
+) : AdLoadCallback {
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        fragment.binding.adContainer.setVisible()
+        adFlyweight.show(
+            fragment.requireActivity(), fragment.binding.adContainer,
+            object : AdEventListener {
+                override fun onAdShown() {
+
+                }
+
+                override fun onAdError(adError: ApiError) {
+                    fragment.binding.adContainer.setGone()
+                }
+
+                override fun onAdClosed() {
+
+                }
+
+                override fun onAdRevenue(
+                    uuid: String,
+                    slotId: Int,
+                    platformId: Int,
+                    adId: String,
+                    price: Long,
+                    adActivityTime: Long,
+                    requestId: String
+                ) {
+                    AdEventReporter.report(
+                        "",
+                        "",
+                        uuid,
+                        "",
+                        "",
+                        adId,
+                        "",
+                        "",
+                        requestId
+                    )
+                    fragment.binding.adContainer.setGone()
+                }
+            })
+    }
+
+    override fun onAdFailed() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.mobile.ui.pwheel
+
+import androidx.fragment.app.Fragment
+
+class FragmentProducer(
+    private val fragment: Fragment
+) : () -> Fragment {
+
+    override fun invoke() = fragment
+}

@@ -1,0 +1,5 @@
+package qa.config
+
+data class QaConfig(
+    val passTimes: Int
+)

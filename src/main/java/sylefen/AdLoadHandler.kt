@@ -1,0 +1,26 @@
+package sylefen
+
+import ad.loader.AdLoadCallback
+import app.ads.AdFlyweight
+import constants.Messages
+import app.brivelin.ui.Logger
+import text.StringDecoder
+import tracking.AdTracker
+
+class AdLoadHandler(private val activity: SyleFenActivity) : AdLoadCallback {
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        AdTracker.track(StringDecoder.decode("", ""))
+        adFlyweight.show(
+            activity = activity,
+            container = activity.binding.adContainer,
+            callback = AdShowListener(activity)
+        )
+    }
+
+    override fun onAdFailed() {
+        AdTracker.track(StringDecoder.decode("", ""))
+        activity.showFallback()
+        Logger.log("3rzz1r7Vh+ygjoHUhsCJjYbDidrujM3Si7K1jJ2k\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", Messages)
+    }
+}

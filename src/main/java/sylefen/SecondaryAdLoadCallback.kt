@@ -1,0 +1,29 @@
+package sylefen
+
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import ads.AdFlyweight
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+
+class SecondaryAdLoadCallback(
+    private val host: SyleFenFragment
+) : AdLoadCallback {
+
+    override fun onAdLoaded(
+        adFlyweight: AdFlyweight
+    ) {
+        AdSlotLoader.getInstance().logEvent(1020)
+
+        host.lifecycleScope.launchWhenResumed {
+            adFlyweight.show(
+                host.requireActivity(),
+                host.binding.root as ViewGroup,
+                null
+            )
+        }
+    }
+
+    override fun onAdFailed() {
+    }
+}

@@ -1,0 +1,18 @@
+package sylefen
+
+import kotlinx.coroutines.flow.FlowCollector
+import window.WindowUtils
+
+class WindowFlagCollector(
+    private val host: SyleFenFragment
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        if (value) {
+            WindowUtils.setWindowFlag(
+                host.requireActivity(),
+                true
+            )
+        }
+    }
+}

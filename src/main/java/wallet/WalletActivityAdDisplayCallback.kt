@@ -1,0 +1,107 @@
+package wallet
+
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.ads.AdFlyweight
+import app.brivelin.ui.Logger
+import PelneVo.ApiError
+import Ecc1319Eccc.EventTracker
+import ad.loader.AdLoadCallback
+import service.EventService
+import service.ServiceLocator
+import app.ads2.AdEvent
+import tags.Tag
+import app.task.TaskManagerImpl
+import util.StringDecoder
+
+class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : AdLoadCallback {
+
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        activity.resetWithdrawState()
+        adFlyweight.show(
+            activity,
+            activity.binding.adContainer,
+            object : AdEventListener {
+
+                override fun onAdShown() {
+                }
+
+                override fun onAdError(adError: ApiError) {
+                    Logger.logEvent(
+                        "34nB1Lzgh8ang77Si+qPgL3wg8LTjNbAjYm0jJ2G2eG128yk\n",
+                        "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+                        Tag.TAG
+                    )
+                }
+
+                override fun onAdRevenue(
+                    uuid: String,
+                    slotId: Int,
+                    platformId: Int,
+                    adId: String,
+                    price: Long,
+                    adActivityTime: Long,
+                    requestId: String
+                ) {
+                    AdEventReporter.report(
+                        "",
+                        "",
+                        uuid,
+                        "",
+                        "",
+                        adId,
+                        "",
+                        "",
+                        requestId
+                    )
+
+                    activity.resetWithdrawState()
+                    activity.showMessage(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    )
+
+                    val reportData = AdEvent(
+                        uuid,
+                        slotId,
+                        platformId,
+                        adId,
+                        price,
+                        adActivityTime
+                    )
+                    TaskManagerImpl.reportTask(
+                        StringDecoder.decode("", ""),
+                        reportData
+                    )
+
+                    val walletPlaceholder = WalletPlaceholder()
+                    val eventService = ServiceLocator.getService(EventService::class.java)
+                    val name = WalletPlaceholder::class.java.name
+                    EventTracker.track(
+                        "",
+                        "",
+                        name,
+                        eventService,
+                        name,
+                        walletPlaceholder,
+                        0L
+                    )
+                }
+
+                override fun onAdClosed() {
+                }
+            }
+        )
+    }
+
+    override fun onAdFailed() {
+        Logger.logEvent(
+            "34nB1Lzgh8ang77Si+qPgL3wg8LTjNbAjYm0jJ2G2eG128yk\n",
+            "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+            Tag.TAG
+        )
+        activity.resetWithdrawState()
+    }
+}

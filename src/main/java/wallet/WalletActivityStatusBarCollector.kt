@@ -1,0 +1,13 @@
+package wallet
+
+import StatusBarHelper.WindowUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+class WalletActivityStatusBarCollector(private val activity: WalletActivity) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        if (value) {
+            WindowUtils.setWindowFlags(activity, -1)
+        }
+    }
+}

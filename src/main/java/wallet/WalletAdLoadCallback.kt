@@ -1,0 +1,39 @@
+package wallet
+
+import app.ads.AdFlyweight
+import ad.loader.AdLoadCallback
+import app.brivelin.ui.Logger
+import strings.StringDecoder
+import toast.ToastTag
+import tracking.EventTracker
+
+class WalletAdLoadCallback(val walletActivity: WalletActivity) : AdLoadCallback {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        EventTracker.onEvent(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        val container = walletActivity.binding.adContainer
+        adFlyweight.show(
+            walletActivity,
+            container,
+            WalletAdEventListener(walletActivity))
+    }
+
+    override fun onAdFailed() {
+        EventTracker.onEvent(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+        walletActivity.resetAdState()
+        Logger.log(
+            "3rzz1r7Vh+ygjoHUhsCJjYbDidrujM3Si7K1jJ2k\n",
+            "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
+            ToastTag
+        )
+    }
+}

@@ -1,0 +1,433 @@
+package wallet
+
+import ads.AdLoadCallback
+import ads.AdManager
+import app.ads.AdFlyweight
+import analytics.EventTracker
+import auth.AuthHelper
+import app.login.ErrorInfo
+import base.ActivityCallback
+import base.BaseActivity
+import app.config.GridSpacingDecoration
+import codec.StringDecoder
+import coin.CoinCreatorDialogFragment
+import EcEcccc5239.WalletWithdrawBinding
+import eventbus.ServiceLocator
+import eventbus.ServiceRegistry
+import app.dialog.SpinnerDialog
+import app.task.reward.TaskRecord
+import sound.SoundPlayer
+import statusbar.StatusBarHelper
+import app.task.TaskManagerImpl
+import toast.Toaster
+import user.SessionListener
+import app.account.UserManager
+import util.ToastStyle
+import util.setGone
+import util.setVisible
+import app.data.state.SplashViewModel
+import AlreLin.WebViewActivity2
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.annotation.RequiresApi
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WithdrawActivity : BaseActivity(), WithdrawItemListener,
+    SessionListener {
+
+    override val viewModel: SplashViewModel by viewModels()
+
+    // View binding
+    override val binding: WalletWithdrawBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        WalletWithdrawBinding.inflate(layoutInflater)
+    }
+
+    val loadingDialog: SpinnerDialog by lazy { SpinnerDialog() }
+    val adapter: WalletListAdapter by lazy { WalletListAdapter(this, this) }
+
+    // Widget manager
+    var appWidgetManager: AppWidgetManager? = null
+
+    override fun onSessionUpdated() {
+        refreshWalletState()
+    }
+
+    override fun onSessionFailed() {
+        refreshWalletState()
+        Toaster.show("", "", ToastStyle.DEFAULT)
+    }
+
+    override fun onResume2() {}
+
+    override fun onPause2() {}
+
+    override fun getScreenName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    // Initialize view components
+    override fun setupViews() {
+        StatusBarHelper.setStatusBarTranslucent(this, true)
+
+        // Push the back icon below the status bar
+        val marginLayout = binding.walletBackIcon.layoutParams as ConstraintLayout.LayoutParams
+        val margin = resources.getDimension(R.dimen.back_icon_margin).toInt()
+        val statusHeight = StatusBarHelper.getStatusBarHeight(this)
+        marginLayout.setMargins(margin, (resources.getDimension(R.dimen.back_icon_margin) + statusHeight).toInt(), 0, 0)
+
+        appWidgetManager = AppWidgetManager.getInstance(this)
+
+        // Preload ad next
+        AdManager.getInstance().loadAdSimple(2000)
+
+        // Close back button
+        binding.walletBackIcon.setOnClickListener { finish() }
+
+        // Show rules link
+        binding.withdrawRuleLayer.setOnClickListener {
+            WebViewActivity2.start(
+                this@WithdrawActivity,
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }
+
+        // Open records link
+        binding.withdrawRecordLayer.setOnClickListener {
+            startActivity(Intent(this@WithdrawActivity, WithdrawRecordActivity::class.java))
+        }
+
+        // Auth event observer
+        ServiceLocator.instance.get(ServiceRegistry::class.java).apply {
+            register(
+                lifecycleOwner = this@WithdrawActivity,
+                event = ErrorInfo::class.java.name,
+                lifecycleState = Lifecycle.State.CREATED,
+                scheduler = Dispatchers.Main.immediate,
+                shouldUnsubscribe = false,
+            ) { event: ErrorInfo ->
+                AuthHelper.handleAuthResponse(
+                    this@WithdrawActivity,
+                    event,
+                    LoginResultCallback(this@WithdrawActivity)
+                )
+            }
+        }
+
+        // Coin balance updates
+        lifecycleScope.launchWhenCreated {
+            WalletManager.rateFlow.collect(RateFlowCollector(this@WithdrawActivity))
+        }
+
+        // Set progress view
+        val winAmount = (WalletManager.rateFlow.value.toFloat()) / (TaskManagerImpl.instance.localManager().getValue())
+        binding.progressView.text = winAmount.toString()
+
+        // Wallet store updates
+        lifecycleScope.launchWhenCreated {
+            WalletStoreProvider.instance.store().observe().collect(StoreFlowCollector(this@WithdrawActivity))
+        }
+
+        // General setup
+        binding.walletRecyclerView.adapter = adapter
+        val dp1 = resources.getDimension(R.dimen.item_spacing)
+        binding.walletRecyclerView.addItemDecoration(GridSpacingDecoration(
+            2,
+            dp1.toInt(),
+            dp1.toInt(),
+            false
+        ))
+
+        binding.withdrawButton.setOnClickListener {
+            if (adapter.selectedPosition != -1) {
+                if (WalletManager.shouldShowEmpowerDialog()) {
+                    SoundPlayer.play(R.raw.sound_guide)
+                    val empowerDialog = EmpowerDialogFragment()
+                    empowerDialog.setListener(EmpowerResultListener(empowerDialog, this@WithdrawActivity))
+                    empowerDialog.show(
+                        supportFragmentManager,
+                        StringDecoder.decode("", "")
+                    )
+                    WalletManager.onEmpowerDialogShown()
+                } else if (adapter.selectedPosition < adapter.items.size) {
+                    val selectedItem = adapter.items[adapter.selectedPosition]
+                    if (!selectedItem.isTaskItem && !selectedItem.isSpecialItem) {
+                        if (WalletManager.rateFlow.value >= selectedItem.amount && selectedItem.condition != null) {
+                            tryWithdraw()
+                        } else {
+                            // Not enough coins yet: show an ad first
+                            showLoading()
+                            AdManager.getInstance().loadAd(
+                                2000,
+                                callback = WithdrawAdCallback(this@WithdrawActivity),
+                                scope = lifecycleScope
+                            )
+                        }
+                    } else if (WalletManager.getAdCount() >= 5) {
+                        val canPerformWithdrawal = WalletManager.adCountFlow.value >= WalletManager.getFirstConfig()?.coinAmount ?: 0
+                                && WalletManager.getFirstConfig()?.remain ?: 0 > 0
+                                && WalletManager.getFirstConfig()?.additional?.canWithDraw == true
+
+                        if (canPerformWithdrawal) {
+                            // Perform withdrawal
+                            tryWithdraw()
+                        } else {
+                            // Coin add dialog
+                            CoinCreatorDialogFragment.show(supportFragmentManager, selectedItem)
+                        }
+                    } else {
+                        showWithdrawSheet()
+                    }
+                }
+            } else {
+                Toaster.show("", "", ToastStyle.DEFAULT)
+            }
+        }
+
+        // Open the withdraw sheet if it was requested
+        if (WalletManager.withdrawing) {
+            showWithdrawSheet()
+            WalletManager.withdrawing = false
+        } else {
+            // Load the reward ad after a short delay
+            lifecycleScope.launch {
+                delay(2000L)
+                loadRewardAd(false)
+            }
+        }
+
+        setupRewardProgress()
+
+        val serviceRegistry = ServiceLocator.instance.get(ServiceRegistry::class.java)
+
+        // Task record events
+        serviceRegistry.register(
+            this,
+            TaskRecord::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: TaskRecord ->
+            lifecycleScope.launch {
+                val rateValue = WalletManager.rateFlow.value
+                binding.progressView.text = (rateValue.toFloat() / TaskManagerImpl.instance.localManager().getValue()).toString()
+            }
+        }
+    }
+
+    // Handle the withdrawal listener
+    override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
+        val currentAmount = WalletManager.rateFlow.value
+        if (currentAmount >= withdrawItemData.amount && withdrawItemData.condition != null) {
+            binding.satisfyIcon.setImageResource(R.drawable.ic_condition_met)
+            binding.statusText.text = StringDecoder.decode("", "")
+            binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
+        } else {
+            binding.satisfyIcon.setImageResource(R.drawable.ic_condition_unmet)
+            binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
+            binding.statusText.text = StringDecoder.decode("", "") +
+                "${(withdrawItemData.amount - currentAmount) / 100.0f}元"
+        }
+        adapter.notifyDataSetChanged()
+        binding.progressAnimation.setVisible()
+        binding.withdrawButton.setImageResource(R.drawable.bg_withdraw_button)
+    }
+
+    // Show Widget Option
+    @RequiresApi(26)
+    fun requestPinWidget() {
+        val componentName = ComponentName(this, LauncherWidgetProvider::class.java)
+        appWidgetManager?.let {
+            if (it.isRequestPinAppWidgetSupported) {
+                AppWidgetManager.getInstance(this).requestPinAppWidget(
+                    componentName,
+                    null,
+                    null
+                )
+                WalletManager.onWidgetRequested()
+            }
+        }
+    }
+
+    fun showCoinReward(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            viewModel.onCoinsEarned(coinNum)
+        }
+    }
+
+    // Daily reward progress
+    fun setupRewardProgress() {
+        if (WalletManager.hasLoginDaily()) {
+            binding.rewardLayout.setVisible()
+            val bar = binding.withdrawProgress
+            bar.max = 7
+            bar.progress = UserManager.getDailyCount()
+            binding.drawWechatText.text = UserManager.getDailyCount().toString()
+            binding.allWithdrawText.setOnClickListener {
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    viewModel.claimDailyReward()
+                }
+            }
+        } else {
+            binding.rewardLayout.setGone()
+        }
+    }
+
+    // Show a withdrawal sheet / dialog
+    fun showWithdrawSheet() {
+        if (WalletManager.isFlagFive()) {
+            SoundPlayer.play(R.raw.sound_withdraw)
+            WalletManager.disableFlagFive()
+        }
+
+        val dialog = CountdownAdDialog()
+        dialog.arguments = Bundle().apply {
+            putString(
+                StringDecoder.decode("", ""),
+                WalletManager.getFirstConfig()?.let { refToJson(it) }.toString()
+            )
+        }
+        dialog.slot = object : WalletItemListener {
+            override fun onWalletItemSelected(walletItemData: CoinState?) {
+                val canPerformWithdrawal = WalletManager.adCountFlow.value >= WalletManager.getFirstConfig()?.coinAmount ?: 0
+                        && WalletManager.getFirstConfig()?.remain ?: 0 > 0
+                        && WalletManager.getFirstConfig()?.additional?.canWithDraw == true
+
+                if (canPerformWithdrawal) {
+                    // Perform withdrawal
+                    tryWithdraw()
+                } else {
+                    // Coin add dialog
+                    CoinCreatorDialogFragment.show(
+                        dialog.childFragmentManager,
+                        adapter.items[
+                            if (adapter.selectedPosition != -1) adapter.selectedPosition else 0
+                        ]
+                    )
+                }
+            }
+        }
+        dialog.dismissListener = object : ActivityCallback() {
+            override fun onActivity(activity: FragmentActivity) {
+                val adCount = WalletManager.getAdCount()
+                if (adCount < 5) {
+                    val withdrawAdFragment = RewardAdFragment().newInstance(2)
+                    withdrawAdFragment.setListener(ShowRewardDialogAction(this@WithdrawActivity, withdrawAdFragment))
+                    withdrawAdFragment.show(
+                        supportFragmentManager,
+                        StringDecoder.decode("", "")
+                    )
+                }
+            }
+        }
+        dialog.show(
+            supportFragmentManager,
+            StringDecoder.decode("", "")
+        )
+    }
+
+    // Load and show the reward ad
+    fun loadRewardAd(loading: Boolean) {
+        AdManager.getInstance().loadAd(
+            1020,
+            callback = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdManager.getInstance().loadAdSimple(1020)
+                    adFlyweight.show(
+                        this@WithdrawActivity,
+                        binding.adContainer,
+                        RewardAdCallback(this@WithdrawActivity, loading)
+                    )
+                }
+
+                override fun onAdFailed() {
+                    loadingDialog.dismissAllowingStateLoss()
+                }
+            },
+            scope = lifecycleScope
+        )
+    }
+
+    // Load and show an ad while a loading indicator is shown
+    fun loadAdThenRefresh() {
+        EventTracker.onEvent(StringDecoder.decode("", ""))
+        showLoading()
+        AdManager.getInstance().loadAd(
+            2000,
+            callback = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    if (this@WithdrawActivity != null) {
+                        this@WithdrawActivity.dismissLoading()
+                        adFlyweight.show(
+                            this@WithdrawActivity,
+                            binding.adContainer,
+                            LoadAdCallback(this@WithdrawActivity, this@WithdrawActivity)
+                        )
+                    }
+                }
+
+                override fun onAdFailed() {
+                    this@WithdrawActivity.dismissLoading()
+                    Toaster.show("", "", ToastStyle.DEFAULT)
+                }
+            },
+            scope = lifecycleScope
+        )
+    }
+
+    // Withdrawal Dialog
+    fun tryWithdraw() {
+        EventTracker.onEvent(StringDecoder.decode("", ""))
+        if (UserManager.isLoggedIn()) {
+            showToast(StringDecoder.decode("", ""))
+            val callback = object : ActivityCallback() {
+                override fun onActivity(activity: FragmentActivity) {
+                    EventTracker.logEvent(StringDecoder.decode("", ""))
+                    AdManager.getInstance().loadAd(
+                        2000,
+                        callback = TryWithdrawCallback(this@WithdrawActivity),
+                        scope = lifecycleScope
+                    )
+                }
+            }
+            val dialog = LoadingDialogFragment()
+            dialog.dismissListener = callback
+            dialog.show(
+                supportFragmentManager,
+                StringDecoder.decode("", "")
+            )
+            AdManager.getInstance().loadAdSimple(2000)
+        } else {
+            val dialog = EmpowerDialogFragment()
+            dialog.setListener(EmpowerListener(dialog))
+            dialog.show(
+                supportFragmentManager,
+                StringDecoder.decode("", "")
+            )
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        val event = FlagWrapper("")
+        ServiceLocator.instance.get(ServiceRegistry::class.java).report(
+            FlagWrapper::class.java.name,
+            event,
+            0L
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package withdraw
+
+import ad.loader.AdSlotLoader
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import callbacks.ActivityCallback
+
+class ConsentActivityCallback(
+    private val consentDialog: ConsentDialogFragment,
+    private val withdrawActivity: WithdrawActivity2
+) :
+    ActivityCallback {
+
+    override fun onActivityReady(activity: FragmentActivity) {
+        // the two middle arguments keep their defaults
+        AdSlotLoader.getInstance().loadAd(
+            1020,
+            callback = ConsentAdLoadCallback(withdrawActivity),
+            scope = consentDialog.lifecycleScope
+        )
+    }
+}

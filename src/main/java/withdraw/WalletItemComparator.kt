@@ -1,0 +1,9 @@
+package withdraw
+
+import kotlin.comparisons.compareValues
+
+class WalletItemComparator : Comparator<WalletItem> {
+    override fun compare(o1: WalletItem, o2: WalletItem): Int {
+        return compareValues(o1.priority, o2.priority)
+    }
+}

@@ -1,0 +1,13 @@
+package withdraw
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class WalletListCollector(private val activity: WithdrawActivity2) : FlowCollector<List<WalletItem>> {
+    override suspend fun emit(walletItems: List<WalletItem>) {
+        val sorted = walletItems.sortedWith(WalletItemComparator())
+        WithdrawActivity2.getAdapterOf(activity).update(sorted, true)
+        if (sorted.isNotEmpty()) {
+            activity.onWithdrawItemChosen(sorted.first())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package withdraw
+
+interface WithdrawErrorListener {
+
+    fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, msg: String)
+}

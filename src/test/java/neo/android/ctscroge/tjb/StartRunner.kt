@@ -1,0 +1,113 @@
+package neo.android.ctscroge.tjb
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app under Robolectric, its host here. It sets up the manifest's content
+ * providers, launches the launcher activity of the manifest (or the activity named by -Dactivity=...) as Android
+ * would, follows the activities it starts, lets the main looper run -Dseconds=... of app time, prints the resumed
+ * activity with its fragments and showing dialogs and saves a screenshot to -Dshot=... (target/start.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartRunner {
+
+    @Test
+    fun start() {
+        val activity = launch(System.getProperty("activity").orEmpty(), (System.getProperty("seconds") ?: "3").toLong())
+        println(describe(activity))
+        println("screenshot -> " + screenshot(activity, File(System.getProperty("shot", "target/start.png"))))
+    }
+
+    companion object {
+        /** Launches [className] (the manifest's launcher when empty), follows started activities, runs the looper. */
+        fun launch(className: String, seconds: Long): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, app.packageName + ".androidx-startup")
+            val intent = if (className.isEmpty()) {
+                app.packageManager.getLaunchIntentForPackage(app.packageName)
+                    ?: error("the manifest names no launcher activity; give -Dactivity=<class>")
+            } else {
+                Intent().setClassName(app, className)
+            }
+            var controller = start(intent)
+            repeat(seconds.toInt().coerceAtLeast(1) * 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                val next = shadowOf(controller.get()).nextStartedActivity
+                if (next?.component != null) {
+                    if (controller.get().isFinishing) controller.pause().stop().destroy() else controller.pause().stop()
+                    controller = start(next)
+                }
+            }
+            return controller.get()
+        }
+
+        private fun start(intent: Intent): ActivityController<out Activity> {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            return Robolectric.buildActivity(cls, intent).setup()
+        }
+
+        /** The activity, its fragments (nested) and the dialogs that are showing. */
+        fun describe(activity: Activity): String {
+            val sb = StringBuilder("activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}\n")
+            if (activity is FragmentActivity) fragments(activity.supportFragmentManager, "  ", sb)
+            dialogs(activity).forEach { sb.append("dialog: ${it.javaClass.name}\n") }
+            return sb.toString().trimEnd()
+        }
+
+        private fun fragments(fm: FragmentManager, indent: String, sb: StringBuilder) {
+            for (f: Fragment in fm.fragments) {
+                sb.append("${indent}fragment: ${f.javaClass.name}${if (f is DialogFragment) " (dialog)" else ""}${if (f.isVisible) "" else " (hidden)"}\n")
+                if (f.isAdded) fragments(f.childFragmentManager, "$indent  ", sb)
+            }
+        }
+
+        private fun dialogs(activity: Activity): List<Dialog> =
+            ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity.let { o -> o == null || o == activity } }
+
+        /** Draws the activity window, then each showing dialog's window centred on top, dimmed as the window manager does. */
+        fun screenshot(activity: Activity, out: File): File {
+            val decor = activity.window.decorView
+            val bmp = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bmp)
+            canvas.drawColor(Color.WHITE)
+            decor.draw(canvas)
+            for (dialog in dialogs(activity)) {
+                val view = dialog.window?.decorView ?: continue
+                canvas.drawARGB(0x66, 0, 0, 0)
+                canvas.save()
+                canvas.translate(((bmp.width - view.width) / 2).toFloat(), ((bmp.height - view.height) / 2).toFloat())
+                view.draw(canvas)
+                canvas.restore()
+            }
+            out.absoluteFile.parentFile.mkdirs()
+            FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return out
+        }
+    }
+}

@@ -18,7 +18,7 @@ import app.config.StringViewModel
 import com.b.w.mobile.ui.core.R
 import databinding.SdkCore
 import debug.Debug2
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import BelveTec.DeviceInfo
 import errors.ErrorReporter
 import logging.Logger

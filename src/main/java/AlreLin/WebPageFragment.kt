@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import app.config.BaseBindingFragment
 import EcEcccc5239.WebPageBinding
-import util.StringDecoder
+import app.util2.StringDecoder
 import webagent.WebAgent
 
 open class WebPageFragment : BaseBindingFragment<WebPageBinding>(), WebPageListener {

@@ -15,7 +15,7 @@ import com.b.w.mobile.ui.core.R
 import constants.MessageStyle
 import databinding.AdRequestKey
 import helper.MessageHelper
-import strings.StringDecoder
+import app.util2.StringDecoder
 
 class WebViewActivity2 : BaseActivity(), WebPageListener {
     override val viewModel: StringViewModel by viewModels()

@@ -16,9 +16,9 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.FrameLayout
 import debug.Debug2
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import environment.Environment2
-import prefs.PrefsManager
+import storage.Prefs
 import app.permission.TimeUtils
 
 class AdContainerView @JvmOverloads constructor(context: Context, attrRes: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrRes, defStyleAttr), AdEventListener {
@@ -73,8 +73,8 @@ class AdContainerView @JvmOverloads constructor(context: Context, attrRes: Attri
     override fun onAdClosed() {
         EventTracker.onEventEnd(StringDecoder.decode("", ""))
 
-        val count = PrefsManager.getPrefs().getInt(PREF_AD_COUNT_KEY, 0)
-        val lastTime = PrefsManager.getPrefs().getLong(PREF_LAST_AD_TIME_KEY, 0L)
+        val count = Prefs.get().getInt(PREF_AD_COUNT_KEY, 0)
+        val lastTime = Prefs.get().getLong(PREF_LAST_AD_TIME_KEY, 0L)
         val now = System.currentTimeMillis()
 
         // The counter restarts at 1 on a new day
@@ -84,8 +84,8 @@ class AdContainerView @JvmOverloads constructor(context: Context, attrRes: Attri
             1
         }
 
-        PrefsManager.getPrefs().putInt(PREF_AD_COUNT_KEY, newCount)
-        PrefsManager.getPrefs().putLong(PREF_LAST_AD_TIME_KEY, now)
+        Prefs.get().putInt(PREF_AD_COUNT_KEY, newCount)
+        Prefs.get().putLong(PREF_LAST_AD_TIME_KEY, now)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -138,8 +138,8 @@ class AdContainerView @JvmOverloads constructor(context: Context, attrRes: Attri
     fun updateKeepScreen() {
         if (!Environment2.isEnabled() || DeviceInfo.isLocked()) return
 
-        val count = PrefsManager.getPrefs().getInt(PREF_AD_COUNT_KEY, 0)
-        val lastTime = PrefsManager.getPrefs().getLong(PREF_LAST_AD_TIME_KEY, 0L)
+        val count = Prefs.get().getInt(PREF_AD_COUNT_KEY, 0)
+        val lastTime = Prefs.get().getLong(PREF_LAST_AD_TIME_KEY, 0L)
         val today = TimeUtils.toDays(System.currentTimeMillis())
         val lastDay = TimeUtils.toDays(lastTime)
 

@@ -1,7 +1,7 @@
 package BelveTec
 
 import Ecc1319Eccc.BaseRewardDialogFragment
-import strings.StringDecoder
+import app.util2.StringDecoder
 import androidx.fragment.app.FragmentManager
 
 object DialogHelper {

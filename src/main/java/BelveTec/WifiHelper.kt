@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import appcontext.AppContext
-import decoder.StringDecoder
+import app.util2.StringDecoder
 
 object WifiHelper {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.TaskUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import strings.StringDecoder
+import app.util2.StringDecoder
 
 class WindowFocusFragment : Fragment() {
 private fun showLoadingDialogThenLoadAd() {

@@ -1,6 +1,6 @@
 package CalraVia;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package CalraVia;
 
 import app.ui.widget.TypefaceTextView;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

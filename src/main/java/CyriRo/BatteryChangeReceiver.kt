@@ -1,6 +1,6 @@
 package CyriRo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 import android.content.BroadcastReceiver
 import android.content.Context

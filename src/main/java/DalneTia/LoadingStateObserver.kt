@@ -1,6 +1,6 @@
 package DalneTia
 
-import encoding.StringDecoder
+import app.util2.StringDecoder
 import logging.Logger
 import views.setGone
 import views.setVisible

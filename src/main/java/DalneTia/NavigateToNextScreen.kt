@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.os.Build
-import encoding.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import launch.LaunchHelper
 import neo.android.ctscroge.tjb.main.MainActivity

@@ -1,6 +1,6 @@
 package DalneTia
 
-import app.prefs.Prefs
+import storage.Prefs
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,15 +1,15 @@
 package DalneTia
 
 import ad.AdManager.AdSlotLoader
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.AppCore
 import Ecc1319Eccc.AdConfig
 import BelveTec.DeviceInfo
 import app.config.MapKey
-import registry.ServiceLocator
-import registry.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.navi.model.ServiceHolder
-import storage.AppLog
+import storage.Prefs
 import app.reward.ui.FirstTaskPrefs
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ open class StartupActivity : SplashActivity() {
     override fun setupWindow() {
         super.setupWindow()
         // 收到 MapKey 时保存 key，若页面已就绪则立即初始化服务
-        ServiceLocator.get(ServiceRegistry::class.java).register(this, MapKey::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: MapKey ->
+        ServiceLocator.get(ServiceRegistry::class.java).observe(this, MapKey::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: MapKey ->
             cacheKey = event.key
             if (cacheEnabled) {
                 ServiceHolder.get().init(application, cacheKey!!)
@@ -50,7 +50,7 @@ open class StartupActivity : SplashActivity() {
         if (DeviceInfo.isBlocked() || AdConfig.isDisabled() || !FirstTaskPrefs.isAllowed()) {
             return
         }
-        if (AppLog.getPrefs().getBoolean(StringDecoder.decode("",
+        if (Prefs.get().getBoolean(StringDecoder.decode("",
                 ""), true)) {
             if (AppCore.getAppChannel() == StringDecoder.decode("",
                     "")) {

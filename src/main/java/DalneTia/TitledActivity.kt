@@ -1,6 +1,6 @@
 package DalneTia
 
-import codec.StringDecoder
+import app.util2.StringDecoder
 
 open class TitledActivity : SplashActivity() {
     override fun getPageTitle(): String {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import codec.StringDecoder;
+import app.util2.StringDecoder;
 import app.ui.widget.TitleView;
 
 import com.b.w.mobile.ui.core.R;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import codec.StringDecoder;
+import app.util2.StringDecoder;
 import app.ui.widget.AssetFontTextView;
 import app.ui.widget.TypefaceTextView;
 

@@ -9,12 +9,12 @@ import app.ads.AdFlyweight
 import analytics.EventTracker
 import app.animation.ViewAnimations
 import app.config.BaseBindingDialogFragment
-import codec.StringCodec
+import app.util2.StringDecoder as StringCodec
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.createRewardDialog
 import databinding.AdLoadingBinding
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.data.state.LaunchHelper
 import reward.TaskRewardEvent
 import app.task.TaskManagerImpl
@@ -142,7 +142,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
         binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
 
         ServiceLocator.get(ServiceRegistry::class.java)
-            .observeService(this, TaskRewardEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { task: TaskRewardEvent ->
+            .observe(this, TaskRewardEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { task: TaskRewardEvent ->
             when(task.taskType){
                 StringCodec.decode("", "") -> {
                     createRewardDialog(task.taskReward).show(requireActivity().supportFragmentManager, StringCodec.decode("", ""))

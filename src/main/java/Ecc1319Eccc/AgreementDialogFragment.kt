@@ -2,7 +2,7 @@ package Ecc1319Eccc
 
 import EcEcccc5239.DialogLayoutBinding
 import app.config.BaseBindingDialogFragment
-import cipher.StringCipher
+import app.util2.StringDecoder as StringCipher
 import app.permission.AppUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup

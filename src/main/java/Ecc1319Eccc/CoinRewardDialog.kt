@@ -15,14 +15,14 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import PelneVo.ApiError
-import app.codec.StringDecoder
+import app.util2.StringDecoder
 import app.config.BaseBindingDialogFragment
 import EcEcccc5239.CoinRewardBinding
 import app.permission.roundDouble
 import app.permission.setGone
 import app.permission.setVisible
-import app.service.ServiceLocator
-import app.service.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.task.CoinAmount
 import app.ui.widget.NumberTextUpdater
 import app.util.StatusBarHelper
@@ -207,7 +207,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val coinAmount = CoinAmount(coinNum)
-        ServiceLocator.instance.getService(ServiceRegistry::class.java).postEvent(
+        ServiceLocator.instance.getService(ServiceRegistry::class.java).post(
             CoinAmount::class.java.name, coinAmount, 0L
         )
     }

@@ -3,7 +3,7 @@ package Ecc1319Eccc
 import EcEcccc5239.ConfirmDialogBinding
 
 import app.config.BaseBindingDialogFragment
-import util.StringDecoder
+import app.util2.StringDecoder
 
 import android.os.Bundle
 import android.view.LayoutInflater

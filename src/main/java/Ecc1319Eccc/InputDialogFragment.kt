@@ -4,7 +4,7 @@ import app.config.BaseBindingDialogFragment
 import EcEcccc5239.InputDialogBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import util.StringDecoder
+import app.util2.StringDecoder
 
 /**
  * 输入对话框

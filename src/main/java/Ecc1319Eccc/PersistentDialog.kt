@@ -3,7 +3,7 @@ package Ecc1319Eccc
 import EcEcccc5239.BlankDialogBinding
 
 import app.config.BaseBindingDialogFragment
-import util.StringDecoder
+import app.util2.StringDecoder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

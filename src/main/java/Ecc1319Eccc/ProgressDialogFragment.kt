@@ -8,7 +8,7 @@ import window.WindowUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ProgressDialogFragment : BaseBindingDialogFragment<ProgressDialogBinding>() {
 

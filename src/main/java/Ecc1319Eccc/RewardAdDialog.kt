@@ -17,9 +17,9 @@ import app.permission.AppContextHolder
 import common.ToastUtil
 import common.setInvisible
 import common.setVisible
-import servicelocator.ServiceLocator
-import servicelocator.ServiceRegistry
-import strings.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -104,7 +104,7 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
         // 订阅任务奖励通知
         val registry = ServiceLocator.get(ServiceRegistry::class.java)
         val uiScope = Dispatchers.Main.immediate
-        registry.subscribe<RewardTable>(
+        registry.observe<RewardTable>(
                 this@RewardAdDialog,
                 RewardTable::class.java.name,
                 Lifecycle.State.STARTED,
@@ -274,9 +274,9 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
         // 触发奖励监听器
         rewardListener?.onReward()
         // 发布金币数量与钱包相关事件
-        ServiceLocator.get(ServiceRegistry::class.java).register<CoinAmount>(CoinAmount::class.java.name, CoinAmount(coinNum), 0L)
-        ServiceLocator.get(ServiceRegistry::class.java).register<WalletPlaceholder>(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
-        ServiceLocator.get(ServiceRegistry::class.java).register<WalletPage>(WalletPage::class.java.name, WalletPage(false), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post<CoinAmount>(CoinAmount::class.java.name, CoinAmount(coinNum), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post<WalletPlaceholder>(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post<WalletPage>(WalletPage::class.java.name, WalletPage(false), 0L)
         
         super.onDismiss(dialog)
     }

@@ -18,8 +18,8 @@ import app.ads.AdFlyweight
 import app.ads2.AdEvent
 import app.animation.ViewAnimations
 import app.databinding.DialogRewardAdBinding
-import app.eventbus.ServiceLocator
-import app.eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.permission.Toaster
 import app.permission.setGone
 import app.permission.setVisible
@@ -137,7 +137,7 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
             }
         }, lifecycleScope = lifecycleScope)
         ServiceLocator.get(ServiceRegistry::class.java)
-            .observeEvent(this,  TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+            .observe<TaskRecord>(this,  TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
                 if (it.positionName == taskPosition) {
                     notifyCancel()
                     notifyAffirm()
@@ -218,8 +218,8 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
 
     override fun onDismiss(dialog: DialogInterface) {
         rewardListener?.onReward()
-        ServiceLocator.get(ServiceRegistry::class.java).sendEvent(CoinAmount::class.java.name,CoinAmount(coinNum), 0L)
-        ServiceLocator.get(ServiceRegistry::class.java).sendEvent(WalletPlaceholder::class.java.name,
+        ServiceLocator.get(ServiceRegistry::class.java).post(CoinAmount::class.java.name,CoinAmount(coinNum), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(WalletPlaceholder::class.java.name,
             WalletPlaceholder(), 0L
         )
         super.onDismiss(dialog)

@@ -8,7 +8,7 @@ import app.ads.AdFlyweight
 import ads.AdsSdk
 import PelneVo.ApiError
 import app.ads.AdEventReporter
-import codec.StringDecoder
+import app.util2.StringDecoder
 import app.permission.AppContextHolder
 import core.setGone
 import core.setVisible

@@ -9,7 +9,7 @@ import app.ads.AdFlyweight
 import app.task.reward.TaskRecord
 import PelneVo.ApiError
 import logging.Logger
-import codec.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -5,8 +5,8 @@ import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import databinding.RewardCoinBinding
 import statusbar.StatusBarHelper
 import app.ads2.AdEvent
@@ -15,7 +15,7 @@ import viewext.setVisible
 import cointext.addOrUpdateCoinTextAnim
 import VelsaRa.WalletPlaceholder
 import toast.Toaster
-import codec.StringDecoder
+import app.util2.StringDecoder
 import app.task.CoinAmount
 import app.task.RewardCallback
 import app.task.TaskManagerImpl
@@ -295,7 +295,7 @@ class RewardCoinDialog : BaseRewardDialogFragment<RewardCoinBinding>(),
                 }
             }, lifecycleScope
         )
-        ServiceLocator.get(ServiceRegistry::class.java).register(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,
@@ -321,9 +321,9 @@ class RewardCoinDialog : BaseRewardDialogFragment<RewardCoinBinding>(),
     override fun onDismiss(dialog: DialogInterface) {
         rewardListener?.onReward()
         val coinAmount = CoinAmount(coinProgress)
-        ServiceLocator.get(ServiceRegistry::class.java).put(CoinAmount::class.java.name, coinAmount, 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(CoinAmount::class.java.name, coinAmount, 0L)
         val wallet = WalletPlaceholder()
-        ServiceLocator.get(ServiceRegistry::class.java).put(WalletPlaceholder::class.java.name, wallet, 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(WalletPlaceholder::class.java.name, wallet, 0L)
         super.onDismiss(dialog)
     }
 

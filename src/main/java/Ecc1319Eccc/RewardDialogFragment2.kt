@@ -28,9 +28,9 @@ import common.Toaster
 import common.setGone
 import common.setVisible
 import databinding.RewardDialogBinding
-import decoder.StringDecoder
-import eventhub.EventHub
-import eventhub.EventHubProvider
+import app.util2.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -216,7 +216,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
         }
 
         // 奖励变化时刷新进度
-        EventHubProvider.get(EventHub::class.java).observe(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskReward::class.java.name,
             Lifecycle.State.STARTED,
@@ -231,7 +231,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
         }
 
         // 当前任务完成时发放奖励，有可用广告时先展示广告
-        EventHubProvider.get(EventHub::class.java).observe(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,
@@ -342,7 +342,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val noviceStatus = NoviceStatus(isNovice)
-        EventHubProvider.get(EventHub::class.java).post(NoviceStatus::class.java.name, noviceStatus, 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(NoviceStatus::class.java.name, noviceStatus, 0L)
     }
 
     override fun onResume() {

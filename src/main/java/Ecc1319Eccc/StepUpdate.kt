@@ -4,7 +4,7 @@ import VelsaRa.WalletManager
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
-import cipher.StringCipher
+import app.util2.StringDecoder as StringCipher
 import kotlinx.coroutines.delay
 
 suspend fun RewardDialogFragment2.updateStepProgress() {

@@ -6,7 +6,7 @@ import EcEcccc5239.TitleContentDialogBinding
 
 import app.config.BaseBindingDialogFragment
 import ext.spToPx
-import util.StringDecoder
+import app.util2.StringDecoder
 
 import android.os.Bundle
 import android.view.Gravity

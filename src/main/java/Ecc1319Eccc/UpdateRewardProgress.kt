@@ -3,7 +3,7 @@ package Ecc1319Eccc
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import VelsaRa.WalletManager

@@ -1,6 +1,6 @@
 package Ecc1319Eccc
 
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import logging.Logger
 

@@ -7,10 +7,10 @@ import app.account.UserManager
 import app.analytics.AnalyticsTracker
 import app.config.BaseBindingDialogFragment
 import app.feed.BuilderAppender
-import app.log.Prefs
+import storage.Prefs
 import app.brivelin.ui.Logger
-import app.service.AppService
-import app.service.ServiceLocator
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.task.TaskManagerImpl
 import EcEcccc5239.DialogFragmentType
 import app.util.Toaster
@@ -72,7 +72,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogFragmentType>() {
                             Toaster.show(msg)
                             UserManager.clearEcpmLevel()
                             val placeholder = WalletPlaceholder()
-                            val service = ServiceLocator.ServiceRegistry.get(AppService::class.java)
+                            val service = ServiceLocator.get(ServiceRegistry::class.java)
                             val name = WalletPlaceholder::class.java.name
                             EventTracker.track(
                                 "",

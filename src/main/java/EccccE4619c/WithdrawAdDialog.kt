@@ -1,7 +1,7 @@
 package EccccE4619c
 
-import events.ServiceLocator
-import events.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import analytics.EventTracker
 import databinding.DialogWithdrawAdBinding
 import VelsaRa.EmpowerDialogFragment
@@ -27,7 +27,7 @@ import app.brivelin.ui.Logger
 import common.AdConstants
 import common.formatDouble
 import app.task.TaskManagerImpl
-import util.StringDecoder
+import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import com.b.w.mobile.ui.core.CoreUi
@@ -90,12 +90,12 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
             )
         )
 
-        ServiceLocator.get(ServiceRegistry::class.java).observeEvent(
-            owner = this,
-            eventKey = ErrorInfo::class.java.name,
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
+            lifecycleOwner = this,
+            key = ErrorInfo::class.java.name,
             minState = Lifecycle.State.CREATED,
             dispatcher = Dispatchers.Main.immediate,
-            observeSticky = false
+            sticky = false
         ) { error: ErrorInfo ->
             activity?.let {
                 WxLoginHelper.handleAuthResponse(it as BaseActivity, error, this)

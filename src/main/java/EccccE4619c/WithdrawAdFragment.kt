@@ -30,7 +30,7 @@ import toast.Toaster
 import util.AppContext
 import util.roundDouble
 import app.task.TaskManagerImpl
-import encoding.StringDecoder
+import app.util2.StringDecoder
 
 import adloader.AdLoadCallback
 import ad.loader.AdSlotLoader
@@ -100,12 +100,12 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
 
         ServiceLocator.get(
             ServiceRegistry::class.java
-        ).observe(
+        ).observe<ErrorInfo>(
             this,
             ErrorInfo::class.java.name,
             minState = Lifecycle.State.CREATED,
             dispatcher = Dispatchers.Main.immediate,
-            dispatchIfLaterMax = false
+            sticky = false
         ) { responseData ->
             activity?.let { activity ->
                 WxLoginManager.handleAuthResponse(activity as BaseActivity, responseData, this@WithdrawAdFragment)

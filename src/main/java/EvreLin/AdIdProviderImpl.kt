@@ -1,7 +1,7 @@
 package EvreLin
 
 import android.content.Context
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.hihonor.ads.identifier.AdvertisingIdClient
 import BrariZo.AdIdFailure
 import adid.AdIdLogger

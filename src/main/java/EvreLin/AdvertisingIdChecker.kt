@@ -7,7 +7,7 @@ import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import textcodec.StringDecoder
+import app.util2.StringDecoder
 
 class AdvertisingIdChecker(private val context : Context) : adcommon.AdIdProvider {
 

@@ -10,7 +10,7 @@ import adid.AdIdCallback;
 import BrariZo.AdIdFailure;
 import BrariZo.AdIdProvider;
 import adid.SysProps;
-import codec.StringDecoder;
+import app.util2.StringDecoder;
 
 import static adid.DebugLog.log;
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import adid.AdIdCallback;
 import BrariZo.AdIdFailure;
 import BrariZo.AdIdProvider;
-import codec.StringDecoder;
+import app.util2.StringDecoder;
 
 import static adid.DebugLog.log;
 

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import neo.android.ctscroge.tjb.R;
+import app.util2.StringDecoder;
 
 public final class TextRowBinding54 implements ViewBinding {
     @NonNull
@@ -57,7 +58,7 @@ public final class TextRowBinding54 implements ViewBinding {
             return new TextRowBinding54((LinearLayout) root, text);
         } else {
             final String missingId = root.getResources().getResourceName(R.id.E386tEt5ttt);
-            throw new NullPointerException(Strings.StringTable.decode("","").concat(missingId));
+            throw new NullPointerException(StringDecoder.decode("","").concat(missingId));
         }
     }
 }

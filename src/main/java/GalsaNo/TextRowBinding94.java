@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import neo.android.ctscroge.tjb.R;
+import app.util2.StringDecoder;
 
 public final class TextRowBinding94 implements ViewBinding {
     @NonNull
@@ -57,7 +58,7 @@ public final class TextRowBinding94 implements ViewBinding {
             return new TextRowBinding94((LinearLayout) rootView, text);
         } else {
             final String missingId = rootView.getResources().getResourceName(R.id.D424pD8pppp);
-            throw new NullPointerException(Strings.StringTable.decode("","").concat(missingId));
+            throw new NullPointerException(StringDecoder.decode("","").concat(missingId));
         }
     }
 }

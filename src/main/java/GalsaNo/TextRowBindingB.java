@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import neo.android.ctscroge.tjb.R;
-import GalsaNo.StringTable;
+import app.util2.StringDecoder;
 
 public final class TextRowBindingB implements ViewBinding {
   @NonNull
@@ -37,7 +37,7 @@ public final class TextRowBindingB implements ViewBinding {
     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.C4Cffff583f);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.C4Cffff583f);
-      throw new NullPointerException(StringTable.decode("", "").concat(missingId));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
     }
 
     return new TextRowBindingB((LinearLayout) rootView, textView);

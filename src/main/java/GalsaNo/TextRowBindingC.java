@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import neo.android.ctscroge.tjb.R;
-import GalsaNo.StringTable;
+import app.util2.StringDecoder;
 
 public final class TextRowBindingC implements ViewBinding {
   @NonNull
@@ -37,7 +37,7 @@ public final class TextRowBindingC implements ViewBinding {
     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.Gf777Gffff5);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.Gf777Gffff5);
-      throw new NullPointerException(StringTable.decode("", "").concat(missingId));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
     }
 
     return new TextRowBindingC((LinearLayout) rootView, textView);

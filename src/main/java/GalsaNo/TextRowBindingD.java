@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import neo.android.ctscroge.tjb.R;
-import GalsaNo.StringTable;
+import app.util2.StringDecoder;
 
 public final class TextRowBindingD implements ViewBinding {
   @NonNull
@@ -37,7 +37,7 @@ public final class TextRowBindingD implements ViewBinding {
     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.GGaaa8a413a);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.GGaaa8a413a);
-      throw new NullPointerException(StringTable.decode("", "").concat(missingId));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
     }
 
     return new TextRowBindingD((LinearLayout) rootView, textView);

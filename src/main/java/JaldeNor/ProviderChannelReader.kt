@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.net.Uri
 import android.util.Log
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import org.json.JSONObject
 
 class ProviderChannelReader : ChannelSource {

@@ -1,6 +1,6 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 open class ApiError(val errorCode : Int, val errorMessage: String?) {
     override fun toString(): String {

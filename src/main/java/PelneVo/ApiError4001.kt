@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError4001 : ApiError(-4001, StringDecoder.decode("", ""))

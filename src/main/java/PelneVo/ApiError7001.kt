@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError7001 : ApiError(-7001, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError7002 : ApiError(-7002, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError7003 : ApiError(-7003, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError7005 : ApiError(-7005, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError7006 : ApiError(-7006, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError8001 : ApiError(-8001, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError8002 : ApiError(-8002, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9001 : ApiError(-9001, StringDecoder.decode("", ""))

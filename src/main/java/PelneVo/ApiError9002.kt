@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9002 : ApiError(-9002, StringDecoder.decode("", ""))

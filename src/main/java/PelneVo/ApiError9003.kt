@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9003 : ApiError(-9003, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9004 : ApiError(-9004, StringDecoder.decode("", ""))

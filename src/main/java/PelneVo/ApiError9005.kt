@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9005 : ApiError(-9005, StringDecoder.decode("", ""))

@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9006 : ApiError(-9006, StringDecoder.decode("", ""))

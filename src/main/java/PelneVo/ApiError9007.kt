@@ -1,5 +1,5 @@
 package PelneVo
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class ApiError9007 : ApiError(-9007, StringDecoder.decode("", ""))

@@ -2,10 +2,10 @@ package PelraRio
 
 import EcEcccc5239.CountdownDialogBinding
 import DooooD276o5.AnimationHelper
-import FFh4hhhh116.Prefs
+import storage.Prefs
 import E7cc413ccEc.BaseBindingDialogFragment
 import DrabeZa.EventTracker
-import Kee194eKe4e.StringDecoder
+import app.util2.StringDecoder
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package PelraRio
 
 import app.config.BaseBindingAdapter
 import EcEcccc5239.DayItemBinding
-import strings.StringDecoder
+import app.util2.StringDecoder
 
 import android.content.Context
 import android.view.LayoutInflater

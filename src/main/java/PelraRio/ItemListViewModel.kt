@@ -3,7 +3,7 @@ package PelraRio
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.config.StringViewModel
-import util.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

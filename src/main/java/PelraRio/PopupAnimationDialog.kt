@@ -4,7 +4,7 @@ import base.BaseDialog
 import databinding.DialogPopupAnimationBinding
 import ext.setGone
 import storage.Prefs
-import codec.decodeString
+import app.util2.StringDecoder.decode as decodeString
 
 import android.animation.Animator
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package PelraRio
 
-import AppLog.Prefs
+import storage.Prefs
 import Debug2.Logger
 import android.content.Context
 import android.text.Spannable

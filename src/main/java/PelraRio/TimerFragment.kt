@@ -1,10 +1,10 @@
 package PelraRio
 
 import EcEcccc5239.TimerFragmentBinding
-import FFh4hhhh116.Prefs
+import storage.Prefs
 import E7cc413ccEc.BaseBindingDialogFragment
 import DrabeZa.EventTracker
-import Kee194eKe4e.StringDecoder
+import app.util2.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.b.w.mobile.ui.core.R

@@ -4,7 +4,7 @@ import base.BaseDialog
 import databinding.DialogVideoCountBinding
 import ext.setInvisible
 import analytics.EventTracker
-import codec.decodeString
+import app.util2.StringDecoder.decode as decodeString
 
 import android.animation.ValueAnimator
 import android.content.Context

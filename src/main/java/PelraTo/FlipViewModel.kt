@@ -5,8 +5,8 @@ import base.AdDialog
 import app.payload.TimeSync
 import app.permission.TimeUtils
 import android.app.Application
-import prefs.Prefs
-import strings.StringDecoder
+import storage.Prefs
+import app.util2.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FlipViewModel(application: Application) : AdDialog(application) {

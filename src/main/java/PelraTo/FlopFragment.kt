@@ -17,7 +17,7 @@ import app.brivelin.ui.Logger
 import util.LogTag
 import util.setGone
 import util.setVisible
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.flop.FlopAdapter
 import androidx.fragment.app.FragmentActivity

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import app.account.LifecycleListener
-import codec.StringDecoder
+import app.util2.StringDecoder
 import constants.AdConstants
 import app.data.state.LaunchHelper
 import app.brivelin.ui.Logger

@@ -11,7 +11,7 @@ import service.ServiceRegistry
 import support.AdConstants
 import app.permission.TimeUtils
 import app.payload.TimeSync
-import util.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 
 internal class AdEventListenerImpl(

@@ -11,7 +11,7 @@ import app.brivelin.ui.Logger
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class AdEventListenerImpl(
     private val listenerHost: WithdrawActivity,
@@ -52,6 +52,6 @@ class AdEventListenerImpl(
         // 以类名注册到服务中心
         val placeholder = WalletPlaceholder()
         ServiceLocator.getService(ServiceRegistry::class.java)
-            .register(WalletPlaceholder::class.java.name, placeholder, 0L)
+            .post(WalletPlaceholder::class.java.name, placeholder, 0L)
     }
 }

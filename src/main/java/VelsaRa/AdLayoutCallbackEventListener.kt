@@ -7,7 +7,7 @@ import app.payload.TimeSync
 import common.AppGlobals
 import app.permission.TimeUtils
 import app.task.TaskManagerImpl
-import strings.StringDecoder
+import app.util2.StringDecoder
 import PelneVo.ApiError
 import com.b.w.mobile.ui.core.R
 import java.util.concurrent.TimeUnit

@@ -5,12 +5,12 @@ import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import PelneVo.ApiError
 import Ecc1319Eccc.EventTracker
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
 import logtarget.DefaultLogTarget
 import app.ads2.AdEvent
-import service.HostService
+import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
 
@@ -74,7 +74,7 @@ class AdLoadListener(private val fragment: WithdrawFragment) : AdLoadCallback {
                     )
 
                     val placeholder = WalletPlaceholder()
-                    val hostService = ServiceRegistry.obtain(HostService::class.java)
+                    val hostService = ServiceLocator.get(ServiceRegistry::class.java)
                     val name = WalletPlaceholder::class.java.name
                     EventTracker.track(
                         "",

@@ -3,9 +3,9 @@ package VelsaRa
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import bus.AppEvents
-import bus.EventBusCore
-import codec.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
+import app.util2.StringDecoder
 import app.ads2.AdEvent
 import ad.loader.AdLoadCallback
 import PelneVo.ApiError
@@ -75,7 +75,7 @@ internal class AdShowCallback(private val fragment: RewardDialogFragment) : AdLo
                         )
                     )
                     val event = WalletPlaceholder()
-                    val events = EventBusCore.get(AppEvents::class.java)
+                    val events = ServiceLocator.get(ServiceRegistry::class.java)
                     val name = WalletPlaceholder::class.java.name
                     EventPoster.post(
                         "",

@@ -4,10 +4,10 @@ import PelneVo.ApiError
 import adconfig.AdConstants
 import app.ads2.AdEvent
 import app.ads.AdEventListener
-import codec.StringDecoder
+import app.util2.StringDecoder
 import Ecc1319Eccc.EventTracker
-import locator.ServiceLocator
-import locator.TrackingService
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.brivelin.ui.Logger
 import app.task.TaskManagerImpl
 
@@ -31,7 +31,7 @@ class AdShowListener(private val fragment: CoinRewardFragment) : AdEventListener
             AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
         )
         val exposureEvent = ExposureEvent()
-        val trackingService = ServiceLocator.get(TrackingService::class.java)
+        val trackingService = ServiceLocator.get(ServiceRegistry::class.java)
         val name = ExposureEvent::class.java.name
         EventTracker.track(
             "",

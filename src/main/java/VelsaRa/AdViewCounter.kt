@@ -1,6 +1,6 @@
 package VelsaRa
 
-import app.log.AppLog
+import storage.Prefs
 import app.payload.TimeSync
 import app.permission.TimeUtils
 import app.util2.StringDecoder
@@ -10,24 +10,24 @@ object AdViewCounter {
 
     var adCount: Int
         get() {
-            return AppLog.Prefs.getInt(adCountKeyPrefix + TimeUtils.dayKey(TimeSync.elapsedSinceOffset()), 0)
+            return Prefs.get().getInt(adCountKeyPrefix + TimeUtils.dayKey(TimeSync.elapsedSinceOffset()), 0)
         }
         set(adViewCount) {
-            AppLog.Prefs.putInt(
+            Prefs.get().putInt(
                 adCountKeyPrefix + TimeUtils.dayKey(TimeSync.elapsedSinceOffset()),
                 adViewCount
             )
         }
 
     fun incrementAdCount() {
-        AppLog.Prefs.putInt(
+        Prefs.get().putInt(
             adCountKeyPrefix + TimeUtils.dayKey(TimeSync.elapsedSinceOffset()),
             adCount + 1
         )
     }
 
     fun consumeAds(consumeAdSize : Int) {
-        AppLog.Prefs.putInt(
+        Prefs.get().putInt(
             adCountKeyPrefix + TimeUtils.dayKey(TimeSync.elapsedSinceOffset()),
             (adCount - consumeAdSize).coerceAtLeast(0)
         )

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import android.graphics.Color
-import codec.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import statusbar.WindowUtils
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import animfx.TextAnimator
 import Ecc1319Eccc.ValueConverter
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import app.task.TaskManagerImpl
 

@@ -22,12 +22,12 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import base.DialogDismissListener
 import app.config.GridSpacingDecoration
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.AppHelper
 import com.b.w.mobile.ui.core.R
 import databinding.ActivityHomeBinding
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -163,7 +163,7 @@ class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), Li
 
 
         // Withdraw ad requests posted on the event bus
-        ServiceLocator.get(ServiceRegistry::class.java).observeEvent(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             ErrorInfo::class.java.name,
             Lifecycle.State.CREATED,
@@ -304,7 +304,7 @@ class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), Li
             }
         }
         // Task progress events posted on the event bus
-        ServiceLocator.get(ServiceRegistry::class.java).observeEvent(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,
@@ -513,7 +513,7 @@ class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), Li
     override fun onBackPressed() {
         super.onBackPressed()
 
-        ServiceLocator.get(ServiceRegistry::class.java).recordEvent(
+        ServiceLocator.get(ServiceRegistry::class.java).post(
             FlagWrapper::class.java.name,
             FlagWrapper(""), 0
         )

@@ -3,7 +3,7 @@ package VelsaRa
 import EcEcccc5239.DialogCashBinding
 import statusbar.StatusBarHelper
 import extensions.setVisible
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import ad.loader.AdSlotLoader
 import app.config.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.TaskDialogs

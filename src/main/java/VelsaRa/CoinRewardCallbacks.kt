@@ -17,9 +17,9 @@ import common.roundFloat
 import dialogs.MessageDialog
 import display.ScreenUtils
 import login.LoginController
-import popup.DialogQueue
-import popup.ServiceLocator
-import strings.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
+import app.util2.StringDecoder
 import toast.ToastUtil
 import wallet.CoinRepository
 
@@ -106,9 +106,9 @@ class TaskRewardAdListener(val coinFragment: CoinRewardFragment, val activity: F
             AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
         )
         val rewardNoticeDialog = RewardNoticeDialog()
-        val queue = ServiceLocator.get(DialogQueue::class.java)
+        val queue = ServiceLocator.get(ServiceRegistry::class.java)
         val name = RewardNoticeDialog::class.java.name
-        queue.enqueue(name, rewardNoticeDialog, 0L)
+        queue.post(name, rewardNoticeDialog, 0L)
     }
 }
 
@@ -161,13 +161,13 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCal
             ) {
                 WalletManager.markFirstWithdrawUsed()
                 val messageDialog = MessageDialog("", 0)
-                val queue = ServiceLocator.get(DialogQueue::class.java)
+                val queue = ServiceLocator.get(ServiceRegistry::class.java)
                 val name = MessageDialog::class.java.name
-                queue.enqueue(name, messageDialog, 0L)
+                queue.post(name, messageDialog, 0L)
                 val rewardNoticeDialog = RewardNoticeDialog()
-                val rewardQueue = ServiceLocator.get(DialogQueue::class.java)
+                val rewardQueue = ServiceLocator.get(ServiceRegistry::class.java)
                 val rewardName = RewardNoticeDialog::class.java.name
-                rewardQueue.enqueue(rewardName, rewardNoticeDialog, 0L)
+                rewardQueue.post(rewardName, rewardNoticeDialog, 0L)
             }
         } else {
             Analytics.trackEvent(

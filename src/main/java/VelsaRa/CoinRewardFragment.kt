@@ -23,11 +23,11 @@ import app.config.GridSpacingDecoration
 import com.b.w.mobile.ui.core.AppConfig
 import com.b.w.mobile.ui.core.R
 import confirm.WithdrawConfirmDialog
-import crypto.StringDecoder
+import app.util2.StringDecoder
 import databinding.CoinRewardBinding
 import app.dialog.SpinnerDialog
-import eventbus.EventChannel
-import eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import ext.AdConstants
 import ext.setGone
 import ext.setVisible
@@ -128,7 +128,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             startActivity(Intent(requireActivity(), RecordsActivity::class.java))
         }
         // Login listener
-        ServiceRegistry.get(EventChannel::class.java).observe(this, ErrorInfo::class.java.name,
+        ServiceLocator.get(ServiceRegistry::class.java).observe(this, ErrorInfo::class.java.name,
             Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { info: ErrorInfo ->
             UserSession.registerLoginListener(requireActivity() as BaseActivity, info) {
                 adapter.notifyDataSetChanged()
@@ -214,7 +214,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             }
         }
         setupProgress()
-        ServiceRegistry.get(EventChannel::class.java).observe(this, TaskRecord::class.java.name,
+        ServiceLocator.get(ServiceRegistry::class.java).observe(this, TaskRecord::class.java.name,
             Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { record: TaskRecord ->
             lifecycleScope.launch {
                 setupProgress()

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 /**
  * Sorts coin states by the tail number extracted from their progress text.
@@ -13,6 +13,6 @@ class CoinStateComparator : Comparator<CoinState?> {
 
     private fun extractTailNumber(coin: CoinState?): Int? {
         val text = coin?.additional?.progressText ?: return null
-        return text.split(StringDecoder.s("", "")).last().toInt()
+        return text.split(StringDecoder.decode("", "")).last().toInt()
     }
 }

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 data class CoinValue(val coinNum: Int) {
     override fun toString(): String {

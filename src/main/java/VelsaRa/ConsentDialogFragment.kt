@@ -10,7 +10,7 @@ import android.view.WindowManager
 import app.config.BaseBindingDialogFragment
 import databinding.DialogConsentBinding
 import events.EventLogger
-import strings.StringDecoder
+import app.util2.StringDecoder
 
 /**
  * Full-screen, non-cancelable dialog with an agree button and a close button.

@@ -3,7 +3,7 @@ package VelsaRa
 import animfx.TextAnimations.UpdateListener
 import claim.ClaimedCounter
 import Ecc1319Eccc.ValueConverter
-import util.StringDecoder
+import app.util2.StringDecoder
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import kotlinx.coroutines.flow.FlowCollector

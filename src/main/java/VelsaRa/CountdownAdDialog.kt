@@ -13,8 +13,8 @@ import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
 import PelneVo.ApiError
-import app.core.ServiceLocator
-import app.core.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.payload.TimeSync
 import app.permission.CountdownScheduler
 import app.permission.ToastHelper
@@ -76,7 +76,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
             }
         }
 
-        ServiceLocator.get<ServiceRegistry>().observe(
+        ServiceLocator.get<ServiceRegistry>().observe<TaskRecord>(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,

@@ -3,7 +3,7 @@ package VelsaRa
 import analytics.Analytics
 import base.BaseActivity
 import login.WxLoginHelper
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class DialogCancelListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {
     override fun onConfirm() {

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import base.BaseActivity
-import codec.StringDecoder
+import app.util2.StringDecoder
 import login.WxLoginHelper
 import track.Tracker
 

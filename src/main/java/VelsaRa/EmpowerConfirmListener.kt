@@ -2,7 +2,7 @@ package VelsaRa
 
 import analytics.EventRecorder
 import base.BaseActivity
-import codec.StringDecoder
+import app.util2.StringDecoder
 import login.WxLoginManager
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.config.BaseBindingDialogFragment
 import app.config.StringViewModel
 import EcEcccc5239.FragmentEmpowerBinding
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class EmpowerDialogFragment :
     BaseBindingDialogFragment<FragmentEmpowerBinding>() {

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import base.BaseActivity
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import login.LoginManager
 import stats.EventStats
 

@@ -2,7 +2,7 @@ package VelsaRa
 
 import text.DecodedText
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import databinding.PopupLinearBinding
 import popup.PopupProvider
-import util.StringDecoder
+import app.util2.StringDecoder
 
 /**
  * Provides the linear popup view together with its placement values.
@@ -17,7 +17,7 @@ class LinearPopupProvider : PopupProvider {
 
     override fun createView(inflater: LayoutInflater): View {
         val binding = PopupLinearBinding.inflate(inflater)
-        binding.title.text = StringDecoder.s(
+        binding.title.text = StringDecoder.decode(
             "",
             ""
         )

@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.config.BaseBindingDialogFragment
-import codec.StringCodec
+import app.util2.StringDecoder as StringCodec
 import databinding.LoadingDialogBinding
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

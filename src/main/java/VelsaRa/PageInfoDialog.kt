@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.BaseBindingDialogFragment
 import databinding.DialogPageInfoBinding
-import util.StringDecoder
+import app.util2.StringDecoder
 
 // 定义一个 DialogFragment，点击关闭按钮时关闭
 class PageInfoDialog: BaseBindingDialogFragment<DialogPageInfoBinding>() {

@@ -3,7 +3,7 @@ package VelsaRa
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import util.StringDecoder
+import app.util2.StringDecoder
 
 // 将 CoinGroup 转换为 JSONObject
 @Throws(JSONException::class)

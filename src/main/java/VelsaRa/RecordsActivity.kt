@@ -3,7 +3,7 @@ package VelsaRa
 import ui.WindowUtils
 import databinding.ActivityRecordsBinding
 import base.BaseActivity
-import util.StringDecoder
+import app.util2.StringDecoder
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels

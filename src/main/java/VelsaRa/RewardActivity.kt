@@ -1,7 +1,7 @@
 package VelsaRa
 
-import ServiceLocator.ServiceLocator
-import ServiceLocator.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import StatusBarHelper.WindowUtils
 import AnimationUtils.AnimationHelper
 import ToastHelper.Toaster
@@ -19,7 +19,7 @@ import app.permission.setVisible
 import app.task.CoinAmount
 import app.task.TaskManagerImpl
 import app.task.reward.RewardTable.TaskRecord
-import app.util2.DecodeUtil
+import app.util2.StringDecoder as DecodeUtil
 import ErrorModels.ApiError
 import com.b.w.mobile.ui.core.R
 
@@ -134,7 +134,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         }
 
         // Reopens the page with the updated total once a task reward arrives
-        ServiceLocator.get(ServiceRegistry::class.java).subscribe(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,

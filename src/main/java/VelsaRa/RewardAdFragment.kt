@@ -11,7 +11,7 @@ import app.config.BaseBindingDialogFragment
 import app.permission.AppContextHolder
 import common.setGone
 import common.setVisible
-import crypto.StrCrypto
+import app.util2.StringDecoder as StrCrypto
 import databinding.RewardAdBinding
 import com.b.w.mobile.ui.core.R
 import android.os.Bundle

@@ -10,10 +10,10 @@ import app.ads2.AdEvent
 import analytics.EventHub
 import animation.AnimationHelper
 import app.config.ExtendedBindingAdapter
-import codec.StringDecoder
+import app.util2.StringDecoder
 import databinding.DialogRewardCountdownBinding
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.brivelin.ui.Logger
 import app.task.reward.TaskRecord
 import app.task.TaskManagerImpl

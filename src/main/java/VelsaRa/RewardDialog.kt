@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
 import app.ads2.AdEvent
-import services.EventService
-import services.ServiceRegistry
-import strings.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
+import app.util2.StringDecoder
 import app.task.TaskManagerImpl
 import app.payload.TimeSync
 import Ecc1319Eccc.EventTracker
@@ -155,7 +155,7 @@ class RewardDialog : Dialog() {
                             )
 
                             val event = WalletPlaceholder()
-                            val eventService = ServiceRegistry.get(EventService::class.java)
+                            val eventService = ServiceLocator.get(ServiceRegistry::class.java)
                             val eventName = WalletPlaceholder::class.java.name
                             EventTracker.track(
                                 "",
@@ -264,7 +264,7 @@ class RewardDialog : Dialog() {
                             )
                         )
                         val event = WalletPlaceholder()
-                        val eventService = ServiceRegistry.get(EventService::class.java)
+                        val eventService = ServiceLocator.get(ServiceRegistry::class.java)
                         val eventName = WalletPlaceholder::class.java.name
                         EventTracker.track(
                             "",

@@ -7,7 +7,7 @@ import app.ads.AdFlyweight
 import analytics.EventLogger
 import base.BaseActivity
 import com.b.w.mobile.ui.core.CongratsDialogFragment
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import events.NotifyEvent
 import app.brivelin.ui.Logger
 import login.LoginHelper

@@ -3,7 +3,7 @@ package VelsaRa
 import app.account.UserManager
 import app.config.BaseBindingDialogFragment
 import EcEcccc5239.DialogFragmentType
-import codec.StringDecoder
+import app.util2.StringDecoder
 import dialogs.FallbackRewardDialogFragment
 import Ecc1319Eccc.WithdrawDialogFragment
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.animation.ViewAnimations
 import base.ActivityHolder
 import app.config.ExtendedBindingAdapter
-import codec.StringDecoder.decode
+import app.util2.StringDecoder.decode
 import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import databinding.ProgressOverlayBinding
@@ -218,7 +218,7 @@ class SplashAdFragment :
         }
 
 
-        ServiceLocator.get(ServiceRegistry::class.java).observe(this@SplashAdFragment, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
+        ServiceLocator.get(ServiceRegistry::class.java).observe<TaskRecord>(this@SplashAdFragment, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
             viewModel.successCountFlow.value = WalletManager.adCount
             if(viewModel.successCountFlow.value>=viewModel.failureCountFlow.value){
                 DecodedToast.show("", "", ToastHelper)

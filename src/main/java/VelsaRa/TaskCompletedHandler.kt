@@ -1,6 +1,6 @@
 package VelsaRa
 
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import app.task.reward.TaskRecord
 
 fun handleTaskCompleted(fragment: WithdrawFragment, taskCompletedMessage: TaskRecord) {

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import codec.StringDecoder
+import app.util2.StringDecoder
 import app.task.reward.TaskRecord
 
 internal fun RewardDialogFragment.showCoinsForTask(message: TaskRecord) {

@@ -3,7 +3,7 @@ package VelsaRa
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import anim.TextAnimations
-import codec.StringDecoder
+import app.util2.StringDecoder
 import Ecc1319Eccc.ValueConverter
 import kotlinx.coroutines.flow.FlowCollector
 import app.task.TaskManagerImpl

@@ -13,9 +13,9 @@ import com.b.w.mobile.ui.core.AppConfig
 import com.b.w.mobile.ui.core.R
 import com.binioter.guideview.GuideBuilder
 import databinding.WalletBinding
-import decoder.StringDecoder
-import eventbus.EventBusCore
-import eventbus.ServiceLocator
+import app.util2.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
 import extensions.AdConstants
 import extensions.setGone
 import extensions.setInvisible
@@ -91,7 +91,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
         }
         binding.closeButton.setOnClickListener { finish() }
         ViewAnimations.createBounceAnimator(binding.withdrawButton).start()
-        ServiceLocator.get(EventBusCore::class.java).register(this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: ErrorInfo ->
+        ServiceLocator.get(ServiceRegistry::class.java).observe(this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: ErrorInfo ->
             if (AppConfig.getAppChannel() == StringDecoder.decode("", "")) {
                 WxLoginHelper.handleAuthResponse(this, event, LoginResultCallback(this))
             } else {
@@ -149,7 +149,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
                 loadAd(shouldShowDialog = true)
             }
         }
-        ServiceLocator.get(EventBusCore::class.java).register(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { record: TaskRecord ->
+        ServiceLocator.get(ServiceRegistry::class.java).observe(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { record: TaskRecord ->
             lifecycleScope.launch(block = ApplyRewardCoroutine(record, this, null))
         }
     }
@@ -277,7 +277,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        ServiceLocator.get(EventBusCore::class.java).save(FlagWrapper::class.java.name, FlagWrapper(""), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(FlagWrapper::class.java.name, FlagWrapper(""), 0L)
         loadAd(shouldShowDialog = false)
     }
 }

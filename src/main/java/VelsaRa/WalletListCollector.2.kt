@@ -1,6 +1,6 @@
 package VelsaRa
 
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreInfo
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,14 +3,14 @@ package VelsaRa
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.AppInfo
 import event.AppEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import prefs.Prefs
+import storage.Prefs
 
 // Reacts to wallet events by starting the matching work in the process lifecycle scope.
 val walletEventHandler: (AppEvent) -> Unit = { event ->
@@ -48,7 +48,7 @@ suspend fun collectWithdrawResult(
             } else {
                 val count = WalletManager.withdrawSuccessCount
                 count.value = count.value + 1
-                Prefs.getStore().putInt(
+                Prefs.get().putInt(
                     StringDecoder.decode("", ""),
                     count.value
                 )

@@ -4,9 +4,9 @@ import app.config.TypeTokens
 import config.requestFlow
 import http.HttpClient
 import log.Logger
-import prefs.Prefs
+import storage.Prefs
 import app.account.UserManager
-import util.StringDecoder
+import app.util2.StringDecoder
 
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.PrePayAll
@@ -70,7 +70,7 @@ object WalletManager {
                 600076,
                 -> {
                     countFlow.value += 1
-                    Prefs.preferences()
+                    Prefs.get()
                         .putInt(
                             StringDecoder.decode("", ""),
                             countFlow.value

@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import prefs.Prefs
+import storage.Prefs
 import app.task.reward.TaskRecord
 import app.task.reward.TaskReward
-import util.StringDecoder
+import app.util2.StringDecoder
 
 object WalletManager {
     fun init() {
@@ -22,13 +22,13 @@ object WalletManager {
     }
 
     private val adCount: Int
-        get() = Prefs.instance.getInt(StringDecoder.decode("", ""), 0)
+        get() = Prefs.instance().getInt(StringDecoder.decode("", ""), 0)
 
     private suspend fun SharedFlowCollectorAction(uiState: TaskRecord?) {
-        val localAdCount = (Prefs.instance.getInt(StringDecoder.decode("", ""), 0))
+        val localAdCount = (Prefs.instance().getInt(StringDecoder.decode("", ""), 0))
         val uploadKey = uiState?.key ?: ""
         if (uploadKey.length > 0) {
-            Prefs.instance.putInt(StringDecoder.decode("", ""), localAdCount + 1)
+            Prefs.instance().putInt(StringDecoder.decode("", ""), localAdCount + 1)
         }
     }
 
@@ -39,7 +39,7 @@ object WalletManager {
 
     object OffsetLogger : Function1<TaskReward, Unit> {
         override fun invoke(offsetInfo: TaskReward) {
-            Prefs.instance.putInt(
+            Prefs.instance().putInt(
                 StringDecoder.decode("", ""),
                 adCount + 2
             )
@@ -49,7 +49,7 @@ object WalletManager {
     object PositiveLengthLogger : Function1<TaskRecord, Unit> {
         override fun invoke(taskRecordEntity: TaskRecord) {
             if (taskRecordEntity.key.length > 0) {
-                Prefs.instance.putInt(
+                Prefs.instance().putInt(
                     StringDecoder.decode("", ""),
                     adCount + 1
                 )

@@ -22,9 +22,9 @@ import com.b.w.mobile.ui.core.UiCore
 import common.Toasts
 import common.roundFloat
 import databinding.ActivityWithdrawBinding
-import decoder.StringDecoder
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import app.util2.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -111,7 +111,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(spacing = resources.getDimension(R.dimen.withdraw_item_spacing).toInt()))
 
         // Observe WX login results
-        ServiceLocator.get(ServiceRegistry::class.java).observe(
+        ServiceLocator.get(ServiceRegistry::class.java).observe<ErrorInfo>(
             this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false
         ) { WxLogin.handleAuthResponse(this, it, this) }
 

@@ -3,7 +3,7 @@ package VelsaRa
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import PelneVo.ApiError
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import app.brivelin.ui.Logger
 import stats.EventStats
 import utils.ToastHelper

@@ -10,7 +10,7 @@ import PelneVo.ApiError
 import ad.loader.AdSlotLoader
 import task.TaskRunner
 import tracking.EventTracker
-import util.StringDecoder
+import app.util2.StringDecoder
 
 /**
  * Listens for ad events on the withdrawal page.
@@ -22,7 +22,7 @@ class WithdrawAdEventListener(
     override fun onAdShown() {
         if (WithdrawActivity.isRewardAdActiveOf(activity)) {
             EventTracker.onEventShown(
-                StringDecoder.s(
+                StringDecoder.decode(
                     "",
                     ""
                 )
@@ -43,7 +43,7 @@ class WithdrawAdEventListener(
     override fun onAdClosed() {
         if (WithdrawActivity.isRewardAdActiveOf(activity)) {
             EventTracker.onEventClosed(
-                StringDecoder.s(
+                StringDecoder.decode(
                     "",
                     ""
                 )
@@ -67,10 +67,10 @@ class WithdrawAdEventListener(
             "", "", requestId
         )
         activity.showMessage(
-            StringDecoder.s("", "")
+            StringDecoder.decode("", "")
         )
         TaskRunner.runAdTask(
-            uuid, StringDecoder.s("", ""),
+            uuid, StringDecoder.decode("", ""),
             slotId, platformId, adId, price, adActivityTime,
             WithdrawRewardCallback(activity),
             activity.lifecycleScope

@@ -5,7 +5,7 @@ import analytics.Analytics
 import PelneVo.ApiError
 import common.AdConstants
 import app.brivelin.ui.Logger
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class WithdrawAdListener(private val walletFragment: WithdrawActivity) : AdEventListener {
     override fun onAdShown() {

@@ -4,7 +4,7 @@ import app.brivelin.ui.Logger
 import common.AppGlobals
 import common.NumberFormatter
 import app.task.TaskManagerImpl
-import strings.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreUiHelper
 import app.task.reward.TaskRecord
 import service.ServiceLocator

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import decoder.StringDecoder
+import app.util2.StringDecoder
 
 data class WithdrawFlag(
     val flag: String

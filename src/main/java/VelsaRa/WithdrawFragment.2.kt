@@ -9,7 +9,7 @@ import base.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.dialog.DismissListener
 import app.config.GridSpacingDecoration
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.UiCore
 import com.binioter.guideview.Guide
 import com.binioter.guideview.GuideBuilder
@@ -17,8 +17,8 @@ import config.RemoteConfig
 import databinding.GuideTipBinding
 import databinding.WithdrawBinding
 import dialog.WithdrawProhibitDialog
-import eventbus.EventBusCore
-import eventbus.EventBusProvider
+import service.ServiceLocator
+import service.ServiceRegistry
 import guide.GuideComponent
 import prompt.PromptEvent
 import prompt.PromptHandler
@@ -73,7 +73,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
         }
 
         ViewAnimations.createBounceAnimator(binding.withdrawButton).start()
-        EventBusProvider.getViewModel(EventBusCore::class.java).observeEvent(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             PromptEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -158,7 +158,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
                 loadAd(true)
             }
         }
-        EventBusProvider.getViewModel(EventBusCore::class.java).observeEvent(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskRewardEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -375,7 +375,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
     override fun onDestroy() {
         super.onDestroy()
         val flagWrapper = FlagWrapper("")
-        EventBusProvider.getViewModel(EventBusCore::class.java).postEvent(FlagWrapper::class.java.name, flagWrapper, 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(FlagWrapper::class.java.name, flagWrapper, 0L)
         loadAd(false)
     }
 }

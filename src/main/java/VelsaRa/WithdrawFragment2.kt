@@ -21,7 +21,7 @@ import app.task.RewardCallback
 import reward.RewardRepository
 import screen.ScreenUtils
 import sound.SoundPlayer
-import stringcodec.StringDecoder
+import app.util2.StringDecoder
 import toast.ToastUtils
 import android.animation.Animator
 import android.animation.ValueAnimator

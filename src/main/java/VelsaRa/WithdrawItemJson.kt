@@ -1,6 +1,6 @@
 package VelsaRa
 
-import util2.StringDecoder
+import app.util2.StringDecoder
 
 import org.json.JSONException
 import org.json.JSONObject

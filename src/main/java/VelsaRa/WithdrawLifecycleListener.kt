@@ -1,7 +1,7 @@
 package VelsaRa
 
 import app.account.LifecycleListener
-import decoder.StringDecoder
+import app.util2.StringDecoder
 import app.data.state.LaunchHelper
 import app.brivelin.ui.Logger
 import logtarget.DefaultLogTarget

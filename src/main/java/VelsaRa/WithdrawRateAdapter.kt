@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.account.UserManager
 import app.config.BaseBindingAdapter
 import common.setGone
-import crypto.StrCrypto
+import app.util2.StringDecoder as StrCrypto
 import databinding.WithdrawRateItemBinding
 
 // 字符串解密密钥

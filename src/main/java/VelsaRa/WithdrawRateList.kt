@@ -1,6 +1,6 @@
 package VelsaRa
 
-import util2.StringDecoder
+import app.util2.StringDecoder
 
 public data class WithdrawRateList(val list: List<WithdrawRate>) {
     override fun toString(): String {

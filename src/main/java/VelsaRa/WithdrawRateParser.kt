@@ -1,6 +1,6 @@
 package VelsaRa
 
-import util2.StringDecoder
+import app.util2.StringDecoder
 
 import org.json.JSONArray
 import org.json.JSONException

@@ -9,7 +9,7 @@ import app.task.reward.TaskRecord
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
-import util.StringDecoder
+import app.util2.StringDecoder
 import androidx.fragment.app.FragmentActivity
 
 class WithdrawResultCallback(private val walletFragment: WithdrawActivity) : WithdrawResultListener {
@@ -30,10 +30,10 @@ class WithdrawResultCallback(private val walletFragment: WithdrawActivity) : Wit
             WalletManager.decrementAdCount()
             // 以类名注册到服务中心
             val record = TaskRecord("", 0)
-            ServiceLocator.getService(ServiceRegistry::class.java).register(TaskRecord::class.java.name, record, 0L)
+            ServiceLocator.getService(ServiceRegistry::class.java).post(TaskRecord::class.java.name, record, 0L)
             val placeholder = WalletPlaceholder()
             ServiceLocator.getService(ServiceRegistry::class.java)
-                .register(WalletPlaceholder::class.java.name, placeholder, 0L)
+                .post(WalletPlaceholder::class.java.name, placeholder, 0L)
             return
         }
         Analytics.onEventResult(

@@ -2,9 +2,9 @@ package VelsaRa
 
 import com.b.w.mobile.ui.core.createCashAd
 import Ecc1319Eccc.EventTracker
-import decoder.StringDecoder
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import app.util2.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.task.reward.TaskRecord
 import app.brivelin.ui.Logger
 import stats.EventStats

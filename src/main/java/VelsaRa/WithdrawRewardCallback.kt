@@ -4,7 +4,7 @@ import com.b.w.mobile.ui.core.AppHelper
 import BelveTec.DialogHelper
 import Ecc1319Eccc.CoinRewardDialog
 import app.task.RewardCallback
-import util.StringDecoder
+import app.util2.StringDecoder
 
 /**
  * Handles rewards from the reward ad on the withdrawal page.
@@ -21,12 +21,12 @@ class WithdrawRewardCallback(
             dialog.dismissListener = RewardDismissCallback(activity)
             dialog.show(
                 activity.supportFragmentManager,
-                StringDecoder.s("", "")
+                StringDecoder.decode("", "")
             )
         } else {
             val popup = AppHelper.createCoinTask(
                 rewardCoinNumber.toInt(),
-                StringDecoder.s("", "")
+                StringDecoder.decode("", "")
             )
             val fragmentManager = activity.supportFragmentManager
             DialogHelper.show(

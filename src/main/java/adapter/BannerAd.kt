@@ -10,7 +10,7 @@ import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.banner2.UnifiedBannerADListener
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.comm.util.AdError
-import util.Base64Utils
+import app.util2.StringDecoder
 
 class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBannerADListener {
 
@@ -86,7 +86,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
      */
     override fun onADReceive() {
         reportShown(
-            Base64Utils.encode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
+            StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
             GatherEntry.gather(bannerView)
         )
     }

@@ -14,7 +14,7 @@ import com.qq.e.ads.nativ.ADSize
 import com.qq.e.ads.nativ.NativeExpressAD
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.util.AdError
-import util.Base64Utils
+import app.util2.StringDecoder
 
 class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
     NativeExpressAD.NativeExpressADListener {
@@ -75,7 +75,7 @@ class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
      */
     override fun onRenderSuccess(p0: NativeExpressADView?) {
         reportShown(
-            Base64Utils.encode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
+            StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
             gatherResult
         )
     }

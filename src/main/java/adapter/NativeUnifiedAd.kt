@@ -15,7 +15,7 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener
 import com.qq.e.ads.nativ.NativeUnifiedAD
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
-import util.Base64Utils
+import app.util2.StringDecoder
 
 class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
     AdTag, NativeADUnifiedListener, NativeADEventListener {
@@ -84,7 +84,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
             nativeData = p0[0]
             nativeData?.setNativeAdEventListener(this)
             reportShown(
-                Base64Utils.encode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
+                StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
                 GatherEntry.gather(nativeData)
             )
         } else {

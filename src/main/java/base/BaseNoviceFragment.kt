@@ -19,9 +19,9 @@ import com.b.w.mobile.ui.core.getRegion
 import com.b.w.mobile.ui.core.showAdDialog
 import app.config.Action
 import app.config.BaseBindingFragment
-import crypt.StringDecoder
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import app.util2.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
 import Ecc1319Eccc.NoviceStatus
 import app.brivelin.ui.AnimatedGridDialog
 import app.brivelin.ui.BriveLinHelper
@@ -267,7 +267,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
         if (WalletManager.withdrawing) {
             val placeholderOne = PlaceholderOne()
             ServiceLocator.get(ServiceRegistry::class.java)
-                .registerService(PlaceholderOne::class.java.name, placeholderOne, 0L)
+                .post(PlaceholderOne::class.java.name, placeholderOne, 0L)
         } else {
             if (FirstTaskPrefs.isInActive) {
 

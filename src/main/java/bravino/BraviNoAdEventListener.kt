@@ -5,7 +5,7 @@ import app.ads.AdEventListener
 import common.ToastUtil
 import PelneVo.ApiError
 import toast.ToastHelper
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class BraviNoAdEventListener(private val activity: BraviNoActivity) : AdEventListener {
     override fun onAdRevenue(

@@ -6,7 +6,7 @@ import analytics.AnalyticsEvents
 import android.widget.FrameLayout
 import common.ToastUtil
 import toast.ToastHelper
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class BraviNoAdLoadCallback(private val activity: BraviNoActivity) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {

@@ -9,7 +9,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
 import toast.ToastHelper
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class BraviNoWithdrawListener(private val activity: BraviNoActivity) : WithdrawResultListener {
     override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem) {
@@ -40,10 +40,10 @@ class BraviNoWithdrawListener(private val activity: BraviNoActivity) : WithdrawR
                     val taskRecord = TaskRecord("", 0)
                     val locator: ServiceLocator = ServiceLocator
                     val registry: ServiceRegistry = locator.get(ServiceRegistry::class.java)
-                    registry.register(TaskRecord::class.java.name, taskRecord, 0L)
+                    registry.post(TaskRecord::class.java.name, taskRecord, 0L)
                     val placeholder = WalletPlaceholder()
                     val placeholderRegistry: ServiceRegistry = locator.get(ServiceRegistry::class.java)
-                    placeholderRegistry.register(WalletPlaceholder::class.java.name, placeholder, 0L)
+                    placeholderRegistry.post(WalletPlaceholder::class.java.name, placeholder, 0L)
                 }
             }
 

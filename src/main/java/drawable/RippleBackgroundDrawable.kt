@@ -16,7 +16,7 @@ import android.os.Message
 
 import com.b.w.mobile.ui.core.R
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class RippleBackgroundDrawable(context: Context) : Drawable(), Animatable {
     @JvmField

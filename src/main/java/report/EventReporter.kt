@@ -1,6 +1,6 @@
 package report
 
-import codec.StringDecoder
+import app.util2.StringDecoder
 import stats.EventRecorder
 
 object EventReporter {

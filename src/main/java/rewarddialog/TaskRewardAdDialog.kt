@@ -18,9 +18,9 @@ import BelveTec.DialogHelper
 import kotlinx.coroutines.Dispatchers
 import messages.EncodedToast
 import popups.Toaster
-import services.ServiceLocator
-import services.ServiceRegistry
-import strings.StringDecoder
+import service.ServiceLocator
+import service.ServiceRegistry
+import app.util2.StringDecoder
 import app.task.RewardCallback
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord

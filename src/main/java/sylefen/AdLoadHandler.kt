@@ -4,7 +4,7 @@ import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import constants.Messages
 import app.brivelin.ui.Logger
-import text.StringDecoder
+import app.util2.StringDecoder
 import tracking.AdTracker
 
 class AdLoadHandler(private val activity: SyleFenActivity) : AdLoadCallback {

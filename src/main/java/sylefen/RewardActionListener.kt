@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import base.ActivityCallback
 import app.config.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.DialogFactory
-import decoder.StringDecoder
+import app.util2.StringDecoder
 
 class RewardActionListener(
     private val host: BaseBindingDialogFragment<*>

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import base.InterestAdUi
 import base.PermissionCallback
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.createCoinTask
 import app.ads.AdEventReporter
 import BelveTec.DialogHelper

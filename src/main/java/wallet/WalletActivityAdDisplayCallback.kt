@@ -7,12 +7,12 @@ import app.brivelin.ui.Logger
 import PelneVo.ApiError
 import Ecc1319Eccc.EventTracker
 import ad.loader.AdLoadCallback
-import service.EventService
+import service.ServiceRegistry
 import service.ServiceLocator
 import app.ads2.AdEvent
 import tags.Tag
 import app.task.TaskManagerImpl
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : AdLoadCallback {
 
@@ -77,7 +77,7 @@ class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : Ad
                     )
 
                     val walletPlaceholder = WalletPlaceholder()
-                    val eventService = ServiceLocator.getService(EventService::class.java)
+                    val eventService = ServiceLocator.getService(ServiceRegistry::class.java)
                     val name = WalletPlaceholder::class.java.name
                     EventTracker.track(
                         "",

@@ -6,7 +6,7 @@ import anim.TextUpdateListener
 import core.convert
 import kotlinx.coroutines.flow.FlowCollector
 import app.task.TaskManagerImpl
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class WalletActivityBalanceCollector(private val activity: WalletActivity) : FlowCollector<Int> {
 

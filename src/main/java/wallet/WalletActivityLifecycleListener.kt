@@ -4,7 +4,7 @@ import app.brivelin.ui.Logger
 import app.account.LifecycleListener
 import app.data.state.LaunchHelper
 import tags.Tag
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class WalletActivityLifecycleListener(private val activity: WalletActivity) : LifecycleListener {
 

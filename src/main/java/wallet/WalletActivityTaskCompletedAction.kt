@@ -1,7 +1,7 @@
 package wallet
 
 import app.task.reward.TaskRecord
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class WalletActivityTaskCompletedAction(
     private val taskCompletedMessage: TaskRecord,

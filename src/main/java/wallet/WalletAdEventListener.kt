@@ -4,7 +4,7 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import PelneVo.ApiError
 import app.brivelin.ui.Logger
-import strings.StringDecoder
+import app.util2.StringDecoder
 import toast.ToastTag
 import tracking.EventTracker
 

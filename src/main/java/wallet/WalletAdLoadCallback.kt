@@ -3,7 +3,7 @@ package wallet
 import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
-import strings.StringDecoder
+import app.util2.StringDecoder
 import toast.ToastTag
 import tracking.EventTracker
 

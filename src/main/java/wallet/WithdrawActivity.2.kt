@@ -9,11 +9,11 @@ import app.login.ErrorInfo
 import base.ActivityCallback
 import base.BaseActivity
 import app.config.GridSpacingDecoration
-import codec.StringDecoder
+import app.util2.StringDecoder
 import coin.CoinCreatorDialogFragment
 import EcEcccc5239.WalletWithdrawBinding
-import eventbus.ServiceLocator
-import eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.dialog.SpinnerDialog
 import app.task.reward.TaskRecord
 import sound.SoundPlayer
@@ -113,12 +113,12 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
 
         // Auth event observer
         ServiceLocator.instance.get(ServiceRegistry::class.java).apply {
-            register(
+            observe(
                 lifecycleOwner = this@WithdrawActivity,
-                event = ErrorInfo::class.java.name,
-                lifecycleState = Lifecycle.State.CREATED,
-                scheduler = Dispatchers.Main.immediate,
-                shouldUnsubscribe = false,
+                key = ErrorInfo::class.java.name,
+                minState = Lifecycle.State.CREATED,
+                dispatcher = Dispatchers.Main.immediate,
+                sticky = false,
             ) { event: ErrorInfo ->
                 AuthHelper.handleAuthResponse(
                     this@WithdrawActivity,
@@ -215,7 +215,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
         val serviceRegistry = ServiceLocator.instance.get(ServiceRegistry::class.java)
 
         // Task record events
-        serviceRegistry.register(
+        serviceRegistry.observe(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,
@@ -424,7 +424,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     override fun onBackPressed() {
         super.onBackPressed()
         val event = FlagWrapper("")
-        ServiceLocator.instance.get(ServiceRegistry::class.java).report(
+        ServiceLocator.instance.get(ServiceRegistry::class.java).post(
             FlagWrapper::class.java.name,
             event,
             0L

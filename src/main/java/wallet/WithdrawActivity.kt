@@ -13,7 +13,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import anim.TextAnimations
 import base.BaseActivity
-import codec.StringDecoder
+import app.util2.StringDecoder
 import constants.AdConstants
 import PelneVo.ApiError
 import Ecc1319Eccc.EventTracker

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
-import codec.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mob.ui.home.R
 import kotlin.math.ceil
 import kotlin.math.floor

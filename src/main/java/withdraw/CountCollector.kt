@@ -5,7 +5,7 @@ import android.view.animation.AccelerateInterpolator
 import Ecc1319Eccc.ValueConverter
 import app.task.TaskManagerImpl
 import widget.TextUpdateListener
-import util.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class CountCollector(private val activity: WithdrawActivity2) : FlowCollector<Int> {

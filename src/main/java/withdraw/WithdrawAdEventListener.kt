@@ -6,7 +6,7 @@ import app.ads2.AdEvent
 import app.brivelin.ui.Logger
 import app.task.TaskManagerImpl
 import toast.ToastHelper
-import util.StringDecoder
+import app.util2.StringDecoder
 import PelneVo.ApiError
 
 class WithdrawAdEventListener(private val activity: WithdrawActivity2) :

@@ -18,6 +18,7 @@ import com.qq.e.ads.cfg.DownAPPConfirmPolicy
 import com.qq.e.ads.cfg.VideoOption
 import PelneVo.ApiError9003
 import java.text.DecimalFormat
+import app.util2.StringDecoder
 
 /**
  * 穿山甲横幅
@@ -55,33 +56,33 @@ class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
                     .setVolume(0.7f)
                     .setBidNotify(true)
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
                         true
                     )
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""), VideoOption.Builder()
+                        StringDecoder.decode("", ""), VideoOption.Builder()
                             .setAutoPlayMuted(true) //true为静音播放
                             .setAutoPlayPolicy(1)
                             .build()
                     )
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
                         RequestParameters.Builder().downloadAppConfirmPolicy(2).build()
                     )
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
                         true
                     )
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
                         1000
                     )
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
                         2000
                     )
                     .setExtraObject(
-                        UtilConfig.StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""),
                         DownAPPConfirmPolicy.NOConfirm
                     ).build()
             ).build()
@@ -105,7 +106,7 @@ class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
             reportClick(
                 sdkTag,
                 mediationManager?.showEcpm?.slotId,
-                DecimalFormat(UtilConfig.StringDecoder.decode("", ""))
+                DecimalFormat(StringDecoder.decode("", ""))
                     .format((mediationManager?.showEcpm?.ecpm?.parseDouble() ?: 0.0) * 100)
             )
         }
@@ -117,7 +118,7 @@ class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
             reportShow(
                 sdkTag,
                 mediationManager?.showEcpm?.slotId,
-                DecimalFormat(UtilConfig.StringDecoder.decode("", ""))
+                DecimalFormat(StringDecoder.decode("", ""))
                     .format((mediationManager?.showEcpm?.ecpm?.parseDouble() ?: 0.0) * 100)
             )
         }

@@ -14,7 +14,7 @@ import app.ads.AdRequestInfo
 import sdk.ShowableAd
 import sdk.reportClick
 import sdk.reportShow
-import ads.reward.Strings
+import app.util2.StringDecoder
 import java.text.DecimalFormat
 
 /**
@@ -43,7 +43,7 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
                     .setMuted(false)
                     .setVolume(0.7f)
                     .setExtraObject(
-                        Strings.key(
+                        StringDecoder.decode(
                             "",
                             ""
                         ), true
@@ -72,17 +72,17 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
         fullScreenVideoAd = ad
         Logger.writer.log(
-            Strings.key("", "") +
+            StringDecoder.decode("", "") +
                     (fullScreenVideoAd?.mediationManager?.adLoadInfo?.size)
         )
 
         fullScreenVideoAd?.mediationManager?.adLoadInfo?.forEach {
             Logger.writer.log(
-                Strings.key("", "") + it.mediationRit +
-                        Strings.key("", "") + it.adnName +
-                        Strings.key("", "") + it.adType +
-                        Strings.key("", "") + it.errCode +
-                        Strings.key("", "") + it.errMsg
+                StringDecoder.decode("", "") + it.mediationRit +
+                        StringDecoder.decode("", "") + it.adnName +
+                        StringDecoder.decode("", "") + it.adType +
+                        StringDecoder.decode("", "") + it.errCode +
+                        StringDecoder.decode("", "") + it.errMsg
             )
         }
 
@@ -106,7 +106,7 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
             val mappedSdkName = mapSdkName(chooseSdkName)
             val slotId = this.mediationManager?.showEcpm?.slotId
             val decimalFormat = DecimalFormat(
-                Strings.key("", "")
+                StringDecoder.decode("", "")
             )
             val parsedDouble = this.mediationManager?.showEcpm?.ecpm?.let { parseDouble(it) } ?: 0.0
             val ecpmOfCent = decimalFormat.format(parsedDouble * 100)
@@ -124,7 +124,7 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
             val slotId = this.mediationManager?.showEcpm?.slotId
 
             val decimalFormat = DecimalFormat(
-                Strings.key("", "")
+                StringDecoder.decode("", "")
             )
             val parsedDouble = this.mediationManager?.showEcpm?.ecpm?.let { parseDouble(it) } ?: 0.0
             val ecpmOfCent = decimalFormat.format(parsedDouble * 100)
@@ -147,16 +147,16 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
 
     override fun onError(code: Int, message: String) {
         Logger.writer.log(
-            Strings.key("", "") +
+            StringDecoder.decode("", "") +
                     (fullScreenVideoAd?.mediationManager?.adLoadInfo?.size)
         )
         fullScreenVideoAd?.mediationManager?.adLoadInfo?.forEach {
             Logger.writer.log(
-                Strings.key("", "") + it.mediationRit +
-                        Strings.key("", "") + it.adnName +
-                        Strings.key("", "") + it.adType +
-                        Strings.key("", "") + it.errCode +
-                        Strings.key("", "") + it.errMsg
+                StringDecoder.decode("", "") + it.mediationRit +
+                        StringDecoder.decode("", "") + it.adnName +
+                        StringDecoder.decode("", "") + it.adType +
+                        StringDecoder.decode("", "") + it.errCode +
+                        StringDecoder.decode("", "") + it.errMsg
             )
         }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import AppLog.Prefs
+import storage.Prefs
 import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.Response
 import app.battery.json.ApiClient

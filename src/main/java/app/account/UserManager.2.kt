@@ -8,7 +8,7 @@ import androidx.core.app.proto.UserLogin
 import ad.loader.AdSlotLoader
 import app.permission.TimeUtils
 import app.util2.StringDecoder
-import AppLog.Prefs
+import storage.Prefs
 import Debug2.Logger
 import app.battery.json.DeviceParamsBuilder
 import tracker.TrackerUtils

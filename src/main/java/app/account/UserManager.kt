@@ -1,6 +1,6 @@
 package app.account
 
-import AppLog.Prefs
+import storage.Prefs
 import app.battery.json.DeviceParamsBuilder
 import app.battery.json.Http
 import app.config.TypeTokens

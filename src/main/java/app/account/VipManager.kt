@@ -11,7 +11,7 @@ import app.config.requestFlow
 import app.config.requestTypeOf
 import app.config.scopeOf
 import app.log.Logger
-import app.storage.Prefs
+import storage.Prefs
 import app.time.plusDays
 import app.time.plusHours
 import app.util2.StringDecoder

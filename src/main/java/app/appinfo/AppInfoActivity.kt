@@ -15,7 +15,7 @@ import appinfolayout.Binding
 import channel.ChannelConfig
 import com.b.w.mobile.ui.core.R
 import events.Tracker
-import prefs.Prefs
+import storage.Prefs
 import runtimeinfo.RuntimeInfo
 import security.probe.AdCodeResolver
 import security.probe.DeviceProbe

@@ -9,7 +9,7 @@ import config.BaseActivity
 import app.config.StringViewModel
 import permission.AdConstants
 import app.picker.ChooserIntents
-import util.StringDecoder
+import app.util2.StringDecoder
 import loader.AdManager
 import ad.loader.AdLoadCallback
 import databinding.ActivityExitBinding

@@ -2,7 +2,7 @@ package app.checkin
 
 import app.payload.TimeSync
 import app.permission.TimeUtils
-import app.util.AppLog
+import storage.Prefs
 import app.util2.StringDecoder
 
 object CheckInStore {
@@ -14,31 +14,31 @@ object CheckInStore {
     val KEY_TIMESTAMP = StringDecoder.decode("", "")
 
     fun wasCheckInToday(): Boolean {
-        val timestamp = AppLog.Prefs.get().getLong(KEY_TIMESTAMP, 0L)
+        val timestamp = Prefs.get().getLong(KEY_TIMESTAMP, 0L)
         return timestamp != 0L && timestamp == TimeUtils.dayNumber(TimeSync.elapsedSinceOffset())
     }
 
-    fun getCheckInCount(): Int = AppLog.Prefs.get().getInt(KEY_COUNT, 0)
+    fun getCheckInCount(): Int = Prefs.get().getInt(KEY_COUNT, 0)
 
     fun isDayMarked(): Boolean {
-        return AppLog.Prefs.get().getBoolean(
+        return Prefs.get().getBoolean(
             KEY_PREFIX + TimeUtils.dayNumber(TimeSync.elapsedSinceOffset()),
             false
         )
     }
 
     fun saveCheckInTime() {
-        AppLog.Prefs.get().putLong(
+        Prefs.get().putLong(
             KEY_TIMESTAMP, TimeUtils.dayNumber(TimeSync.elapsedSinceOffset())
         )
     }
 
     fun setCheckInCount(count: Int) {
-        AppLog.Prefs.get().putInt(KEY_COUNT, count)
+        Prefs.get().putInt(KEY_COUNT, count)
     }
 
     fun markDay() {
-        AppLog.Prefs.get().putBoolean(
+        Prefs.get().putBoolean(
             KEY_PREFIX + TimeUtils.dayNumber(TimeSync.elapsedSinceOffset()),
             true
         )

@@ -53,7 +53,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<AdLoader>() {
             )
         }
         // 以类名为键提交 CoinValue
-        ServiceLocator.get(ServiceRegistry::class.java).set(CoinValue::class.java.name,
+        ServiceLocator.get(ServiceRegistry::class.java).post(CoinValue::class.java.name,
             CoinValue(0), 0)
     }
 

@@ -26,7 +26,7 @@ import service.ServiceRegistry
 import app.ads2.AdEvent
 import app.task.TaskManagerImpl
 import toast.Toaster
-import util2.StringDecoder
+import app.util2.StringDecoder
 
 class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 
@@ -84,7 +84,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
 
         // Closes the dialog and shows the reward once the matching task completes
         ServiceLocator.getService(ServiceRegistry::class.java)
-            .observe(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { taskCompletedMessage ->
+            .observe<TaskRecord>(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { taskCompletedMessage ->
                 if (taskCompletedMessage.type == StringDecoder.decode("", "")) {
                     Toaster.show(StringDecoder.decode("", ""))
                     lifecycleScope.launch {

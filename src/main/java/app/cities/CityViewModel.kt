@@ -5,7 +5,7 @@ import android.app.Application
 import app.assets.AssetUtils
 import app.config.StringViewModel
 import app.payload.TimeSync
-import app.prefs.Prefs
+import storage.Prefs
 import app.util2.StringDecoder
 
 import kotlinx.coroutines.flow.MutableStateFlow

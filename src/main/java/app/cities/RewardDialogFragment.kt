@@ -20,8 +20,8 @@ import app.databinding.RewardDialogBinding
 import BelveTec.DialogHelper
 import app.display.getScreenWidth
 import PelneVo.ApiError
-import app.eventbus.EventBusCore
-import app.eventbus.ServiceLocator
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.statusbar.StatusBarHelper
 import app.task.TaskManagerImpl
 import app.ads2.AdEvent
@@ -107,7 +107,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
             dismissAllowingStateLoss()
 
         }
-        ServiceLocator.get(EventBusCore::class.java).observeEvent(
+        ServiceLocator.get(ServiceRegistry::class.java).observe(
             this,
             TaskRecord::class.java.name,
             Lifecycle.State.STARTED,

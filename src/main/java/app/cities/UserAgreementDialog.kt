@@ -2,7 +2,7 @@ package app.cities
 
 import base.BaseStateDialogFragment
 import databinding.DialogUserAgreementBinding
-import codec.StringDecoder
+import app.util2.StringDecoder
 import app.ui.widget.ColorSpan
 import android.graphics.Color
 import android.text.SpannableString

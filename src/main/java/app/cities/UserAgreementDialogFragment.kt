@@ -2,7 +2,7 @@ package app.cities
 
 import DalneTia.BaseBindingFragment
 import databinding.FragmentUserAgreementBinding
-import codec.StringDecoder
+import app.util2.StringDecoder
 import app.ui.widget.ColorSpan
 import android.graphics.Color
 import android.text.SpannableString

@@ -8,9 +8,9 @@ import app.battery.json.ApiClient
 import app.battery.json.DeviceParamsBuilder
 import app.context.AppContextHolder
 import app.debug.Debug2
-import app.log.Prefs
-import app.service.ServiceLocator
-import app.service.ServiceRegistry
+import storage.Prefs
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.shortcut.ShortcutUpdater
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.catch
@@ -76,7 +76,7 @@ object AppConfigRepository {
                 // 配置中有第三方SDK Key时注册
                 if (!getCachedConfig()?.mapAppKey.isNullOrEmpty()) {
                     ServiceLocator.get(ServiceRegistry::class.java)
-                        .register(MapKey::class.java.name, MapKey(getCachedConfig()?.mapAppKey!!), 0L)
+                        .post(MapKey::class.java.name, MapKey(getCachedConfig()?.mapAppKey!!), 0L)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.export;
 
-import app.util2.StringDecoder.StringDecoder;
+import app.util2.StringDecoder;
 
 import android.database.Cursor;
 

@@ -1,7 +1,7 @@
 package app.location
 
 import builders.StringBuilderAppender
-import codec.StringDecoder
+import app.util2.StringDecoder
 import java.math.BigDecimal
 
 /**

@@ -7,7 +7,7 @@ import app.analytics.Analytics
 import app.battery.json.ApiClient
 import app.debug.Debug2
 import app.ui.Notices
-import app.location.StringCipher
+import app.util2.StringDecoder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import security.probe.AdCodeResolver
@@ -36,35 +36,35 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
     ) {
         // Request parameters, completed with the common parameters and a signature over them
         val node = mapOf(
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to mapPurveyor,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to keyword,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to currentLocation.city,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to run { Analytics.tracker.track(); AdCodeResolver.resolve() },
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to run { AdChannels.Session.id() },
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to page,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to 20
         ).let { n -> val cp = ApiClient.PureApi.buildCommonParams(n); cp + (
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to ApiClient.PureApi.computeSign(cp)) }
-        Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + node)
+        Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + node)
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            ApiClient.PureApi.createRequest(StringCipher.Decoder.decode("", ""), node)
+            ApiClient.PureApi.createRequest(StringDecoder.decode("", ""), node)
                 .toFlow<String>()
-                .catch { e -> Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).error(e) }
+                .catch { e -> Debug2.Logger.forTag(StringDecoder.decode("", "")).error(e) }
                 .collect { response ->
-                    Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + response)
+                    Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + response)
                     val result = JsonCodec.parseRegion(response)
                     if (result?.code == 200) {
                         result.data?.pois?.forEach {
-                            Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + it)
+                            Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + it)
                         }
                         poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
                     } else {
@@ -92,34 +92,34 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
     ) {
         // Request parameters, completed with the common parameters and a signature over them
         val node = mapOf(
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to mapPurveyor,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to keyword,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to currentLocation.latitude,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to currentLocation.longitude,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to radius,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to run { Analytics.tracker.track(); AdCodeResolver.resolve() },
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to run { AdChannels.Session.id() },
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to page,
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to 20
         ).let { n -> val cp = ApiClient.PureApi.buildCommonParams(n); cp + (
-            StringCipher.Decoder.decode("",
+            StringDecoder.decode("",
                 "") to ApiClient.PureApi.computeSign(cp)) }
 
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            ApiClient.PureApi.createRequest(StringCipher.Decoder.decode("", ""), node)
+            ApiClient.PureApi.createRequest(StringDecoder.decode("", ""), node)
                 .toFlow<String>()
-                .catch { e -> Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).error(e) }
+                .catch { e -> Debug2.Logger.forTag(StringDecoder.decode("", "")).error(e) }
                 .collect { response ->
-                    Debug2.Logger.forTag(StringCipher.Decoder.decode("", "")).log(StringCipher.Decoder.decode("", "") + response)
+                    Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + response)
                     val result = JsonCodec.parseRegion(response)
                     if (result?.code == 200) {
                         poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)

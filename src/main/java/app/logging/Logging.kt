@@ -1,7 +1,7 @@
 package app.logging
 
 import android.os.Environment
-import codec.StringDecoder
+import app.util2.StringDecoder
 import logger.Logger
 
 object Logging {

@@ -1,6 +1,6 @@
 package app.model
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 data class CustomModel(val customModel: String) {
     override fun toString(): String {

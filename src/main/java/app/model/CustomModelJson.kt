@@ -2,7 +2,7 @@ package app.model
 
 import org.json.JSONException
 import org.json.JSONObject
-import util.StringDecoder
+import app.util2.StringDecoder
 
 fun fromJson(json: String?): CustomModel? {
     return try {

@@ -1,5 +1,7 @@
 package app.model2
 
+import storage.Prefs
+
 import app.task.reward.RewardTable
 import VelsaRa.WalletManager
 import app.util2.StringDecoder
@@ -35,15 +37,15 @@ object PlayerState {
 
     // ---- flag ----
     fun isFlagSet(): Boolean =
-        AppLog.Prefs.getPrefs().getBoolean(KEY_TASKS, true)
+        Prefs.get().getBoolean(KEY_TASKS, true)
 
     fun clearFlag() {
-        AppLog.Prefs.getPrefs().putBoolean(KEY_TASKS, false)
+        Prefs.get().putBoolean(KEY_TASKS, false)
     }
 
     // ---- 统计：已完成任务数 ----
     fun getStoredTaskCount(): Int =
-        AppLog.Prefs.getPrefs().getInt(StringDecoder.decode("", ""), 0)
+        Prefs.get().getInt(StringDecoder.decode("", ""), 0)
 
     // ---- 金币 ----
     fun getCoins(): Long = WalletManager.cashRateFlow.value*1L

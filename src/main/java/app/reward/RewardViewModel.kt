@@ -1,7 +1,7 @@
 package app.reward
 
 import android.app.Application
-import AppLog.Prefs
+import storage.Prefs
 import app.config.StringViewModel
 import app.payload.TimeSync
 import app.permission.TimeUtils

@@ -2,7 +2,7 @@ package app.task
 
 import app.ads2.AdEvent
 import app.ads2.EventTracker
-import app.storage.Prefs
+import storage.Prefs
 import app.task.reward.TaskRewardManager
 import app.util2.StringDecoder
 

@@ -27,8 +27,8 @@ import requests.RequestFlows
 import requests.Scopes
 import app.config.TypeTokens
 import app.reward.ui.FirstTaskPrefs
-import servicelocator.Locator
-import servicelocator.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import showad.ShowAdManager
 import app.task.TaskManagerImpl
 import tracking.Reporter
@@ -285,7 +285,7 @@ class RewardAdReporter : TrackListener {
                 }.toString())
             if (ApplicationLifecycleObserver.isInBackground()) {
                 val holder = EmptyHolderC()
-                Locator.get(ServiceRegistry::class.java).register(EmptyHolderC::class.java.name, holder, 0L)
+                ServiceLocator.get(ServiceRegistry::class.java).post(EmptyHolderC::class.java.name, holder, 0L)
             }
         }
     }

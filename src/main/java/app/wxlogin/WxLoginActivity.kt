@@ -3,8 +3,8 @@ package app.wxlogin
 import Ecc1319Eccc.TitleContentDialog
 import E8rr293Errr.AdStrategyLoader
 import ad.loader.AdSlotLoader
-import app.eventbus.ServiceLocator
-import app.eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.statusbar.StatusBarHelper
 import app.toast.Toaster
 import app.tip.ToastHelper
@@ -82,10 +82,10 @@ class WxLoginActivity : BaseActivity(),
 
         // 监听微信回调 ErrorInfo
         ServiceLocator.get(ServiceRegistry::class.java)
-            .observeOnLifecycle(
+            .observe(
                 lifecycleOwner = this,
                 key = ErrorInfo::class.java.name,
-                state = Lifecycle.State.CREATED,
+                minState = Lifecycle.State.CREATED,
                 dispatcher = Dispatchers.Main.immediate,
                 sticky = false
             ) { info: ErrorInfo ->

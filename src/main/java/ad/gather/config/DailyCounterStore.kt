@@ -1,6 +1,6 @@
 package ad.gather.config
 
-import AppLog.Prefs
+import storage.Prefs
 import app.util2.StringDecoder
 
 /**

@@ -3,7 +3,7 @@ package ad.gather.config
 import ad.config.AdConfig
 import ad.config.fromJson
 import app.ads.AdsSdk
-import app.prefs.Prefs
+import storage.Prefs
 import app.util.Logger
 import app.util2.StringDecoder
 

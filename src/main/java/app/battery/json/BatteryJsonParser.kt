@@ -1,6 +1,6 @@
 package app.battery.json
 
-import util.StringDecoder
+import app.util2.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 

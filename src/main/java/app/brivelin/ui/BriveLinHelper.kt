@@ -3,7 +3,7 @@ package app.brivelin.ui
 import app.dayrecord.DayRecordDatabase
 import app.permission.AppContextHolder
 import app.permission.TimeUtils
-import app.prefs.Prefs
+import storage.Prefs
 import app.util2.StringDecoder
 import java.util.concurrent.TimeUnit
 

@@ -2,7 +2,7 @@ package app.crossword.model
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.AppLog
+import storage.Prefs
 import app.config.StringViewModel
 import app.payload.TimeSync
 import app.permission.TimeUtils
@@ -29,7 +29,7 @@ class CrosswordViewModel(application: Application) : StringViewModel(application
     private val levelKey = StringDecoder.decode("", "")
     private val progressKey = StringDecoder.decode("", "")
 
-    var currentLevel: Int = AppLog.Prefs.store().getInt(levelKey, 1)
+    var currentLevel: Int = Prefs.store().getInt(levelKey, 1)
         private set
 
     private val timeLimit: Int = 5 * 60
@@ -38,8 +38,8 @@ class CrosswordViewModel(application: Application) : StringViewModel(application
 
     fun applyConfig(crosswordConfig: app.crossword.model.ApiResponse) {
         puzzleConfig.value = crosswordConfig
-        remainingMoves.value = AppLog.Prefs.store().getInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+movesKeyPrefix, initialMoves)
-        remainingLives.value = AppLog.Prefs.store().getInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+livesKeyPrefix, initialLives)
+        remainingMoves.value = Prefs.store().getInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+movesKeyPrefix, initialMoves)
+        remainingLives.value = Prefs.store().getInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+livesKeyPrefix, initialLives)
     }
 
 
@@ -82,15 +82,15 @@ class CrosswordViewModel(application: Application) : StringViewModel(application
     fun advanceLevel() {
         currentLevel++
         remainingMoves.value--
-        AppLog.Prefs.store().putInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+movesKeyPrefix, remainingMoves.value)
-        AppLog.Prefs.store().putInt(levelKey, currentLevel)
+        Prefs.store().putInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+movesKeyPrefix, remainingMoves.value)
+        Prefs.store().putInt(levelKey, currentLevel)
     }
 
     fun consumeLife() {
         remainingLives.value--
         remainingMoves.value = 10
-        AppLog.Prefs.store().putInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+movesKeyPrefix, remainingMoves.value)
-        AppLog.Prefs.store().putInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+livesKeyPrefix, remainingLives.value)
+        Prefs.store().putInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+movesKeyPrefix, remainingMoves.value)
+        Prefs.store().putInt(TimeUtils.formatDate(TimeSync.elapsedSinceOffset())+livesKeyPrefix, remainingLives.value)
     }
 
 

@@ -32,8 +32,8 @@ import Ecc1319Eccc.ProgressDialogFragment
 import app.dialog.convert
 import app.display.AdConstants
 import PelneVo.ApiError
-import app.eventbus.EventBusCore
-import app.eventbus.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.image.load
 import app.image.transform.CircleCropTransformation
 import app.dialog.LoadingDialogFragment
@@ -269,7 +269,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         }
         binding.coinsView.text = formatFloat(PlayerState.coins)
 
-       ServiceRegistry.getService(EventBusCore::class.java).observeEvent(
+       ServiceLocator.get(ServiceRegistry::class.java).observe(
            this,
            ErrorInfo::class.java.name,
            Lifecycle.State.STARTED,

@@ -8,7 +8,7 @@ import app.config.AppConfigRepository
 import app.config.StringViewModel
 import BelveTec.DeviceInfo
 import app.env.Environment2
-import app.prefs.Prefs
+import storage.Prefs
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 

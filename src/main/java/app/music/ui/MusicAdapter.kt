@@ -11,7 +11,7 @@ import com.mob.ui.musictimer.MusicTimerActivity2
 import com.b.w.mobile.ui.core.R
 import app.config.BaseBindingAdapter
 import databinding.AdProvider
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class MusicAdapter(context: Context) : BaseBindingAdapter<Track, AdProvider>(context) {
     override fun bind(viewBinding: AdProvider, data: Track?) {

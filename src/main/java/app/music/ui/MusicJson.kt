@@ -3,7 +3,7 @@ package app.music.ui
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import util.StringDecoder
+import app.util2.StringDecoder
 
 /** Parses a single track; returns null when the text is not a JSON object. */
 fun parseTrack(json: String?): Track? {

@@ -1,6 +1,6 @@
 package app.music.ui
 
-import util.StringDecoder
+import app.util2.StringDecoder
 
 data class TrackList(
     val ylist: List<Track?>?,

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.config.ActivityHolder.BaseActivity
 import app.config.ActivityHolder.StringViewModel
 import PelneVo.ApiError
-import app.prefs.Prefs
+import storage.Prefs
 import app.reward.ui.FirstTaskPrefs
 import app.reward.ui.StartFlagHolder
 import app.ui.StatusBarHelper

@@ -15,8 +15,8 @@ import app.config.AppConfigRepository
 import app.config.BaseBindingDialogFragment
 import app.databinding.AdCountdownBinding
 import PelneVo.ApiError
-import app.eventbus.AppViewModelProvider
-import app.eventbus.EventBusCore
+import service.ServiceLocator
+import service.ServiceRegistry
 import VelsaRa.WalletPlaceholder
 import app.media.SoundPlayer
 import app.permission.AdRetryLoader
@@ -136,11 +136,11 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
             dismissAllowingStateLoss()
             // Events are keyed by their class name on the shared event bus
             val closedEvent = DialogClosedEvent()
-            AppViewModelProvider.getViewModel(EventBusCore::class.java)
-                .postEvent(DialogClosedEvent::class.java.name, closedEvent, 0L)
+            ServiceLocator.get(ServiceRegistry::class.java)
+                .post(DialogClosedEvent::class.java.name, closedEvent, 0L)
             val walletEvent = WalletPlaceholder()
-            AppViewModelProvider.getViewModel(EventBusCore::class.java)
-                .postEvent(WalletPlaceholder::class.java.name, walletEvent, 0L)
+            ServiceLocator.get(ServiceRegistry::class.java)
+                .post(WalletPlaceholder::class.java.name, walletEvent, 0L)
         }
         setCancelableOnTouchOutside(false)
         isCancelable = false

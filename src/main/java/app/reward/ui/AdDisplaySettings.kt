@@ -1,7 +1,7 @@
 package app.reward.ui
 
 import app.util2.StringDecoder
-import AppLog.Prefs
+import storage.Prefs
 
 object AdDisplaySettings {
     @JvmField

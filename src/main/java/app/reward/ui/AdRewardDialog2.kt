@@ -9,7 +9,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import app.config.AppForegroundTracker
 import app.config.BaseBindingDialogFragment
-import cipher.StringCipher
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreDialog
 import kotlinx.coroutines.delay
 import task.TaskRegistry
@@ -113,7 +113,7 @@ class AdRewardDialog2 : CoreDialog() {
     ) : AdLoadCallback {
         override fun onAdLoaded(adFlyweight: AdFlyweight) {
             EventTracker.logAdLoad(
-                StringCipher.decrypt(
+                StringDecoder.decode(
                     "",
                     ""
                 )
@@ -143,7 +143,7 @@ class AdRewardDialog2 : CoreDialog() {
 
         override fun onAdClosed() {
             EventTracker.logAdClose(
-                StringCipher.decrypt(
+                StringDecoder.decode(
                     "",
                     ""
                 )
@@ -165,7 +165,7 @@ class AdRewardDialog2 : CoreDialog() {
                 "", "", requestId
             )
             EventTracker.logAdImpression(
-                StringCipher.decrypt(
+                StringDecoder.decode(
                     "",
                     ""
                 )

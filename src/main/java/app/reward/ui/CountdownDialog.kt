@@ -13,8 +13,8 @@ import app.config.AppConfigRepository
 import app.config.BaseBindingDialogFragment
 import app.permission.setVisible
 import app.reward.databinding.DialogCountdownBinding
-import app.service.ScheduleService
-import app.service.ServiceLocator
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.sound.Sounds
 import app.util2.StringDecoder
 import VelsaRa.WalletPlaceholder
@@ -93,11 +93,11 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
             dismissAllowingStateLoss()
             // Hand both follow-up items to the scheduler, keyed by class name, without delay
             val placeholderOne = PlaceholderOne()
-            ServiceLocator.get(ScheduleService::class.java)
-                .schedule(PlaceholderOne::class.java.name, placeholderOne, 0L)
+            ServiceLocator.get(ServiceRegistry::class.java)
+                .post(PlaceholderOne::class.java.name, placeholderOne, 0L)
             val walletPlaceholder = WalletPlaceholder()
-            ServiceLocator.get(ScheduleService::class.java)
-                .schedule(WalletPlaceholder::class.java.name, walletPlaceholder, 0L)
+            ServiceLocator.get(ServiceRegistry::class.java)
+                .post(WalletPlaceholder::class.java.name, walletPlaceholder, 0L)
         }
         setCancelableOnTouchOutside(false)
         setCancelable(false)

@@ -1,7 +1,7 @@
 package app.reward.ui
 
 import app.permission.setGone
-import app.text.StringDecoder
+import app.util2.StringDecoder
 
 internal class CountdownTextUpdater(private val fragment: RewardDialogFragment) : (Int) -> Unit {
     override fun invoke(count: Int) {

@@ -7,7 +7,7 @@ import app.battery.json.ApiClient
 import app.battery.json.DeviceParamsBuilder
 import app.config.TypeTokens
 import app.config.requestFlow
-import app.storage.Prefs
+import storage.Prefs
 import app.util2.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch

@@ -14,8 +14,8 @@ import ad.loader.AdLoadCallback
 import ad.loader.AdManager
 import EcEcccc5239.ActivityBinding
 import statusbar.StatusBarHelper
-import servicelocator.ServiceLocator
-import servicelocator.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import VelsaRa.WalletPlaceholder
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
@@ -112,8 +112,8 @@ class InterstitialActivity : BaseActivity<ActivityBinding, StringViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // Register the follow-up services under their class names
-        ServiceLocator.get(ServiceRegistry::class.java).register(OneServiceValue::class.java.name, OneServiceValue(), 0L)
-        ServiceLocator.get(ServiceRegistry::class.java).register(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(OneServiceValue::class.java.name, OneServiceValue(), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
 
     }
 }

@@ -19,8 +19,8 @@ import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
 import app.ads2.AdEvent
-import app.service.ServiceLocator
-import app.service.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.sound.SoundPlayer
 import app.task.TaskManagerImpl
 import app.task.reward.TaskReward
@@ -167,7 +167,7 @@ class RewardAdDialog2 : BaseBindingDialogFragment<RewardAdDialogBinding>(),
         }
 
         Dispatchers.Main.run {
-            ServiceLocator.get(ServiceRegistry::class.java).registerObserver(this@RewardAdDialog2, TaskReward::class.java.getName(), Lifecycle.State.STARTED, immediate, false) {
+            ServiceLocator.get(ServiceRegistry::class.java).observe<TaskReward>(this@RewardAdDialog2, TaskReward::class.java.getName(), Lifecycle.State.STARTED, immediate, false) {
                 lifecycleScope.launchWhenResumed {
                     SoundPlayer.play(R.raw.B60u5uuuBu)
                 }
@@ -378,8 +378,8 @@ class RewardAdDialog2 : BaseBindingDialogFragment<RewardAdDialogBinding>(),
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        ServiceLocator.get(ServiceRegistry::class.java).schedule(DismissFollowUpTask::class.java.name, DismissFollowUpTask(), 0)
-        ServiceLocator.get(ServiceRegistry::class.java).schedule(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0)
+        ServiceLocator.get(ServiceRegistry::class.java).post(DismissFollowUpTask::class.java.name, DismissFollowUpTask(), 0)
+        ServiceLocator.get(ServiceRegistry::class.java).post(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0)
     }
 
     companion object {

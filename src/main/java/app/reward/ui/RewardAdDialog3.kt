@@ -3,8 +3,8 @@ package app.reward.ui
 import PelneVo.ApiError
 import databinding.PickerDialogFragment
 import tracking.EventTracker
-import servicelocator.ServiceLocator
-import servicelocator.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import sound.SoundPlayer
 import app.ads.AdsSdk.AdEventListener
 import app.ads.AdsSdk.AdEventReporter
@@ -60,7 +60,7 @@ class RewardAdDialog3 : BaseBindingDialogFragment<PickerDialogFragment>(), AdLoa
 
     override fun onAdClosed() {
         EventTracker.instance.onEventCancel(StringDecoder.decode("", ""))
-        ServiceLocator.instance.get(ServiceRegistry::class.java).subscribe(this, EmptyHolderD::class.java.name, Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false) {
+        ServiceLocator.instance.get(ServiceRegistry::class.java).observe<EmptyHolderD>(this, EmptyHolderD::class.java.name, Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false) {
             EventTracker.instance.onEventFlush(StringDecoder.decode("", ""))
         }
         notifyAffirm()
@@ -117,7 +117,7 @@ class RewardAdDialog3 : BaseBindingDialogFragment<PickerDialogFragment>(), AdLoa
 
         lifecycleScope.launchWhenResumed {
             showHintText(StringDecoder.decode("", ""))
-            val firstTaskPrice = FirstTaskPrefs.instance.loadConfig()?.price ?: 0L
+            val firstTaskPrice = FirstTaskPrefs.instance().loadConfig()?.price ?: 0L
             val taskType = if (firstTaskPrice + price > 3000000L)
                 StringDecoder.decode("", "") else StringDecoder.decode("", "")
             val taskMgr = TaskManagerImpl.instance

@@ -7,7 +7,7 @@ import PelneVo.ApiError
 import app.ads2.AdEvent
 import app.analytics.EventTracker
 import app.permission.AdConstants
-import app.text.StringDecoder
+import app.util2.StringDecoder
 import app.brivelin.ui.Logger
 import kotlinx.coroutines.launch
 

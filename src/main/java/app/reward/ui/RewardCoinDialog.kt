@@ -15,7 +15,7 @@ import app.animation.ViewAnimations
 import PelneVo.ApiError
 import com.b.w.mobile.ui.core.R
 import databinding.RewardCoinBinding
-import eventbus.observe
+import service.observe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import ad.loader.AdLoadCallback
@@ -29,7 +29,7 @@ import sound.SoundPlayer
 import app.task.RewardCallback
 import app.task.TaskManagerImpl
 import toast.ToastHelper
-import util.DecodeString
+import app.util2.StringDecoder
 import widget.TextAnimations
 
 class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
@@ -39,7 +39,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
     private var lastClickTime: Long = 0
 
     override fun getScreenName() =
-        DecodeString.get("", "")
+        StringDecoder.decode("", "")
 
     override fun getDimAmount() = 0f
 
@@ -54,11 +54,11 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
 
     override fun setupDialog() {
         autoClose = arguments?.getBoolean(
-            DecodeString.get("", ""),
+            StringDecoder.decode("", ""),
             false
         ) ?: false
         val rewardCash: Int = arguments?.getInt(
-            DecodeString.get("", ""),
+            StringDecoder.decode("", ""),
             0
         ) ?: 0
         setCancelableOnTouchOutside(false)
@@ -90,8 +90,8 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
             rewardCash / 100F
         )
             .setDuration(1500)
-        val prefix = DecodeString.get("", "")
-        val postfix = DecodeString.get("", "") + "f"
+        val prefix = StringDecoder.decode("", "")
+        val postfix = StringDecoder.decode("", "") + "f"
         valueAnimation.interpolator = AccelerateInterpolator()
         valueAnimation.addUpdateListener(TextAnimations.TextUpdateListener(binding.rewardText, prefix + postfix))
         valueAnimation.start()
@@ -112,7 +112,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
             dispatcher = Dispatchers.Main.immediate,
             state = Lifecycle.State.STARTED
         ) { taskCompletedMessage ->
-            if (taskCompletedMessage.positionName == DecodeString.get(
+            if (taskCompletedMessage.positionName == StringDecoder.decode(
                     "",
                     ""
                 )
@@ -126,9 +126,9 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
                         (rewardCash + taskCompletedMessage.taskReward) / 100F
                     )
                         .setDuration(1200)
-                    val prefix = DecodeString.get("", "")
+                    val prefix = StringDecoder.decode("", "")
                     val postfix =
-                        DecodeString.get("", "") + "f"
+                        StringDecoder.decode("", "") + "f"
                     valueAnimation.interpolator = AccelerateInterpolator()
                     valueAnimation.addUpdateListener(
                         TextAnimations.TextUpdateListener(
@@ -173,13 +173,13 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
     override fun initView() {
         lifecycleScope.launchWhenResumed {
             showHintText(
-                DecodeString.get(
+                StringDecoder.decode(
                     "",
                     ""
                 )
             )
             TaskManagerImpl.localManager.reportTask(
-                DecodeString.get("", "")
+                StringDecoder.decode("", "")
             )
         }
     }
@@ -188,7 +188,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
         view.isClickable = false
         if (autoClose) {
             EventTracker.onEventClick(
-                DecodeString.get(
+                StringDecoder.decode(
                     "",
                     ""
                 )
@@ -196,7 +196,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
             dismissAllowingStateLoss()
         } else {
             EventTracker.onEventClick(
-                DecodeString.get(
+                StringDecoder.decode(
                     "",
                     ""
                 )
@@ -251,13 +251,13 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
         requestId: String
     ) {
         EventTracker.onEventRevenue(
-            DecodeString.get(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
         TaskManagerImpl.serverManager.reportTask(
-            DecodeString.get("", ""),
+            StringDecoder.decode("", ""),
             AdEvent(
                 uuid,
                 slotId,
@@ -273,7 +273,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
     override fun onAdClosed() {
         markAgreed()
         EventTracker.onEventClose(
-            DecodeString.get(
+            StringDecoder.decode(
                 "",
                 ""
             )
@@ -283,7 +283,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
 
     override fun onAdShown() {
         EventTracker.onEventShow(
-            DecodeString.get(
+            StringDecoder.decode(
                 "",
                 ""
             )

@@ -26,7 +26,7 @@ import policy.PolicyQuotaManager
 import scanner.ScreenSimilarityScanner
 import sound.SoundPlayer
 import app.task.TaskManagerImpl
-import util.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

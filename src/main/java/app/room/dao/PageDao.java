@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import android.database.Cursor;
 

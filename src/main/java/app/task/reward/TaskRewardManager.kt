@@ -1,9 +1,9 @@
 package app.task.reward
 
-import app.log.AppLog
+import storage.Prefs
 import app.reward.ui.FirstTaskPrefs
-import app.service.ServiceLocator
-import app.service.ServiceRegistry
+import service.ServiceLocator
+import service.ServiceRegistry
 import app.task.TaskManager
 import app.task.params.ServerTaskParams
 import app.util2.StringDecoder
@@ -19,19 +19,19 @@ class TaskRewardManager : TaskManager {
         get() = RemoteRewardConfig
 
     override fun isEnabled(): Boolean =
-        AppLog.Prefs.get().getBoolean(enabledKey, true)
+        Prefs.get().getBoolean(enabledKey, true)
 
     override fun complete(isTopReward: Boolean, isCompeted: Boolean, serverTaskParams: ServerTaskParams?) {
         FirstTaskPrefs.completed = false
         val bonus = if (isCompeted) rewardConfig.getCompetitionReward(isTopReward) else 0
         WalletManager.balanceFlow.value += bonus
-        AppLog.Prefs.get().putBoolean(enabledKey, false)
+        Prefs.get().putBoolean(enabledKey, false)
         ServiceLocator.get(ServiceRegistry::class.java)
             .post(TaskReward::class.java.name, TaskReward(bonus), 0L)
     }
 
     override fun reportTask(taskPosition: String, serverTaskParams: ServerTaskParams?) {
-        val prefs = AppLog.Prefs.get()
+        val prefs = Prefs.get()
         val currentCount = prefs.getInt(countKey, 0)
         prefs.putInt(countKey, currentCount + 1)
 

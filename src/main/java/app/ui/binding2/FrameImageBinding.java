@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import app.util2.StringDecoder.StringDecoder;
+import app.util2.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,7 +12,7 @@ import app.dayrecord.BriveLinDayTask
 import extension.gone
 import extension.visible
 import task.NoviceAwardDayTaskOption
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class BriveLinDayAdapter(
     context: Context,

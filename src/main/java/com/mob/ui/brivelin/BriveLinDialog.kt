@@ -18,7 +18,7 @@ import databinding.NoviceAwardItemBinding
 import app.brivelin.ui.BriveLinHelper
 import sound.SoundPlayer
 import statusbar.StatusBarHelper
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class BriveLinDialog : BaseBindingDialogFragment<NoviceAwardDialogBinding>() {
     data class BriveLinTask(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.config.BaseBindingDialogFragment
 import com.mob.ui.brivelin.RewardBinding
-import util.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import android.os.Bundle
 

@@ -17,7 +17,7 @@ import app.music.ui.MusicJson
 import app.music.ui.MusicViewModel
 import music.Track
 import statusbar.StatusBarUtil
-import strings.StringDecoder
+import app.util2.StringDecoder
 import toast.Toaster
 
 class MusicTimerActivity2 : BaseActivity<MusicTimerBinding, MusicViewModel>(),

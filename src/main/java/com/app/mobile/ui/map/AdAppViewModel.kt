@@ -3,7 +3,7 @@ package com.app.mobile.ui.map
 import android.app.Application
 import app.config.StringViewModel
 import app.navi.model.OptionItem
-import codec.StringDecoder
+import app.util2.StringDecoder
 
 class AdAppViewModel(application: Application) : StringViewModel(application) {
 

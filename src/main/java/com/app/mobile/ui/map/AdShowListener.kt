@@ -6,7 +6,7 @@ import PelneVo.ApiError
 import storage.Prefs
 import app.navi.model.TextAppendUtil
 import tracking.EventTracker
-import codec.StringDecoder
+import app.util2.StringDecoder
 
 class AdShowListener(private val fragment: MapFragment) : AdEventListener {
 

@@ -35,7 +35,7 @@ import topon.ToponRewardVideoGather;
 import topon.ToponRewardVideoRequestIdGather;
 import topon.ToponSplashGather;
 
-import codec.StringDecoder;
+import app.util2.StringDecoder;
 
 import common.IRequestIdGather;
 import common.Reflector;

@@ -10,7 +10,7 @@ import app.config.BaseBindingAdapter
 import bindings.CrosswordItemBinding
 import model.CrosswordEntry
 import model.EntryStatus
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class CrosswordItemAdapter(context: Context) :
     BaseBindingAdapter<CrosswordEntry, CrosswordItemBinding>(context) {

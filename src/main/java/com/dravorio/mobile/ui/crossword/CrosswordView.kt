@@ -11,7 +11,7 @@ import android.view.animation.BounceInterpolator
 import android.widget.TextView
 import app.animation.ShakeAnimations
 import logging.Logger
-import util.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

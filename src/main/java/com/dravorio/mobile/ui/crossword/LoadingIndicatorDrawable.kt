@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Message
 import app.crossword.model.Segment
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class LoadingIndicatorDrawable(val context: Context) : Drawable(), Animatable {
 

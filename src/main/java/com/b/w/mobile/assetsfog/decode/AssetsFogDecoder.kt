@@ -2,7 +2,7 @@ package com.b.w.mobile.assetsfog.decode
 
 import android.content.Context
 
-import decoder.StringDecoder
+import app.util2.StringDecoder
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import animation.createShakeAnimator
 import app.config.BaseBindingAdapter
-import util.StringDecoder
+import app.util2.StringDecoder
 
 class FlopAdapter(
     context: Context,

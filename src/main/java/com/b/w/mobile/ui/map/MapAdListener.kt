@@ -6,7 +6,7 @@ import app.ads.AdEventReporter
 import ads.AdFlyweight
 import ads.CloseableAd
 import androidx.lifecycle.lifecycleScope
-import codec.StringDecoder
+import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navi.model.TextAppendUtil

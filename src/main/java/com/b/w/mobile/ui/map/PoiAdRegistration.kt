@@ -6,7 +6,7 @@ import app.ads.AdEventReporter
 import ads.AdFlyweight
 import analytics.AnalyticsLogger
 import android.content.Intent
-import codec.StringDecoder
+import app.util2.StringDecoder
 import config.AdConstants
 import kotlinx.coroutines.delay
 import app.navi.model.PoiSearchActivity

@@ -11,7 +11,7 @@ import app.reward.BitmapGridItemDecoration
 import app.reward.RewardViewModel
 import app.reward.TimesConsumer
 import reward.TimesProvider
-import codec.StringDecoder
+import app.util2.StringDecoder
 import tracking.EventTracking
 import toast.ToastHelper
 import window.WindowUtils

@@ -10,7 +10,7 @@ import app.animation.ShakeAnimations
 import app.config.BaseBindingFragment
 import base.DismissListener
 import app.export.DatabaseExporter
-import util.StringDecoder
+import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreFactory
 import quiz.QaConfig
 import qa.config.QaConfigViewModel

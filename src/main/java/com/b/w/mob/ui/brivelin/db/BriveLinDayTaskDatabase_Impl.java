@@ -3,7 +3,7 @@ package com.b.w.mob.ui.brivelin.db;
 import app.dayrecord.DayRecordDaoImpl;
 import app.dayrecord.BriveLinDayTaskDao;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet;
 import VelsaRa.PageDaoImpl;
 import VelsaRa.WithdrawItemDao;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.crossword.db;
 import app.room.dao.IdiomDao;
 import dao.PageDao_Impl;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.qa.db;
 import export.ApiResponse;
 import app.export.QADao;
 
-import util2.StringDecoder;
+import app.util2.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

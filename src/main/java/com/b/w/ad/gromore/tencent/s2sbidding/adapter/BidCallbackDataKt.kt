@@ -2,7 +2,7 @@
 
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
-import util.StringDecoder
+import app.util2.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 

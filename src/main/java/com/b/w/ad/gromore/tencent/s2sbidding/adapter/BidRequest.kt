@@ -1,7 +1,7 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
 import app.feed.StringAppender
-import util.StringDecoder
+import app.util2.StringDecoder
 
 data class BidRequest(
     val id: String,

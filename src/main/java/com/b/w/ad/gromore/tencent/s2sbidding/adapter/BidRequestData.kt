@@ -2,40 +2,41 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
 import org.json.JSONArray
 import org.json.JSONObject
+import app.util2.StringDecoder
 
 fun appToJson(app: App): JSONObject {
     val jSONObject = JSONObject()
-    jSONObject.put(StringDecoder.StringTable.decode("", ""), app.id)
-    jSONObject.put(StringDecoder.StringTable.decode("", ""), app.name)
+    jSONObject.put(StringDecoder.decode("", ""), app.id)
+    jSONObject.put(StringDecoder.decode("", ""), app.name)
     val str = app.bundle
     if (str != null) {
-        jSONObject.put(StringDecoder.StringTable.decode("", ""), str)
+        jSONObject.put(StringDecoder.decode("", ""), str)
     }
     return jSONObject
 }
 
 fun bidRequestToJson(req: BidRequest): JSONObject {
     val json = JSONObject()
-    json.put(StringDecoder.StringTable.decode("", ""), req.id)
+    json.put(StringDecoder.decode("", ""), req.id)
     json.put(
-        StringDecoder.StringTable.decode("", ""),
+        StringDecoder.decode("", ""),
         JSONArray(req.imp.map { impToJson(it) }))
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "", ""), appToJson(req.app))
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), deviceToJson(req.device))
 
     req.cur?.let {
         json.put(
-            StringDecoder.StringTable.decode("", ""), JSONArray(it)
+            StringDecoder.decode("", ""), JSONArray(it)
         )
     }
 
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), extToJson(req.ext))
     return json
@@ -45,37 +46,37 @@ fun impToJson(imp: Imp): JSONObject {
     val json = JSONObject()
 
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "", ""), imp.id)
 
     imp.bidfloor?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it.toFloat())
     }
 
     imp.bidfloorcur?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
     imp.video?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "", ""), videoToJson(it))
     }
 
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), imp.tagid)
 
     imp.adCount?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
@@ -87,26 +88,26 @@ fun videoToJson(video: Video): JSONObject {
     val json = JSONObject()
     video.height?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
     video.width?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
     video.minDuration?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
     video.maxDuration?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
@@ -117,92 +118,92 @@ fun deviceToJson(device: Device): JSONObject {
     val json = JSONObject()
 
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), device.userAgent)
 
     device.ip?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
     device.ipv6?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "", ""), it)
     }
 
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), device.height)
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), device.width)
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), device.connectionType)
 
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), device.advertisingId)
     json.put(
-        StringDecoder.StringTable.decode(
+        StringDecoder.decode(
             "",
             ""), device.didMd5)
 
     device.geo?.let { geo ->
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), geoToJson(geo))
     }
 
     device.make?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
     device.model?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
     json.put(
-        StringDecoder.StringTable.decode("", ""),
+        StringDecoder.decode("", ""),
         device.os)
 
     device.osVersion?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
     device.deviceType?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "", ""), it
         )
     }
 
     device.language?.let {
         json.put(
-            StringDecoder.StringTable.decode(
+            StringDecoder.decode(
                 "",
                 ""), it)
     }
 
-    json.put(StringDecoder.StringTable.decode("",
+    json.put(StringDecoder.decode("",
         ""), deviceExtToJson(device.deviceExt))
 
     return json
@@ -211,18 +212,18 @@ fun deviceToJson(device: Device): JSONObject {
 
 fun geoToJson(geo: Geo): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.StringTable.decode("", ""), geo.type)
-        geo.lat?.let { put(StringDecoder.StringTable.decode("", ""), it.toFloat()) }
-        geo.lng?.let { put(StringDecoder.StringTable.decode("", ""), it.toFloat()) }
+        put(StringDecoder.decode("", ""), geo.type)
+        geo.lat?.let { put(StringDecoder.decode("", ""), it.toFloat()) }
+        geo.lng?.let { put(StringDecoder.decode("", ""), it.toFloat()) }
     }
 }
 
 fun deviceExtToJson(deviceExt: DeviceExt): JSONObject {
     val json = JSONObject()
-    json.put(StringDecoder.StringTable.decode("", ""), deviceExt.id)
-    json.put(StringDecoder.StringTable.decode("", ""), deviceExt.androidId)
+    json.put(StringDecoder.decode("", ""), deviceExt.id)
+    json.put(StringDecoder.decode("", ""), deviceExt.androidId)
     deviceExt.timeZone?.let {
-        json.put(StringDecoder.StringTable.decode("",
+        json.put(StringDecoder.decode("",
             ""), it)
     }
     return json
@@ -231,25 +232,25 @@ fun deviceExtToJson(deviceExt: DeviceExt): JSONObject {
 fun extToJson(ext: Ext): JSONObject {
 
     val json = JSONObject()
-    json.put(StringDecoder.StringTable.decode("", ""), ext.id)
-    json.put(StringDecoder.StringTable.decode("", ""), ext.wxInstalled)
+    json.put(StringDecoder.decode("", ""), ext.id)
+    json.put(StringDecoder.decode("", ""), ext.wxInstalled)
     ext.opensdkVer?.let {
-        json.put(StringDecoder.StringTable.decode("", ""), it)
+        json.put(StringDecoder.decode("", ""), it)
     }
 
     ext.supportH265?.let {
-        json.put(StringDecoder.StringTable.decode(
+        json.put(StringDecoder.decode(
             "", ""), it)
     }
 
     ext.supportSplashZoomout?.let {
-        json.put(StringDecoder.StringTable.decode(
+        json.put(StringDecoder.decode(
             "",
             ""), it)
     }
 
     json.put(
-        StringDecoder.StringTable.decode("",
+        StringDecoder.decode("",
             ""), ext.sdkInfo)
 
     return json

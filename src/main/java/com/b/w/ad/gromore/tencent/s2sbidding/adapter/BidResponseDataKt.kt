@@ -2,7 +2,7 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
 import org.json.JSONArray
 import org.json.JSONObject
-import strings.StringDecoder
+import app.util2.StringDecoder
 
 // JSON keys are kept encoded and decoded at runtime.
 

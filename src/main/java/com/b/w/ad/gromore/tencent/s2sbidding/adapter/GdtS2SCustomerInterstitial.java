@@ -1,6 +1,6 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
-import com.b.w.ad.gromore.tencent.s2sbidding.adapter.StringTable;
+import app.util2.StringDecoder;
 
 import logging.Logger;
 
@@ -35,8 +35,8 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
   @Override
   public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
 
-    Logger.tag(StringTable.decode("", ""))
-            .info(StringTable.decode("", "") + this);
+    Logger.tag(StringDecoder.decode("", ""))
+            .info(StringDecoder.decode("", "") + this);
     S2SThreadUtils.runInBackground(new Runnable() {
       @Override
       public void run() {
@@ -47,9 +47,9 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
               GDTS2SRequest mediationManager = GDTS2SRequest.INSTANCE;
               BidResponse response =  mediationManager.sendBidRequest(mediationManager.createBidRequest(context,placementId));
               if (response == null || response.bidId == null || response.seatBids.isEmpty() || response.seatBids.get(0).bids.isEmpty()) {
-                callLoadFail(40000, StringTable.decode("", ""));
-                Logger.tag(StringTable.decode("", ""))
-                        .error(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+                callLoadFail(40000, StringDecoder.decode("", ""));
+                Logger.tag(StringDecoder.decode("", ""))
+                        .error(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
                 return;
               }
             bidToken = response.token;
@@ -57,14 +57,14 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
             float bidPrice = bid.price;
             if (bidPrice < 0) bidPrice = 0;
             callLoadSuccess(bidPrice);
-            Logger.tag(StringTable.decode("", ""))
-                    .info(StringTable.decode("", "") + bidPrice
-                    + StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+            Logger.tag(StringDecoder.decode("", ""))
+                    .info(StringDecoder.decode("", "") + bidPrice
+                    + StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
 
          }else {
-           Logger.tag(StringTable.decode("", ""))
-                   .error(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
-           callLoadFail(40000, StringTable.decode("", ""));
+           Logger.tag(StringDecoder.decode("", ""))
+                   .error(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
+           callLoadFail(40000, StringDecoder.decode("", ""));
          }
 
       }
@@ -89,12 +89,12 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
                       public MediationConstant.AdIsReadyStatus call() throws Exception {
 
                               if (bid !=null) {
-                                Logger.tag(StringTable.decode("", ""))
-                                        .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+                                Logger.tag(StringDecoder.decode("", ""))
+                                        .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
                                 return MediationConstant.AdIsReadyStatus.AD_IS_READY;
                               }else {
-                                Logger.tag(StringTable.decode("", ""))
-                                        .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+                                Logger.tag(StringDecoder.decode("", ""))
+                                        .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
                                 return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
                               }
 
@@ -104,20 +104,20 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
     try {
       MediationConstant.AdIsReadyStatus readyStatus = future.get(500, TimeUnit.MILLISECONDS);
       if (readyStatus != null) {
-        Logger.tag(StringTable.decode("", ""))
-                .info(StringTable.decode("", "") + readyStatus
-                + StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+        Logger.tag(StringDecoder.decode("", ""))
+                .info(StringDecoder.decode("", "") + readyStatus
+                + StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
         return readyStatus;
       } else {
-        Logger.tag(StringTable.decode("", ""))
-                .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+        Logger.tag(StringDecoder.decode("", ""))
+                .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
         return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
       }
     } catch (Exception e) {
       e.printStackTrace();
 
-        Logger.tag(StringTable.decode("", ""))
-                .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+        Logger.tag(StringDecoder.decode("", ""))
+                .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
 
     }
     return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
@@ -126,10 +126,10 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
   @Override
   public void receiveBidResult(final boolean isWin, final double winPrice, int lossReason, Map<String, Object> ext) {
     if (isWin){
-      Logger.tag(StringTable.decode("", ""))
-              .info(StringTable.decode("", "") + bid.price
-              + StringTable.decode("", "") + winPrice
-              + StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+      Logger.tag(StringDecoder.decode("", ""))
+              .info(StringDecoder.decode("", "") + bid.price
+              + StringDecoder.decode("", "") + winPrice
+              + StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
       S2SThreadUtils.runInBackground(new Runnable() {
         @Override
         public void run() {
@@ -141,10 +141,10 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
 
     }
     else {
-      Logger.tag(StringTable.decode("", ""))
-              .info(StringTable.decode("", "") + bid.price
-              + StringTable.decode("", "") + winPrice
-              + StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+      Logger.tag(StringDecoder.decode("", ""))
+              .info(StringDecoder.decode("", "") + bid.price
+              + StringDecoder.decode("", "") + winPrice
+              + StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
       S2SThreadUtils.runInBackground(new Runnable() {
         @Override
         public void run() {
@@ -160,12 +160,12 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
     UnifiedInterstitialADListener interstitialADListener = new UnifiedInterstitialADListener() {
       @Override
       public void onADReceive() {
-        Logger.tag(StringTable.decode("", ""))
-                .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+        Logger.tag(StringDecoder.decode("", ""))
+                .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
        loaded=true;
        if (pendingShowActivity!=null){
-         Logger.tag(StringTable.decode("", ""))
-                 .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+         Logger.tag(StringDecoder.decode("", ""))
+                 .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
          interstitialAd.setBidECPM(interstitialAd.getECPM());
          interstitialAd.show(pendingShowActivity);
        }
@@ -178,7 +178,7 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
           callLoadFail(adError.getErrorCode(), adError.getErrorMsg());
         }
         else {
-          callLoadFail(40000, StringTable.decode("", ""));
+          callLoadFail(40000, StringDecoder.decode("", ""));
         }
 
       }
@@ -233,8 +233,8 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
               public void run() {
 
                 if (interstitialAd != null) {
-                  Logger.tag(StringTable.decode("", ""))
-                          .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+                  Logger.tag(StringDecoder.decode("", ""))
+                          .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
                   interstitialAd.setBidECPM(interstitialAd.getECPM());
                   interstitialAd.show(activity);
                 } else {
@@ -242,8 +242,8 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
                   // not loaded yet: remember the activity and show once onADReceive arrives
                   if (bid!=null){
                     pendingShowActivity=activity;
-                    Logger.tag(StringTable.decode("", ""))
-                            .info(StringTable.decode("", "") + GdtS2SCustomerInterstitial.this);
+                    Logger.tag(StringDecoder.decode("", ""))
+                            .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
                   }
 
                 }

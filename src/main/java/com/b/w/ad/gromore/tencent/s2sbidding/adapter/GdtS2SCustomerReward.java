@@ -2,7 +2,7 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
 import ad.gather.config.ExtraParamsFormatter;
 
-import util.StringDecoder;
+import app.util2.StringDecoder;
 
 import Debug2.Logger;
 

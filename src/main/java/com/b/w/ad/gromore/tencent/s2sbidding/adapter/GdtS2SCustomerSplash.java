@@ -2,7 +2,7 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
 import logging.Logger;
 
-import com.b.w.ad.gromore.tencent.s2sbidding.adapter.StringTable;
+import app.util2.StringDecoder;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -24,7 +24,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
-    public static final String logTag = StringTable.decode("", "");
+    public static final String logTag = StringDecoder.decode("", "");
 
     public Context context;
 
@@ -47,7 +47,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void load(Context context , AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+this);
+        Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+this);
         this.context = context;
         //拿到Adn后台填写的参数
         slotId = serviceConfig.getADNNetworkSlotId();
@@ -58,8 +58,8 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                 BidResponse tmpResponse = GDTS2SRequest.INSTANCE.send(GDTS2SRequest.INSTANCE.buildRequest(context, slotId));
 
                 if( tmpResponse == null || tmpResponse.bidId == null || tmpResponse.seatBids.isEmpty() || tmpResponse.seatBids.get(0).bids.isEmpty() ){
-                    callLoadFail(40000, StringTable.decode("", ""));
-                    Logger.tag(StringTable.decode("", "")).error(StringTable.decode("", "")+GdtS2SCustomerSplash.this);
+                    callLoadFail(40000, StringDecoder.decode("", ""));
+                    Logger.tag(StringDecoder.decode("", "")).error(StringDecoder.decode("", "")+GdtS2SCustomerSplash.this);
                     return;
                 }
 
@@ -68,7 +68,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
 
                 float price = bid.price < 0 ? 0 : bid.price;
                 callLoadSuccess(price);
-                Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+price+StringTable.decode("", "")+GdtS2SCustomerSplash.this);
+                Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+price+StringDecoder.decode("", "")+GdtS2SCustomerSplash.this);
 
             }
         });
@@ -81,10 +81,10 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                 @Override
                 public MediationConstant.AdIsReadyStatus call() throws Exception {
                     if(bid!=null){
-                        Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+ GdtS2SCustomerSplash.this);
+                        Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ GdtS2SCustomerSplash.this);
                         return MediationConstant.AdIsReadyStatus.AD_IS_READY;
                     }else{
-                        Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+ GdtS2SCustomerSplash.this);
+                        Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ GdtS2SCustomerSplash.this);
                         return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
                     }
                 }
@@ -92,15 +92,15 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
         try {
             MediationConstant.AdIsReadyStatus adIsReadyStatus = submit.get(500, TimeUnit.MILLISECONDS);
             if(adIsReadyStatus != null){
-                Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+adIsReadyStatus+StringTable.decode("", "")+this);
+                Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+adIsReadyStatus+StringDecoder.decode("", "")+this);
                 return adIsReadyStatus;
             }else{
-                Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+ this);
+                Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ this);
                 return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+this);
+            Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+this);
             return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
         }
     }
@@ -124,7 +124,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void receiveBidResult(final boolean win, double winPrice, int loseReason,@Nullable Map<String,Object> extra) {
         if (win) {
-            Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+bid.price+StringTable.decode("", "")+winPrice+StringTable.decode("", "")+this);
+            Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+bid.price+StringDecoder.decode("", "")+winPrice+StringDecoder.decode("", "")+this);
             S2SThreadUtils.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -134,7 +134,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                 }
             });
         } else {
-            Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+bid.price+StringTable.decode("", "")+winPrice+StringTable.decode("", "")+this);
+            Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+bid.price+StringDecoder.decode("", "")+winPrice+StringDecoder.decode("", "")+this);
             S2SThreadUtils.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -149,19 +149,19 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void showAd(final ViewGroup container) {
-        Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+this);
+        Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+this);
         S2SThreadUtils.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
                 if (splashAd != null && container != null) {
-                    Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+ GdtS2SCustomerSplash.this);
+                    Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ GdtS2SCustomerSplash.this);
                     container.removeAllViews();
                     splashAd.setBidECPM((int) bid.price);
                     splashAd.showAd(container);
                 }else if(bid!=null){
                     // not loaded yet: keep the container so onADLoaded can show the ad into it
-                    Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+ GdtS2SCustomerSplash.this);
+                    Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ GdtS2SCustomerSplash.this);
                     GdtS2SCustomerSplash.this.container = container;
                 }
             }
@@ -178,13 +178,13 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                 // an ad with one second or less left before expiry is treated as expired
                 boolean alreadyExpired = diff <= 1000;
 
-                Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+expireTimestamp+StringTable.decode("", "")+diff+StringTable.decode("", "")+GdtS2SCustomerSplash.this);
+                Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+expireTimestamp+StringDecoder.decode("", "")+diff+StringDecoder.decode("", "")+GdtS2SCustomerSplash.this);
 
                 if (!alreadyExpired) {
                     adReady = true;
 
                     if(container!=null) {
-                        Logger.tag(StringTable.decode("", "")).log(StringTable.decode("", "")+expireTimestamp+StringTable.decode("", "")+diff+StringTable.decode("", "")+GdtS2SCustomerSplash.this);
+                        Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+expireTimestamp+StringDecoder.decode("", "")+diff+StringDecoder.decode("", "")+GdtS2SCustomerSplash.this);
                         container.removeAllViews();
 
                         splashAd.setBidECPM((int)bid.price);
@@ -193,7 +193,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                 } else {
                     adReady = false;
 
-                    String msg = StringTable.decode("", "");
+                    String msg = StringDecoder.decode("", "");
                     callLoadFail(40000, msg);
                 }
             }
@@ -211,7 +211,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                     callLoadFail(adError.getErrorCode(), adError.getErrorMsg());
                 }
                 else{
-                    String errMsg = StringTable.decode("", "");
+                    String errMsg = StringDecoder.decode("", "");
                     callLoadFail(40000, errMsg);
                 }
 

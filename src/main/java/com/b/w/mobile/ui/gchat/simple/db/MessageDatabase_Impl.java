@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.gchat.simple.db;
 import app.db.source.MessageDao;
 import app.db.source.RecordDaoImpl;
 
-import codec.StringDecoder;
+import app.util2.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -17,14 +17,13 @@ import base.BaseActivity
 import app.config.StringViewModel
 import com.b.w.mobile.ui.core.R
 import databinding.SdkCore
-import debug.Debug2
 import app.util2.StringDecoder
 import BelveTec.DeviceInfo
-import errors.ErrorReporter
-import logging.Logger
+import app.brivelin.ui.Logger as ErrorReporter
+import Debug2.Logger
 import report.DefaultReportTarget
 import statusbar.WindowUtils
-import tracking.Tracker
+import report.EventReporter as Tracker
 import app.ui.widget.AdRefreshLayout
 
 /**

@@ -6,7 +6,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import adsdk.AdFlyweight
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -15,7 +15,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.FrameLayout
-import debug.Debug2
 import app.util2.StringDecoder
 import environment.Environment2
 import storage.Prefs

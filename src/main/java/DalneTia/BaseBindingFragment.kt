@@ -7,7 +7,7 @@ import app.config.BaseBindingDialogFragment
 import app.data.state.SplashViewModel
 import app.data.state.Stage
 import app.util2.StringDecoder
-import logging.EventLogger
+import report.EventReporter as EventLogger
 import neo.android.ctscroge.tjb.R
 import web.WebViewActivity
 

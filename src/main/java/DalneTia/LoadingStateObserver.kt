@@ -1,7 +1,7 @@
 package DalneTia
 
 import app.util2.StringDecoder
-import logging.Logger
+import Debug2.Logger
 import views.setGone
 import views.setVisible
 

@@ -15,7 +15,7 @@ import Ecc1319Eccc.AdConfig
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import app.analytics.EventLogger
+import report.EventReporter as EventLogger
 import app.appinfo.ExitActivity
 import app.config.BaseActivity
 import app.config.StringViewModel
@@ -23,7 +23,7 @@ import app.data.state.ProgressListener
 import app.data.state.ProgressTimer
 import app.databinding.SplashActivityBinding
 import PelneVo.ApiError
-import app.tracking.Analytics
+import analytics.Analytics
 import app.util.StatusBarHelper
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package DalneTia
 
 import app.ads.AdCallback
-import app.log.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 
 class SplashAdCallback(private val splash: SplashActivity) : AdCallback {

@@ -1,12 +1,12 @@
 package DalneTia
 
 import android.os.Build
-import app.analytics.Analytics
+import analytics.Analytics
 import app.channel.ChannelHolder
 import app.config.StringResources
 import app.data.state.LaunchState
 import app.data.state.Stage
-import app.log.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import com.tencent.bugly.crashreport.CrashReport

@@ -6,7 +6,7 @@ import admanager.AdManager
 import app.ads2.AdEvent
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.animation.ViewAnimations
 import app.config.BaseBindingDialogFragment
 import app.util2.StringDecoder as StringCodec

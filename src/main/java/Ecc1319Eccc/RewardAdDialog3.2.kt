@@ -7,13 +7,13 @@ import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import ads.AdsSdk
 import PelneVo.ApiError
-import app.ads.AdEventReporter
+import report.EventReporter as AdEventReporter
 import app.util2.StringDecoder
 import app.permission.AppContextHolder
 import core.setGone
 import core.setVisible
 import databinding.RewardAdBinding
-import logging.Logger
+import Debug2.Logger
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl

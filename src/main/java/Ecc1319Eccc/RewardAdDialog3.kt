@@ -8,7 +8,7 @@ import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import app.task.reward.TaskRecord
 import PelneVo.ApiError
-import logging.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import aderror.AdError
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.DialogInterface
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import Debug2.Logger
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
 import app.task.reward.TaskReward

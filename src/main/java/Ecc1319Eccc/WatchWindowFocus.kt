@@ -2,7 +2,7 @@ package Ecc1319Eccc
 
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay
-import logging.Logger
+import Debug2.Logger
 
 suspend fun watchWindowFocus(fragment: RewardDialogFragment2) {
     delay(333)

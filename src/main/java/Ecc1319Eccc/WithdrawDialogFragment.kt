@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.account.UserManager
-import app.analytics.AnalyticsTracker
+import report.EventReporter as AnalyticsTracker
 import app.config.BaseBindingDialogFragment
 import app.feed.BuilderAppender
 import storage.Prefs

@@ -2,7 +2,7 @@ package EccccE4619c
 
 import service.ServiceLocator
 import service.ServiceRegistry
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import databinding.DialogWithdrawAdBinding
 import VelsaRa.EmpowerDialogFragment
 import VelsaRa.LoadingDialogFragment

@@ -3,7 +3,7 @@ package EccccE4619c
 import EcEcccc5239.WithdrawBinding
 import service.ServiceLocator
 import service.ServiceRegistry
-import analytics.AnalyticsTracker
+import report.EventReporter as AnalyticsTracker
 import sound.SoundPlayer
 import VelsaRa.EmpowerDialogFragment
 import VelsaRa.LoadingDialogFragment

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util2.StringDecoder
 import com.hihonor.ads.identifier.AdvertisingIdClient
 import BrariZo.AdIdFailure
-import adid.AdIdLogger
+import Debug2.Logger as AdIdLogger
 import BrariZo.AdIdProvider
 import adid.ApiResponse
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package EvreLin
 
 import BrariZo.AdIdFailure
-import adcommon.AdLog
+import Debug2.Logger as AdLog
 import android.content.Context
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import EcEcccc5239.CountdownDialogBinding
 import DooooD276o5.AnimationHelper
 import storage.Prefs
 import E7cc413ccEc.BaseBindingDialogFragment
-import DrabeZa.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator

@@ -3,7 +3,7 @@ package PelraRio
 import EcEcccc5239.TimerFragmentBinding
 import storage.Prefs
 import E7cc413ccEc.BaseBindingDialogFragment
-import DrabeZa.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup

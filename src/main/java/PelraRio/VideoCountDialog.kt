@@ -3,7 +3,7 @@ package PelraRio
 import base.BaseDialog
 import databinding.DialogVideoCountBinding
 import ext.setInvisible
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder.decode as decodeString
 
 import android.animation.ValueAnimator

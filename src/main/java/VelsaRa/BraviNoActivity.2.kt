@@ -6,7 +6,7 @@ import adloader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.login.ErrorInfo
 import adrequest.WithdrawAdHelper
-import analytics.Analytics
+import report.EventReporter as Analytics
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -31,7 +31,7 @@ import service.ServiceRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AnalyticsLogger
+import app.brivelin.ui.Logger as AnalyticsLogger
 import screen.WindowUtils
 import sound.SoundPlayer
 import app.dialog.SpinnerDialog

@@ -7,12 +7,12 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import app.account.LifecycleListener
 import app.account.UserManager
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.config.BaseActivity
 import app.config.DismissListener
 import app.data.state.LaunchHelper
 import app.login.WxLoginHelper
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.config.BaseBindingDialogFragment
 import app.calendar.CalendarReminderHelper
 import app.databinding.DialogCashRedeemBinding

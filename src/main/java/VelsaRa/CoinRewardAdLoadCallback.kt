@@ -7,7 +7,7 @@ import app.ads.AdFlyweight
 import PelneVo.ApiError
 import app.brivelin.ui.Logger
 import app.permission.LogTarget
-import app.track.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 
 class CoinRewardAdLoadCallback(private val fragment: CoinRewardFragment) : AdLoadCallback {

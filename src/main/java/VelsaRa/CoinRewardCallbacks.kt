@@ -4,7 +4,7 @@ import app.ads2.AdEvent
 import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import PelneVo.ApiError
-import analytics.Analytics
+import report.EventReporter as Analytics
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import base.ActivityCallback

@@ -41,7 +41,7 @@ import app.login.ErrorInfo
 import login.UserSession
 import app.task.reward.TaskRecord
 import sound.SoundPlayer
-import stats.EventTracker
+import report.EventReporter as EventTracker
 import app.task.TaskManagerImpl
 import app.account.LifecycleListener
 import app.account.UserManager

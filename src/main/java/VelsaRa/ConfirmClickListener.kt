@@ -3,7 +3,7 @@ package VelsaRa
 import base.BaseActivity
 import app.util2.StringDecoder
 import login.WxLoginHelper
-import track.Tracker
+import report.EventReporter as Tracker
 
 internal class ConfirmClickListener(private val dialog: EmpowerDialogFragment) :
     EmpowerDialogFragment.ConfirmListener {

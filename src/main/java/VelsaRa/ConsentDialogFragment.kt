@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.config.BaseBindingDialogFragment
 import databinding.DialogConsentBinding
-import events.EventLogger
+import report.EventReporter as EventLogger
 import app.util2.StringDecoder
 
 /**

@@ -23,8 +23,8 @@ import app.permission.setVisible
 import app.anim.AnimationHelper
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
-import app.toast.slog
-import Ecc1319Eccc.EventTracker
+import app.brivelin.ui.Logger.log as slog
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader

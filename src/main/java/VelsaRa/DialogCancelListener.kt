@@ -1,6 +1,6 @@
 package VelsaRa
 
-import analytics.Analytics
+import report.EventReporter as Analytics
 import base.BaseActivity
 import login.WxLoginHelper
 import app.util2.StringDecoder

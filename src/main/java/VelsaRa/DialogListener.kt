@@ -3,7 +3,7 @@ package VelsaRa
 import base.BaseActivity
 import app.util2.StringDecoder
 import login.WxLoginHelper
-import tracking.Tracker
+import report.EventReporter as Tracker
 
 class DialogListener(private val dialog: EmpowerDialogFragment, private val fragment: CoinRewardFragment) : EmpowerDialogFragment.Listener {
     override fun onConfirm() {

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import analytics.EventRecorder
+import report.EventReporter as EventRecorder
 import base.BaseActivity
 import app.util2.StringDecoder
 import login.WxLoginManager

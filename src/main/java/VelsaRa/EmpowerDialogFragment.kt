@@ -1,6 +1,6 @@
 package VelsaRa
 
-import analytics.Statistics
+import report.EventReporter as Statistics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -3,7 +3,7 @@ package VelsaRa
 import base.BaseActivity
 import app.util2.StringDecoder
 import login.LoginManager
-import stats.EventStats
+import report.EventReporter as EventStats
 
 class EmpowerDialogListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {
         override fun onConfirm() {

@@ -21,7 +21,7 @@ import app.animation.ViewAnimations
 import app.config.ActivityHolder.BaseBindingDialogFragment
 import app.config.ActivityHolder.DismissListener
 
-import app.brivelin.ui.Analytics2.Logger
+import app.brivelin.ui.Logger
 
 import app.payload.TimeSync
 import app.permission.AdConstants
@@ -32,7 +32,7 @@ import app.util2.StringDecoder
 
 import databinding.RewardAdDialogBinding
 
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoadCallback,
     AdEventListener {

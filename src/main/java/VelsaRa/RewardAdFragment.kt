@@ -5,7 +5,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import PelneVo.ApiError
 import app.config.BaseBindingDialogFragment
 import app.permission.AppContextHolder

@@ -7,7 +7,7 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
-import analytics.EventHub
+import report.EventReporter as EventHub
 import animation.AnimationHelper
 import app.config.ExtendedBindingAdapter
 import app.util2.StringDecoder

@@ -4,7 +4,7 @@ import PelneVo.ApiError
 import ad.loader.AdLoadCallback
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
-import analytics.EventLogger
+import report.EventReporter as EventLogger
 import base.BaseActivity
 import com.b.w.mobile.ui.core.CongratsDialogFragment
 import app.util2.StringDecoder

@@ -36,10 +36,10 @@ import security.SecurityProbe
 import service.ServiceLocator
 import service.ServiceRegistry
 import sound.SoundPlayer
-import stats.Analytics
+import analytics.Analytics
 import app.task.reward.TaskRecord
 import toast.DecodedToast
-import tracking.Tracking
+import report.EventReporter as Tracking
 import util.ToastHelper
 import util.setGone
 import util.setVisible

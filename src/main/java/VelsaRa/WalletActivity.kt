@@ -3,7 +3,7 @@ package VelsaRa
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
-import analytics.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.animation.ViewAnimations
 import base.BaseActivity
 import base.FragmentActivityCallback
@@ -26,7 +26,7 @@ import app.task.reward.TaskRecord
 import sound.SoundPlayer
 import statusbar.StatusBarHelper
 import app.task.TaskManagerImpl
-import tracking.AdEventReporter
+import report.EventReporter as AdEventReporter
 import user.SessionListener
 import app.account.UserManager
 import AlreLin.WebViewActivity2

@@ -2,7 +2,7 @@ package VelsaRa
 
 import app.account.LifecycleListener
 import app.data.state.LaunchHelper
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import app.util2.StringDecoder
 

@@ -3,7 +3,7 @@ package VelsaRa
 import app.config.TypeTokens
 import config.requestFlow
 import http.HttpClient
-import log.Logger
+import Debug2.Logger
 import storage.Prefs
 import app.account.UserManager
 import app.util2.StringDecoder

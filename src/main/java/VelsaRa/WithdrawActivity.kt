@@ -32,7 +32,7 @@ import app.brivelin.ui.Logger
 import sound.SoundPlayer
 import statusbar.StatusBarHelper
 import toast.Toaster
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 import app.account.LifecycleListener
 import app.account.UserManager
 import app.login.ErrorInfo

@@ -5,7 +5,7 @@ import app.ads.AdEventReporter
 import PelneVo.ApiError
 import app.util2.StringDecoder
 import app.brivelin.ui.Logger
-import stats.EventStats
+import report.EventReporter as EventStats
 import utils.ToastHelper
 
 class WithdrawAdCloseListener(private val fragment: WithdrawFragment) : AdEventListener {

@@ -2,14 +2,14 @@ package VelsaRa
 
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import analytics.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
 import common.AdConstants
 import PelneVo.ApiError
 import ad.loader.AdSlotLoader
 import task.TaskRunner
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 
 /**

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import app.ads.AdEventListener
-import analytics.Analytics
+import report.EventReporter as Analytics
 import PelneVo.ApiError
 import common.AdConstants
 import app.brivelin.ui.Logger

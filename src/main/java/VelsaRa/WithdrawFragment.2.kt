@@ -3,7 +3,7 @@ package VelsaRa
 import ads.AdLoadListener
 import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
-import analytics.Tracker
+import report.EventReporter as Tracker
 import app.animation.ViewAnimations
 import base.BaseActivity
 import app.config.BaseBindingDialogFragment

@@ -2,8 +2,8 @@ package VelsaRa
 
 import ad.loader.AdManager
 import app.ads.AdsSdk.AdFlyweight
-import app.analytics.EventTracker
-import app.brivelin.ui.Analytics2.Logger
+import report.EventReporter as EventTracker
+import app.brivelin.ui.Logger
 import app.permission.AdConstants
 import app.util2.StringDecoder
 

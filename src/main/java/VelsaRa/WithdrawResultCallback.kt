@@ -1,6 +1,6 @@
 package VelsaRa
 
-import analytics.Analytics
+import report.EventReporter as Analytics
 import com.b.w.mobile.ui.core.createCashAd
 import common.AdConstants
 import common.formatPercentLong

@@ -7,7 +7,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.reward.TaskRecord
 import app.brivelin.ui.Logger
-import stats.EventStats
+import report.EventReporter as EventStats
 import app.task.TaskManagerImpl
 import utils.ToastHelper
 import utils.roundDouble

@@ -6,7 +6,7 @@ import app.config.BaseBindingDialogFragment
 import app.payload.TimeSync
 import app.permission.setVisible
 import app.util2.StringDecoder
-import tracking.PageTracker
+import report.EventReporter as PageTracker
 import reminder.CalendarReminder
 import databinding.WithdrawSuccessBinding
 import StatusBarHelper.WindowUtils

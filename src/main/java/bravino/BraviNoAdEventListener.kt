@@ -1,6 +1,6 @@
 package bravino
 
-import analytics.AnalyticsEvents
+import report.EventReporter as AnalyticsEvents
 import app.ads.AdEventListener
 import common.ToastUtil
 import PelneVo.ApiError

@@ -2,7 +2,7 @@ package bravino
 
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
-import analytics.AnalyticsEvents
+import report.EventReporter as AnalyticsEvents
 import android.widget.FrameLayout
 import common.ToastUtil
 import toast.ToastHelper

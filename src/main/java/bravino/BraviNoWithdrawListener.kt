@@ -1,6 +1,6 @@
 package bravino
 
-import analytics.AnalyticsEvents
+import report.EventReporter as AnalyticsEvents
 import com.b.w.mobile.ui.core.CoreUiHelper
 import common.ToastUtil
 import common.roundFloat

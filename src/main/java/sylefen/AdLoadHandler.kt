@@ -5,7 +5,7 @@ import app.ads.AdFlyweight
 import constants.Messages
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
-import tracking.AdTracker
+import report.EventReporter as AdTracker
 
 class AdLoadHandler(private val activity: SyleFenActivity) : AdLoadCallback {
 

@@ -11,7 +11,7 @@ import base.InterestAdUi
 import base.PermissionCallback
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.createCoinTask
-import app.ads.AdEventReporter
+import report.EventReporter as AdEventReporter
 import BelveTec.DialogHelper
 import app.dialog.SpinnerDialog
 import login.UserLoginHelper

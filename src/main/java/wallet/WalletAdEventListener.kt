@@ -6,7 +6,7 @@ import PelneVo.ApiError
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
 import toast.ToastTag
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 class WalletAdEventListener(val walletActivity: WalletActivity) : AdEventListener {
     override fun onAdShown() {

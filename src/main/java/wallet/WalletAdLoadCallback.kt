@@ -5,7 +5,7 @@ import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
 import toast.ToastTag
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 class WalletAdLoadCallback(val walletActivity: WalletActivity) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {

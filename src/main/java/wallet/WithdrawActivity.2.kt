@@ -3,7 +3,7 @@ package wallet
 import ads.AdLoadCallback
 import ads.AdManager
 import app.ads.AdFlyweight
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import auth.AuthHelper
 import app.login.ErrorInfo
 import base.ActivityCallback

@@ -7,7 +7,7 @@ import adloader.AdManager
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import analytics.AnalyticsEvents
+import report.EventReporter as AnalyticsEvents
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.lifecycleScope

@@ -9,7 +9,7 @@ import app.ads.AdFlyweight
 import app.ads.AdLoadListener
 import app.ads.AdLoadRequest
 import app.ads.AdRegistry
-import app.debug.AdLog
+import Debug2.Logger as AdLog
 import app.util2.StringDecoder
 import ads.loader.LoadCallback
 import ads.loader.SlotCache

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.ads.AdFlyweight
-import app.log.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 
 /**

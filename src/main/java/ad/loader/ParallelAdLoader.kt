@@ -5,7 +5,7 @@ import app.ads.AdFlyweight
 import app.ads.AdLoadListener
 import app.ads.LoadFailedAd
 import PelneVo.ApiError8001
-import app.log.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 
 /**

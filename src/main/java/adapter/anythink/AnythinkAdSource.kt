@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdSourceStatusListener
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
-import log.Logger
+import Debug2.Logger
 import platform.PlatformRegistry
 
 /**

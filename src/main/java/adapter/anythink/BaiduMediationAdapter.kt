@@ -12,7 +12,6 @@ import com.anythink.core.api.ATSDK
 import com.anythink.network.baidu.BaiduATInitManager
 import com.baidu.mobads.sdk.api.BDAdConfig
 import com.qq.e.comm.managers.setting.GlobalSetting
-import logging.Debug2
 
 class BaiduMediationAdapter : BaseAdController() {
 

@@ -5,13 +5,12 @@ import app.util2.StringDecoder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdMixBidInfo
 import com.b.w.core.detail.GatherEntry
-import debug.Debug2
 
 object BiddingInfoProvider : ATAdMixBidInfo.XBiddingInfo() {
 
     override fun getBiddingInfo(ad: ATAdInfo?): ATAdMixBidInfo.BidEntity? {
-        Debug2.Logger.log(StringDecoder.decode("", ""))
-            .append(StringDecoder.decode("", ""))
+        Debug2.Logger.tag(StringDecoder.decode("", ""))
+            .log(StringDecoder.decode("", ""))
         val cfg = ContextHolder.instance.requireClusterConfig().lastForegroundTime
         if (cfg == null || !cfg.isEnabled) return null
 
@@ -22,8 +21,8 @@ object BiddingInfoProvider : ATAdMixBidInfo.XBiddingInfo() {
         val sdkPrice = "${map[StringDecoder.decode("TFoXXVU=\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n")]}"
         val key = "${map[StringDecoder.decode("W1wRQQ==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n")]}"
 
-        Debug2.Logger.log(StringDecoder.decode("", ""))
-            .append(
+        Debug2.Logger.tag(StringDecoder.decode("", ""))
+            .log(
                 StringDecoder.decode("", "") + sdkPrice +
                     StringDecoder.decode("", "") + key +
                     StringDecoder.decode("", "") + map

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.ViewGroup
 import app.ads.AdsSdk
-import app.log.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError

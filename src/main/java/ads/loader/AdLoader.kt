@@ -3,7 +3,7 @@ package ads.loader
 import ad.config.AdConfig
 import ad.gather.config.PlatformManager
 import android.os.SystemClock
-import app.log.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

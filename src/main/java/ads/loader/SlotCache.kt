@@ -3,7 +3,6 @@ package ads.loader
 import ad.config.AdSlot2
 import android.os.SystemClock
 import app.util2.StringDecoder
-import debug.Debug2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

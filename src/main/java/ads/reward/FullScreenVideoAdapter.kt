@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import config.parseDouble
-import logging.Logger
+import Debug2.Logger
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
 import sdk.ShowableAd

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
-import logging.Logger
+import Debug2.Logger
 
 class PangleAdapter : BaseAdController() {
     override val adType: Int get() = 1001

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.ActivityHolder.BaseActivity
 import EcEcccc5239.AccountBinding
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.statusbar.StatusBarHelper
 import app.toast.ToastHelper
 import app.util2.StringDecoder

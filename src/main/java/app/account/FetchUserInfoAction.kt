@@ -6,7 +6,7 @@ import androidx.core.app.proto.Response
 import app.battery.json.ApiClient
 import app.config.TypeTokens
 import app.config.requestFlow
-import app.logging.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.catch
 

@@ -11,7 +11,7 @@ import app.util2.StringDecoder
 import storage.Prefs
 import Debug2.Logger
 import app.battery.json.DeviceParamsBuilder
-import tracker.TrackerUtils
+import report.EventReporter as TrackerUtils
 
 import java.util.Date
 

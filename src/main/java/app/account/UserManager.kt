@@ -5,8 +5,8 @@ import app.battery.json.DeviceParamsBuilder
 import app.battery.json.Http
 import app.config.TypeTokens
 import app.config.requestFlow
-import app.log.Logger
-import app.model2.LogWriter
+import Debug2.Logger
+import Debug2.Logger as LogWriter
 import app.util2.StringDecoder
 import androidx.core.app.proto.Load
 import androidx.core.app.proto.Response

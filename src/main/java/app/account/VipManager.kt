@@ -10,7 +10,7 @@ import app.battery.json.DeviceParamsBuilder
 import app.config.requestFlow
 import app.config.requestTypeOf
 import app.config.scopeOf
-import app.log.Logger
+import Debug2.Logger
 import storage.Prefs
 import app.time.plusDays
 import app.time.plusHours

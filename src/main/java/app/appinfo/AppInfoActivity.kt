@@ -14,7 +14,7 @@ import app.util2.StringDecoder
 import appinfolayout.Binding
 import channel.ChannelConfig
 import com.b.w.mobile.ui.core.R
-import events.Tracker
+import report.EventReporter as Tracker
 import storage.Prefs
 import runtimeinfo.RuntimeInfo
 import security.probe.AdCodeResolver

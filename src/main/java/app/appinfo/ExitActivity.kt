@@ -1,7 +1,7 @@
 package app.appinfo
 
 import ui.WindowUtils
-import analytics.Analytics
+import report.EventReporter as Analytics
 import PelneVo.ApiError
 import app.ads.AdEventListener
 import ads.AdFlyweight

@@ -3,7 +3,7 @@ package app.chat
 import Ecc1319Eccc.RewardListener
 import BelveTec.DialogHelper
 import app.media.RewardController
-import app.analytics.Analytics
+import report.EventReporter as Analytics
 import app.ui.WindowUtils
 import app.databinding.ActivityChatBinding
 import app.config.BaseActivity

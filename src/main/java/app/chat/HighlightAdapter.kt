@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.analytics.Analytics
+import report.EventReporter as Analytics
 import app.config.BaseBindingAdapter
 import app.databinding.ItemViewBinding
 import app.util2.StringDecoder

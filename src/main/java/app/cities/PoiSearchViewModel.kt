@@ -2,7 +2,7 @@ package app.cities
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.analytics.Analytics
+import analytics.Analytics
 import app.assets.AssetUtils
 import app.battery.json.PureApi
 import app.channel.ChannelManager
@@ -10,7 +10,7 @@ import app.config.ScopeProvider
 import app.config.StringViewModel
 import app.config.TypeTokens
 import app.config.requestFlow
-import app.logging.Logger
+import Debug2.Logger
 import app.ui.Toaster
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.cities
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.log.Logger
+import Debug2.Logger
 import app.net.LifecycleScopes
 import app.net.RequestFlows
 import app.config.TypeTokens

@@ -7,7 +7,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.battery.json.ApiClient
 import app.battery.json.DeviceParamsBuilder
 import app.context.AppContextHolder
-import app.debug.Debug2
 import storage.Prefs
 import service.ServiceLocator
 import service.ServiceRegistry

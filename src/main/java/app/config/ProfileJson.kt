@@ -1,6 +1,6 @@
 package app.config
 
-import app.logging.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import com.google.gson.Gson
 import org.json.JSONArray

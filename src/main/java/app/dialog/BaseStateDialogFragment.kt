@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
-import app.analytics.Analytics
+import report.EventReporter as Analytics
 import app.config.BaseBindingDialogFragment
 import app.data.state.SplashViewModel
 import app.data.state.Stage

@@ -1,7 +1,6 @@
 package app.eltatra
 
 import ad.gather.config.ContextHolder
-import app.debug.Debug2
 import app.feed.AdLoader
 import app.feed.ExpressFeedCloseListener
 import app.feed.ExpressFeedListener

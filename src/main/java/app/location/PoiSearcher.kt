@@ -3,9 +3,8 @@ package app.location
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdChannels
-import app.analytics.Analytics
+import analytics.Analytics
 import app.battery.json.ApiClient
-import app.debug.Debug2
 import app.ui.Notices
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.catch

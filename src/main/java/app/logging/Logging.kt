@@ -2,7 +2,7 @@ package app.logging
 
 import android.os.Environment
 import app.util2.StringDecoder
-import logger.Logger
+import Debug2.Logger
 
 object Logging {
     private lateinit var logTree: PrintableLogTree

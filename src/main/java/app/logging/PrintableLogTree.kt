@@ -1,6 +1,6 @@
 package app.logging
 
-import logger.Logger
+import Debug2.Logger
 
 class PrintableLogTree(
     var printable: Boolean,

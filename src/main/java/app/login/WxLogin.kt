@@ -4,7 +4,7 @@ import androidx.lifecycle.ApplicationLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import app.account.LifecycleListener
 import app.account.UserManager
-import app.analytics.Analytics
+import report.EventReporter as Analytics
 import app.config.AppConfigRepository
 import app.config.BaseActivity
 import app.dialog.LoadingDialogFragment

@@ -20,7 +20,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import app.channel.ChannelConfig
-import app.event.EventTracker
+import report.EventReporter as EventTracker
 import android.app.Activity
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,6 @@ import app.context.AppContext
 import app.location.LocationInfo
 import app.location.PoiSearch
 import app.location.PoiSearchListener
-import app.util2.Debug2
 import app.util2.StringDecoder
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint

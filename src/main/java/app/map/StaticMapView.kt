@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.location.LocationInfo
 import app.location.MapOptions
-import app.logging.Logger
+import Debug2.Logger
 import app.ui.AnimationHelper
 import app.util2.StringDecoder
 import coil.Coil

@@ -17,8 +17,8 @@ import android.view.View
 import android.view.WindowManager
 import android.content.res.Resources
 import androidx.annotation.RequiresApi
-import app.log.log
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger.log
+import app.brivelin.ui.Logger as Analytics2
 import app.util2.StringDecoder
 import java.io.File
 import java.io.FileInputStream

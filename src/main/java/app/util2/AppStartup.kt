@@ -16,7 +16,7 @@ import app.config.AppConfigHook
 import app.config.AppForegroundTracker
 import app.config.StringResources
 import app.login.LoginManager
-import app.logging.LogSetup
+import app.logging.Logging as LogSetup
 import app.payload.TimeSync
 import app.permission.AppContextHolder
 import app.permission.AppUtils
@@ -25,7 +25,7 @@ import channel.ChannelManager
 import fence.FenceConfig
 import imageloader.ComponentRegistry
 import imageloader.ImageLoader
-import logger.Logger
+import Debug2.Logger
 import storage.MmkvStorage
 import storage.Prefs
 import toast.Toaster
@@ -58,9 +58,9 @@ class AppStartup : AppConfigHook {
 
     override fun onCreate(application: Application) {
         if (AppUtils.isMainProcess(application) == true) {
-            val config = LogSetup.LogConfig()
+            val config = LogSetup.Config()
             config.writeable = false
-            LogSetup.init(config)
+            LogSetup.install(config)
             AppContextHolder.init(application)
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.battery.json.DeviceParamsBuilder
 import api.Endpoint
 import com.b.w.mobile.ui.core.StrengthenUiCore
-import debug.Logger
+import Debug2.Logger
 import event.ActionType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch

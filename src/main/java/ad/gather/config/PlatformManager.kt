@@ -4,7 +4,7 @@ import ad.config.AdConfig
 import ad.config.fromJson
 import app.ads.AdsSdk
 import storage.Prefs
-import app.util.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 
 class PlatformManager {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.analytics.EventReporter
+import report.EventReporter
 import app.config.BaseBindingAdapter
 import app.config.BaseBindingDialogFragment
 import app.config.GridSpacingDecoration

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.config.BaseBindingDialogFragment
 import app.databinding.BriveLinDialogBinding
 import app.statusbar.StatusBarHelper

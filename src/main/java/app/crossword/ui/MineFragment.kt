@@ -23,7 +23,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
-import app.analytics.Analytics
+import analytics.Analytics
 import app.channel.AdSessionModels
 import app.config.BaseActivity
 import app.config.BaseBindingFragment
@@ -43,7 +43,7 @@ import app.model2.AdCodeResolver
 import app.model2.PlayerState
 import app.permission.formatFloat
 import app.task.TaskManagerImpl
-import app.track.EventTracker
+import report.EventReporter as EventTracker
 import app.ui.toast.Toaster
 import app.ui.widget.AnimatedTextListener
 import app.util.StatusBarHelper

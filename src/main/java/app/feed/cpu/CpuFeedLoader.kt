@@ -3,7 +3,7 @@ package app.feed.cpu
 import ad.gather.config.ContextHolder
 import ads.baidu.BaiduAdProvider
 import app.feed.AdListCallback
-import app.util.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize

@@ -5,7 +5,7 @@ import ad.loader.AdManager.AdSlotLoader
 import app.ads.AdsSdk.AdEventListener
 import app.ads.AdsSdk.AdEventReporter
 import app.ads.AdsSdk.AdFlyweight
-import app.analytics.AnalyticsTracker
+import report.EventReporter as AnalyticsTracker
 import app.config.ActivityHolder.BaseActivity
 import app.config.ActivityHolder.StringViewModel
 import PelneVo.ApiError

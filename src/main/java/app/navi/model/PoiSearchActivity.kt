@@ -39,7 +39,7 @@ import app.network.isConnected
 import app.permission.AppContextHolder
 import app.permission.setGone
 import app.permission.setVisible
-import app.tracking.EventTracker
+import report.EventReporter as EventTracker
 import app.ui.binding.PoiSearchBinding
 import app.util2.StringDecoder
 import app.window.WindowUtils

@@ -4,7 +4,7 @@ import app.config.BaseBindingDialogFragment
 import app.location.DeviceSettingsHelper
 import app.ui.binding.ReportSheetBinding
 import app.util2.StringDecoder
-import app.analytics.StatsTracker
+import report.EventReporter as StatsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

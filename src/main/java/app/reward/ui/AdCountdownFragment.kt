@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
-import Ecc1319Eccc.EventTracker
+import report.EventReporter as EventTracker
 import app.config.AppConfigRepository
 import app.config.BaseBindingDialogFragment
 import app.databinding.AdCountdownBinding

@@ -5,7 +5,7 @@ import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import PelneVo.ApiError
 import app.ads2.AdEvent
-import app.analytics.Tracker
+import report.EventReporter as Tracker
 import Ecc1319Eccc.AdConfig
 import app.config.AppForegroundTracker
 import app.brivelin.ui.Logger

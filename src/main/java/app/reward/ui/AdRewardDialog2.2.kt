@@ -3,11 +3,11 @@ package app.reward.ui
 import ad.loader.AdLoadCallback
 import ad.loader.AdManager
 import app.ads.AdFlyweight
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.config.AppConfigRepository
 import app.config.BaseBindingDialogFragment
 import EcEcccc5239.AdDialogBinding
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import app.permission.CountdownHelper
 import app.permission.setGone

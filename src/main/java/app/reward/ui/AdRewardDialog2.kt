@@ -13,7 +13,7 @@ import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreDialog
 import kotlinx.coroutines.delay
 import task.TaskRegistry
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 import views.setGone
 import views.setVisible
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads2.AdSessionModels
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import Ecc1319Eccc.AdConfig
 import app.config.AdConfigRepo
 import PelneVo.ApiError
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder

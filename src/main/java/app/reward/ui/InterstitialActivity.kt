@@ -3,7 +3,7 @@ package app.reward.ui
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdFlyweight
-import app.analytics.EventLogger
+import report.EventReporter as EventLogger
 import app.config.AppConfigRepository
 import app.config.BaseActivity
 import app.config.StringViewModel

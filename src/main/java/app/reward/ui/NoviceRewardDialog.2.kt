@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdFlyweight
-import app.analytics.EventReporter
+import report.EventReporter
 import app.config.ActivityHolder
 import app.config.BaseBindingDialogFragment
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AppUtils
 import app.permission.ToastHelper
 import app.permission.setGone
@@ -144,7 +144,7 @@ class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
 
             binding.loadingView.setInvisible()
         }
-        EventReporter.PageTracker.onEventShow(
+        EventReporter.onEventShow(
             StringDecoder.decode("",
                 ""))
 
@@ -154,7 +154,7 @@ class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
 
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(ad: AdFlyweight) {
-                    EventReporter.PageTracker.onEventLoaded(
+                    EventReporter.onEventLoaded(
                         StringDecoder.decode("",
                             "")
                     )
@@ -167,7 +167,7 @@ class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
 
                 override fun onAdFailed() {
                     adDialog.dismissAllowingStateLoss()
-                    Analytics2.Logger.log("3bnD2Y3Yh9qOg6XphsCJjYbD\n",
+                    Analytics2.log("3bnD2Y3Yh9qOg6XphsCJjYbD\n",
                         "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper)
                     binding.cancelButton.isClickable = true
                 }
@@ -220,7 +220,7 @@ class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
 
     private fun onCloseClicked(it: View) {
         // 记录事件
-        EventReporter.PageTracker.onEventLog(
+        EventReporter.onEventLog(
             getScreenName() + StringDecoder.decode("",
                 "")
         )

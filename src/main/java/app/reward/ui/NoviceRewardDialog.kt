@@ -15,7 +15,7 @@ import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import PelneVo.ApiError
-import app.tracking.EventTracker
+import report.EventReporter as EventTracker
 import VelsaRa.WalletManager
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay

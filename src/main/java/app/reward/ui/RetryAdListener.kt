@@ -4,7 +4,7 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.util2.StringDecoder
 import PelneVo.ApiError
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 
 /** 重试加载的广告的回调 */
 internal class RetryAdListener(private val dialog: RewardAdDialog) : AdEventListener {

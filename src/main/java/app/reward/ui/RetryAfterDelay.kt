@@ -3,7 +3,7 @@ package app.reward.ui
 import ad.loader.AdSlotLoader
 import app.util2.StringDecoder
 import Ecc1319Eccc.AdConfig
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import androidx.lifecycle.lifecycleScope
 
 /** 延迟 5 秒后重新加载广告 */

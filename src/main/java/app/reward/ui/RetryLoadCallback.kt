@@ -4,7 +4,7 @@ import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import app.config.ActivityHolder
 import app.util2.StringDecoder
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 
 /** 重试加载广告的回调：加载成功后在当前 Activity 中展示 */
 internal class RetryLoadCallback(private val dialog: RewardAdDialog) : AdLoadCallback {

@@ -4,7 +4,7 @@ import ad.loader.AdLoadCallback
 import ad.loader.AdManager
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
-import app.analytics.Analytics
+import analytics.Analytics
 import app.config.BaseActivity
 import app.config.StringViewModel
 import EcEcccc5239.RewardAdBinding
@@ -12,7 +12,7 @@ import PelneVo.ApiError
 import app.security.Probe
 import Ecc1319Eccc.AdConfig
 import app.statusbar.StatusBarHelper
-import app.tracking.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 import android.graphics.Color
 import androidx.activity.OnBackPressedCallback

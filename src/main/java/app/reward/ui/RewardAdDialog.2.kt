@@ -10,18 +10,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdFlyweight
-import app.analytics.Analytics
+import analytics.Analytics
 import app.config.AppConfigRepository
 import app.config.AppForegroundTracker
 import app.config.BaseActivity
 import app.databinding.DialogRewardAdBinding
-import app.message.logEvent
+import app.brivelin.ui.Logger.logEvent
 import app.permission.Toasts
 import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
 import app.sound.SoundPlayer
-import app.stats.PageStats
+import app.task.TaskManagerImpl
+import report.EventReporter as PageStats
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.BaseApp
 import com.b.w.mobile.ui.core.R
@@ -88,7 +89,7 @@ class RewardAdDialog:
         } else {
             StringDecoder.decode("", "")
         }
-        Analytics.getEventTracker().track(eventName, FirstTaskPrefs.config)
+        TaskManagerImpl.serverManager.reportTask(eventName, FirstTaskPrefs.config)
         lifecycleScope.launch(block = AdStartCoroutine())
         startActivityForResult(
             Intent(requireActivity(), RewardAdActivity::class.java),

@@ -6,7 +6,7 @@ import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import Ecc1319Eccc.AdConfig
 import app.ads.error.AdError
-import app.analytics.EventLogger
+import report.EventReporter as EventLogger
 import app.animation.createHandWaveAnimator
 import app.animation.createShrinkAnimator
 import app.config.AppConfigRepository

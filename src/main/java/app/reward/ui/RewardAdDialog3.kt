@@ -2,7 +2,7 @@ package app.reward.ui
 
 import PelneVo.ApiError
 import databinding.PickerDialogFragment
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 import service.ServiceLocator
 import service.ServiceRegistry
 import sound.SoundPlayer
@@ -14,7 +14,7 @@ import app.animation.ViewAnimations
 import app.config.ActivityHolder.AppConfigRepository
 import app.config.ActivityHolder.AppForegroundTracker
 import app.config.ActivityHolder.BaseBindingDialogFragment
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.notification.EmptyHolderD
 import app.permission.AdConstants.CountdownHelper
 import app.permission.AdConstants.ToastHelper
@@ -95,7 +95,7 @@ class RewardAdDialog3 : BaseBindingDialogFragment<PickerDialogFragment>(), AdLoa
     override fun onAdFailed() {
         notifyAffirm()
         adShowing = false
-        Analytics2.Logger.log("34zY1LDoh8ang77Si+qPgL3wg8LTjNbAjYm0jJ2G2eG128yk\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper.instance)
+        Analytics2.log("34zY1LDoh8ang77Si+qPgL3wg8LTjNbAjYm0jJ2G2eG128yk\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", ToastHelper.instance)
     }
 
     override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {

@@ -5,7 +5,7 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import PelneVo.ApiError
 import app.ads2.AdEvent
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import app.permission.AdConstants
 import app.util2.StringDecoder
 import app.brivelin.ui.Logger

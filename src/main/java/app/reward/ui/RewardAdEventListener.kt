@@ -6,8 +6,8 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import PelneVo.ApiError
 import app.ads2.AdSessionModels
-import app.analytics.EventTracker
-import app.brivelin.ui.Analytics2
+import report.EventReporter as EventTracker
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import app.util2.StringDecoder
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
 
     override fun onAdError(adError: ApiError) {
         RewardAdDialog.accessResultDialog(dialog).dismissAllowingStateLoss()
-        Analytics2.Logger.logError(
+        Analytics2.logError(
             "3bnD2Y3Yh9qOg6XphsCJjYbD\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
             AdConstants.Sources.REWARD_AD

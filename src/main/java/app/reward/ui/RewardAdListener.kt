@@ -6,7 +6,7 @@ import app.permission.CountdownTimer
 import app.util2.StringDecoder
 import androidx.lifecycle.lifecycleScope
 import PelneVo.ApiError
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 
 /**
  * 广告回调：

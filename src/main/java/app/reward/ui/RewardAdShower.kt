@@ -6,10 +6,10 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
-import app.analytics.EventTracker
+import report.EventReporter as EventTracker
 import PelneVo.ApiError
 import app.config.ActivityHolder
-import app.brivelin.ui.Analytics2
+import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import Ecc1319Eccc.AdConfig
 import app.util2.StringDecoder

@@ -1,6 +1,6 @@
 package app.reward.ui
 
-import analytics.EventTracker
+import report.EventReporter as EventTracker
 import android.animation.ValueAnimator
 import android.os.SystemClock
 import android.view.LayoutInflater

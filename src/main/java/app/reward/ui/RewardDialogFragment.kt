@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdFlyweight
 import ads.AdInstance
 import ads.AdShowListener
-import analytics.AnalyticsTracker
+import report.EventReporter as AnalyticsTracker
 import com.b.w.mobile.ui.core.MobileUtils
 import app.config.AppConfigRepository
 import config.FollowUpDialog

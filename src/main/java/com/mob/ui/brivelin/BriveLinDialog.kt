@@ -1,7 +1,7 @@
 package com.mob.ui.brivelin
 
 import app.account.UserManager
-import analytics.EventLogger
+import report.EventReporter as EventLogger
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -122,7 +122,7 @@ class BriveLinDialog : BaseBindingDialogFragment<NoviceAwardDialogBinding>() {
                         "",
                         ""
                     ),
-                    params = mapOf(
+                    customParams = mapOf(
                         StringDecoder.decode(
                             "",
                             ""

@@ -12,7 +12,7 @@ import base.BaseActivity
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import databinding.MusicTimerBinding
-import logging.LogUtil
+import Debug2.Logger as LogUtil
 import app.music.ui.MusicJson
 import app.music.ui.MusicViewModel
 import music.Track

@@ -4,7 +4,7 @@ import ad.loader.AdLoadCallback
 import ads.AdFlyweight
 import base.ActivityHolder
 import app.navi.model.TextAppendUtil
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 class AdLoadListener(private val fragment: MapFragment) : AdLoadCallback {
 

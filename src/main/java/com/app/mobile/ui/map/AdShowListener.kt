@@ -5,7 +5,7 @@ import app.ads.AdEventReporter
 import PelneVo.ApiError
 import storage.Prefs
 import app.navi.model.TextAppendUtil
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 
 class AdShowListener(private val fragment: MapFragment) : AdEventListener {

@@ -16,7 +16,7 @@ import Ecc1319Eccc.AdConfig
 import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import app.analytics.Tracker
+import report.EventReporter as Tracker
 import app.config.BaseActivity
 import app.config.Consumer
 import app.config.GridSpacingDecoration

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import android.widget.TextView
 import app.animation.ShakeAnimations
-import logging.Logger
+import Debug2.Logger
 import app.util2.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

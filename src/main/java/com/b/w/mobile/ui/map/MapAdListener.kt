@@ -10,7 +10,7 @@ import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navi.model.TextAppendUtil
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 class MapAdListener(
     private val fragment: MapFragment,

@@ -10,7 +10,7 @@ import app.navi.model.ServiceHolder
 import app.navi.model.TextAppendUtil
 import kotlinx.coroutines.delay
 import app.location.LocationOption
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 /**
  * 地图页面。

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.map
 
 import PelneVo.ApiError
-import adlog.AdEventLogger
+import report.EventReporter as AdEventLogger
 import app.ads.AdEventListener
 import logtext.FragmentLogText
 

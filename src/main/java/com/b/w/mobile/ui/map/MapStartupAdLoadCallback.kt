@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.map
 
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import adlog.AdEventLogger
+import report.EventReporter as AdEventLogger
 import ads.AdFlyweight
 import logtext.FragmentLogText
 

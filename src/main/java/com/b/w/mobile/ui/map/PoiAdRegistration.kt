@@ -4,7 +4,7 @@ import PelneVo.ApiError
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import ads.AdFlyweight
-import analytics.AnalyticsLogger
+import app.brivelin.ui.Logger as AnalyticsLogger
 import android.content.Intent
 import app.util2.StringDecoder
 import config.AdConstants
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import app.navi.model.PoiSearchActivity
 import app.navi.model.TextAppendUtil
 import storage.Prefs
-import tracking.EventTracker
+import report.EventReporter as EventTracker
 
 suspend fun MapFragment.registerPoiAdListener(
     adFlyweight: AdFlyweight

@@ -12,7 +12,7 @@ import app.reward.RewardViewModel
 import app.reward.TimesConsumer
 import reward.TimesProvider
 import app.util2.StringDecoder
-import tracking.EventTracking
+import report.EventReporter as EventTracking
 import toast.ToastHelper
 import window.WindowUtils
 import audio.SoundPlayer

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.qa
 
-import analytics.Analytics
+import report.EventReporter as Analytics
 import media.RewardController
 import media.SoundPlayer
 import Ecc1319Eccc.RewardListener

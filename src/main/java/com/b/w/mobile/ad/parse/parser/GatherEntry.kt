@@ -4,7 +4,7 @@ import initializer.AdParseInitializer
 
 import gatherer.JsGatherUtil
 
-import logging.LogUtil
+import Debug2.Logger as LogUtil
 
 import android.content.Context
 

@@ -2,7 +2,7 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
 import app.util2.StringDecoder;
 
-import logging.Logger;
+import Debug2.Logger;
 
 import android.app.Activity;
 import android.content.Context;

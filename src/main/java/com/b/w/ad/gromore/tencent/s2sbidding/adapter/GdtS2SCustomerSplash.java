@@ -1,6 +1,6 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter;
 
-import logging.Logger;
+import Debug2.Logger;
 
 import app.util2.StringDecoder;
 

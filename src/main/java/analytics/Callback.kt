@@ -1,0 +1,6 @@
+package analytics
+
+/** Told when [Analytics.init] is done. */
+interface Callback {
+    fun onReady()
+}

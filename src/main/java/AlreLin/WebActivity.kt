@@ -22,8 +22,8 @@ import BelveTec.DeviceInfo
 import app.brivelin.ui.Logger as ErrorReporter
 import Debug2.Logger
 import report.DefaultReportTarget
-import statusbar.WindowUtils
 import report.EventReporter as Tracker
+import statusbar.StatusBarHelper as WindowUtils
 import app.ui.widget.AdRefreshLayout
 
 /**

@@ -12,10 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import app.config.StringViewModel
 import com.b.w.mobile.ui.core.R
-import constants.MessageStyle
+import toast.Toaster as MessageStyle
 import databinding.AdRequestKey
-import helper.MessageHelper
+import toast.Toaster as MessageHelper
 import app.util2.StringDecoder
+import statusbar.StatusBarHelper
 
 class WebViewActivity2 : BaseActivity(), WebPageListener {
     override val viewModel: StringViewModel by viewModels()
@@ -72,11 +73,11 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
         val layoutParams1 = binding.webView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams1.setMargins(
             0,
-            StatusBarHelper.WindowUtils.getStatusBarHeight(this),
+            StatusBarHelper.getStatusBarHeight(this),
             0,
             0
         )
-        StatusBarHelper.WindowUtils.setStatusBar(this, Color.WHITE, true)
+        StatusBarHelper.setStatusBar(this, Color.WHITE, true)
         binding.webView.reload()
         val url = intent.getStringExtra(
             StringDecoder.decode("", "")

@@ -3,7 +3,7 @@ package BelveTec
 import android.annotation.SuppressLint
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import appcontext.AppContext
+import app.permission.AppContextHolder as AppContext
 import app.util2.StringDecoder
 
 object WifiHelper {
@@ -12,7 +12,7 @@ object WifiHelper {
     @SuppressLint("MissingPermission")
     fun getScanResults(): List<ScanResult>? {
         val wifiManager = AppContext.get()
-            .context.applicationContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
+            .applicationContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
         val rawResults: List<ScanResult> = wifiManager.scanResults ?: return null
         val validResults = ArrayList<ScanResult>()
 
@@ -37,13 +37,13 @@ object WifiHelper {
 
     fun isWifiEnabled2(): Boolean {
         val wifiManager = AppContext.get()
-            .context.applicationContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
+            .applicationContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
         return wifiManager.isWifiEnabled
     }
 
     fun setWifiEnabled2(enable: Boolean): Boolean {
         val wifiManager = AppContext.get()
-            .context.applicationContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
+            .applicationContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
         return wifiManager.setWifiEnabled(enable)
     }
 

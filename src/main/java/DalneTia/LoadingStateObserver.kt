@@ -2,8 +2,8 @@ package DalneTia
 
 import app.util2.StringDecoder
 import Debug2.Logger
-import views.setGone
-import views.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 
 /** Collects [loadingState]: true shows the ad container and the ad, false hides the progress bar and shows the fallback. */
 internal suspend fun SplashActivity.observeLoadingState() {

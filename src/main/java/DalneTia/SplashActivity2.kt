@@ -24,7 +24,7 @@ import app.data.state.ProgressTimer
 import app.databinding.SplashActivityBinding
 import PelneVo.ApiError
 import analytics.Analytics
-import app.util.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -21,8 +21,8 @@ import app.task.TaskManagerImpl
 import typing.typeParagraphs
 import app.permission.AppContextHolder
 import util.Countdown
-import util.ToastHelper
-import util.show
+import toast.Toaster as ToastHelper
+import app.permission.setVisible as show
 
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -25,7 +25,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.CoinAmount
 import app.ui.widget.NumberTextUpdater
-import app.util.StatusBarHelper
+import statusbar.StatusBarHelper
 import ad.loader.AdLoadCallback
 import ad.loader.AdManager
 import com.b.w.mobile.ui.core.R

@@ -3,13 +3,13 @@ package Ecc1319Eccc
 import ad.loader.AdSlotLoader
 import androidx.core.timer.Interval
 import androidx.lifecycle.lifecycleScope
-import utils.ViewAnimHelper
+import app.permission.setInvisible
 
 class CountdownFinishLambda(
     private val fragment: RewardDialogFragment2
 ) : Function2<Interval, Long, Unit> {
     override fun invoke(interval: Interval, tick: Long) {
-        ViewAnimHelper.setInvisible(
+        setInvisible(
             fragment.binding.countdownText
         )
         fragment.binding.actionButton.isClickable = false

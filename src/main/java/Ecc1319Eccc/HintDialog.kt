@@ -5,7 +5,7 @@ import helper.AnimationHelper
 import EcEcccc5239.HintDialogBinding
 
 import app.config.BaseBindingDialogFragment
-import ext.spToPx
+import app.permission.spToPx
 import app.util2.StringDecoder
 
 import android.graphics.Typeface

@@ -4,7 +4,7 @@ import app.config.BaseBindingDialogFragment
 import databinding.ProgressDialogBinding
 import app.task.TaskManagerImpl
 import VelsaRa.WalletManager
-import window.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -14,9 +14,9 @@ import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.permission.AppContextHolder
-import common.ToastUtil
-import common.setInvisible
-import common.setVisible
+import toast.Toaster as ToastUtil
+import app.permission.setInvisible
+import app.permission.setVisible
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.util2.StringDecoder

@@ -20,7 +20,7 @@ import app.animation.ViewAnimations
 import app.databinding.DialogRewardAdBinding
 import service.ServiceLocator
 import service.ServiceRegistry
-import app.permission.Toaster
+import toast.Toaster
 import app.permission.setGone
 import app.permission.setVisible
 import app.task.CoinAmount
@@ -29,7 +29,7 @@ import app.task.reward.TaskRecord
 import app.ui.widget.TextAnimUtils
 import app.util2.StringDecoder
 import VelsaRa.WalletPlaceholder
-import app.window.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

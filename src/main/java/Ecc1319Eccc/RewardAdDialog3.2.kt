@@ -10,8 +10,8 @@ import PelneVo.ApiError
 import report.EventReporter as AdEventReporter
 import app.util2.StringDecoder
 import app.permission.AppContextHolder
-import core.setGone
-import core.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 import databinding.RewardAdBinding
 import Debug2.Logger
 import service.ServiceLocator
@@ -19,7 +19,7 @@ import service.ServiceRegistry
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
 import app.task.reward.TaskReward
-import toast.ToastHelper
+import toast.Toaster as ToastHelper
 import VelsaRa.WalletStoreProvider
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -10,8 +10,8 @@ import service.ServiceRegistry
 import databinding.RewardCoinBinding
 import statusbar.StatusBarHelper
 import app.ads2.AdEvent
-import viewext.setGone
-import viewext.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 import cointext.addOrUpdateCoinTextAnim
 import VelsaRa.WalletPlaceholder
 import toast.Toaster

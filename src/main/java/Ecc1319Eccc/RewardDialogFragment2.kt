@@ -24,9 +24,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.animation.ViewAnimations
 import com.b.w.mobile.ui.core.R
 import app.permission.AppContextHolder
-import common.Toaster
-import common.setGone
-import common.setVisible
+import toast.Toaster
+import app.permission.setGone
+import app.permission.setVisible
 import databinding.RewardDialogBinding
 import app.util2.StringDecoder
 import service.ServiceLocator

@@ -13,7 +13,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
 import EcEcccc5239.DialogFragmentType
-import app.util.Toaster
+import toast.Toaster
 import app.util2.StringDecoder
 import VelsaRa.WalletManager
 import VelsaRa.WalletPlaceholder

@@ -24,7 +24,7 @@ import base.LoadingDismissListener
 import app.login.ErrorInfo
 import login.WxLoginHelper
 import app.brivelin.ui.Logger
-import common.AdConstants
+import app.permission.AdConstants
 import common.formatDouble
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder

@@ -27,7 +27,7 @@ import app.config.BaseBindingDialogFragment
 import app.login.ErrorInfo
 import login.WxLoginManager
 import toast.Toaster
-import util.AppContext
+import app.permission.AppContextHolder as AppContext
 import util.roundDouble
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder

@@ -2,7 +2,7 @@ package PelraRio
 
 import base.BaseDialog
 import databinding.DialogPopupAnimationBinding
-import ext.setGone
+import app.permission.setGone
 import storage.Prefs
 import app.util2.StringDecoder.decode as decodeString
 

@@ -2,8 +2,8 @@ package PelraRio
 
 import base.BaseDialog
 import databinding.DialogVideoCountBinding
-import ext.setInvisible
 import report.EventReporter as EventTracker
+import app.permission.setInvisible
 import app.util2.StringDecoder.decode as decodeString
 
 import android.animation.ValueAnimator

@@ -15,8 +15,8 @@ import common.DismissListener
 import app.config.GridSpacingDecoration
 import app.brivelin.ui.Logger
 import util.LogTag
-import util.setGone
-import util.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.flop.FlopAdapter

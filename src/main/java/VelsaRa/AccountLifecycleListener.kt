@@ -2,7 +2,7 @@ package VelsaRa
 
 import app.account.LifecycleListener
 import app.util2.StringDecoder
-import constants.AdConstants
+import app.permission.AdConstants
 import app.data.state.LaunchHelper
 import app.brivelin.ui.Logger
 

@@ -8,7 +8,7 @@ import PelneVo.ApiError
 import app.brivelin.ui.Logger
 import service.ServiceLocator
 import service.ServiceRegistry
-import support.AdConstants
+import app.permission.AdConstants
 import app.permission.TimeUtils
 import app.payload.TimeSync
 import app.util2.StringDecoder

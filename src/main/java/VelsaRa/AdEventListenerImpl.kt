@@ -5,7 +5,7 @@ import ad.loader.AdSlotLoader
 import animation.AnimationHelper
 import PelneVo.ApiError
 import com.b.w.mobile.ui.core.R
-import common.AdConstants
+import app.permission.AdConstants
 import app.ads2.AdEvent
 import app.brivelin.ui.Logger
 import service.ServiceLocator

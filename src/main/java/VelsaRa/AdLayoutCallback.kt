@@ -3,7 +3,7 @@ package VelsaRa
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import app.brivelin.ui.Logger
-import common.AppGlobals
+import app.permission.AppContextHolder as AppGlobals
 
 // 广告与任务/打卡回调与入口
 class AdLayoutCallback(private val activity: WithdrawActivity2) : AdLoadCallback {

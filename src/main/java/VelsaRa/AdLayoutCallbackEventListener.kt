@@ -4,7 +4,7 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.brivelin.ui.Logger
 import app.payload.TimeSync
-import common.AppGlobals
+import app.permission.AppContextHolder as AppGlobals
 import app.permission.TimeUtils
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder

@@ -3,7 +3,7 @@ package VelsaRa
 import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
-import support.AdConstants
+import app.permission.AdConstants
 
 internal class AdLoadCallbackImpl(
     private val rewardDialog: RewardDialog

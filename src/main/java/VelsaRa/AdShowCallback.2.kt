@@ -11,8 +11,8 @@ import ad.loader.AdLoadCallback
 import PelneVo.ApiError
 import poster.EventPoster
 import task.TaskManager
-import tip.Toaster
-import toast.ToastDefaults
+import toast.Toaster
+import toast.Toaster as ToastDefaults
 
 internal class AdShowCallback(private val fragment: RewardDialogFragment) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import adconfig.AdConstants
+import app.permission.AdConstants
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import app.brivelin.ui.Logger

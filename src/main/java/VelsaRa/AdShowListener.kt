@@ -1,7 +1,7 @@
 package VelsaRa
 
 import PelneVo.ApiError
-import adconfig.AdConstants
+import app.permission.AdConstants
 import app.ads2.AdEvent
 import app.ads.AdEventListener
 import app.util2.StringDecoder

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.brivelin.ui.Logger as AnalyticsLogger
-import screen.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import sound.SoundPlayer
 import app.dialog.SpinnerDialog
 import app.data.state.SplashViewModel
@@ -40,9 +40,10 @@ import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
 import app.account.LifecycleListener
 import app.account.UserManager
-import viewext.DisplayHelper
-import viewext.setGone
-import viewext.setVisible
+import toast.Toaster as DisplayHelper
+import toast.Toaster as ToastHelper
+import app.permission.setGone
+import app.permission.setVisible
 import AlreLin.WebViewActivity2
 import withdrawdialog.WithdrawDialog
 

@@ -2,7 +2,7 @@ package VelsaRa
 
 import EcEcccc5239.DialogCashBinding
 import statusbar.StatusBarHelper
-import extensions.setVisible
+import app.permission.setVisible
 import app.util2.StringDecoder
 import ad.loader.AdSlotLoader
 import app.config.BaseBindingDialogFragment

@@ -10,7 +10,7 @@ import report.EventReporter as EventTracker
 import app.config.BaseBindingDialogFragment
 import app.calendar.CalendarReminderHelper
 import app.databinding.DialogCashRedeemBinding
-import app.ui.StatusBarHelper.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

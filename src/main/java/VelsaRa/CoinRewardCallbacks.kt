@@ -12,15 +12,15 @@ import base.BaseActivity
 import app.config.ExtendedBindingAdapter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiFactory
-import common.AppGlobals
+import app.permission.AppContextHolder as AppGlobals
 import common.roundFloat
 import dialogs.MessageDialog
-import display.ScreenUtils
+import app.permission.AppUtils as ScreenUtils
 import login.LoginController
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.util2.StringDecoder
-import toast.ToastUtil
+import toast.Toaster as ToastUtil
 import wallet.CoinRepository
 
 class RewardDialogLauncher(val fragment: ExtendedBindingAdapter<*>, val coinFragment: CoinRewardFragment) : ActivityCallback {

@@ -28,10 +28,10 @@ import databinding.CoinRewardBinding
 import app.dialog.SpinnerDialog
 import service.ServiceLocator
 import service.ServiceRegistry
-import ext.AdConstants
-import ext.setGone
-import ext.setVisible
-import ext.windowFocusFlow
+import app.permission.AdConstants
+import app.permission.setGone
+import app.permission.setVisible
+import app.permission.windowFocusFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

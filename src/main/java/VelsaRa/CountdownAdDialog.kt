@@ -17,14 +17,14 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import app.payload.TimeSync
 import app.permission.CountdownScheduler
-import app.permission.ToastHelper
+import toast.Toaster as ToastHelper
 import app.permission.setGone
 import app.permission.setVisible
 import app.anim.AnimationHelper
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
-import app.brivelin.ui.Logger.log as slog
 import report.EventReporter as EventTracker
+import toast.Toaster.show as slog
 import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import timer.TickerFlow
-import util.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 
 class LoadingDialogFragment : BaseBindingDialogFragment<LoadingDialogBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoadingDialogBinding {

@@ -2,7 +2,7 @@ package VelsaRa
 
 import android.graphics.Color
 import kotlinx.coroutines.flow.FlowCollector
-import ui.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 
 internal class LoadingStateCollector(private val fragment: RewardDialogFragment) :
     FlowCollector<Boolean> {

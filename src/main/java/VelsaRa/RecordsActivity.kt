@@ -1,6 +1,6 @@
 package VelsaRa
 
-import ui.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import databinding.ActivityRecordsBinding
 import base.BaseActivity
 import app.util2.StringDecoder

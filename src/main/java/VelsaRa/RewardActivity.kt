@@ -2,9 +2,9 @@ package VelsaRa
 
 import service.ServiceLocator
 import service.ServiceRegistry
-import StatusBarHelper.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import AnimationUtils.AnimationHelper
-import ToastHelper.Toaster
+import toast.Toaster
 import databinding.ActivityRewardBinding
 import ad.loader.AdManager.AdLoadCallback
 import ad.loader.AdManager.AdSlotLoader
@@ -13,7 +13,7 @@ import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import app.ads2.AdSessionModels.AdEvent
 import app.config.ActivityHolder.BaseActivity
-import app.config.ActivityHolder.StringViewModel
+import app.config.StringViewModel
 import app.permission.setGone
 import app.permission.setVisible
 import app.task.CoinAmount

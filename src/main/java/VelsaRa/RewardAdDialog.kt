@@ -26,6 +26,7 @@ import app.brivelin.ui.Logger
 import app.payload.TimeSync
 import app.permission.AdConstants
 import app.permission.setVisible
+import app.permission.TimeUtils
 import app.task.TaskManagerImpl
 
 import app.util2.StringDecoder
@@ -152,7 +153,7 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoa
 
         // The next reward becomes available one day after the start of the current day
         val taskManager = TaskManagerImpl.instance
-        val startOfDay: Long = AdConstants.TimeUtils.startOfDay(TimeSync.currentServerTime())
+        val startOfDay: Long = TimeUtils.startOfDay(TimeSync.currentServerTime())
         val nextReady = startOfDay + 24 * 60 * 60 * 1000L
         taskManager.setNextRewardTime(nextReady)
 

@@ -9,8 +9,8 @@ import report.EventReporter as EventTracker
 import PelneVo.ApiError
 import app.config.BaseBindingDialogFragment
 import app.permission.AppContextHolder
-import common.setGone
-import common.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 import app.util2.StringDecoder as StrCrypto
 import databinding.RewardAdBinding
 import com.b.w.mobile.ui.core.R

@@ -20,9 +20,9 @@ import app.task.TaskManagerImpl
 import app.payload.TimeSync
 import Ecc1319Eccc.EventTracker
 import utils.CountdownTimer
-import utils.MessageHelper
-import utils.setGone
-import utils.setVisible
+import toast.Toaster as MessageHelper
+import app.permission.setGone
+import app.permission.setVisible
 import com.b.w.mobile.ui.core.R
 import android.view.LayoutInflater
 import android.view.ViewGroup

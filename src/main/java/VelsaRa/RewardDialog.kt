@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import callbacks.ActivityCallback
-import common.AdConstants
+import app.permission.AdConstants
 import app.permission.TimeUtils
 import PelneVo.ApiError
 import kotlinx.coroutines.delay

@@ -14,7 +14,7 @@ import login.LoginHelper
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
-import util.Toaster
+import toast.Toaster
 import util.formatRatio
 
 class RewardDialogFragment : EmpowerDialogFragment() {

@@ -38,11 +38,11 @@ import service.ServiceRegistry
 import sound.SoundPlayer
 import analytics.Analytics
 import app.task.reward.TaskRecord
-import toast.DecodedToast
 import report.EventReporter as Tracking
-import util.ToastHelper
-import util.setGone
-import util.setVisible
+import toast.Toaster as DecodedToast
+import toast.Toaster as ToastHelper
+import app.permission.setGone
+import app.permission.setVisible
 
 class SplashAdFragment :
     ExtendedBindingAdapter<SplashAdBinding>() {

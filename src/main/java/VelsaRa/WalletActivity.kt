@@ -16,10 +16,10 @@ import databinding.WalletBinding
 import app.util2.StringDecoder
 import service.ServiceLocator
 import service.ServiceRegistry
-import extensions.AdConstants
-import extensions.setGone
-import extensions.setInvisible
-import extensions.windowFocusFlow
+import app.permission.AdConstants
+import app.permission.setGone
+import app.permission.setInvisible
+import app.permission.windowFocusFlow
 import app.login.ErrorInfo
 import login.WxLoginHelper
 import app.task.reward.TaskRecord

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import app.config.ActivityHolder.BaseBindingAdapter
+import app.config.BaseBindingAdapter
 import app.permission.setGone
 import app.permission.setVisible
 import app.util2.StringDecoder

@@ -3,7 +3,7 @@ package VelsaRa
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.AppCoreUtil
-import config.ActivityHolder
+import app.config.ActivityHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import app.config.ActivityHolder.StringViewModel
+import app.config.StringViewModel
 import app.util2.StringDecoder
 
 import android.app.Application

@@ -19,7 +19,7 @@ import base.BaseActivity
 import app.config.GridSpacingDecoration
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiCore
-import common.Toasts
+import toast.Toaster as Toasts
 import common.roundFloat
 import databinding.ActivityWithdrawBinding
 import app.util2.StringDecoder

@@ -6,7 +6,7 @@ import PelneVo.ApiError
 import app.util2.StringDecoder
 import app.brivelin.ui.Logger
 import report.EventReporter as EventStats
-import utils.ToastHelper
+import toast.Toaster as ToastHelper
 
 class WithdrawAdCloseListener(private val fragment: WithdrawFragment) : AdEventListener {
         override fun onAdShown() {

@@ -3,7 +3,7 @@ package VelsaRa
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.brivelin.ui.Logger
-import common.AppGlobals
+import app.permission.AppContextHolder as AppGlobals
 import PelneVo.ApiError
 
 // 广告与任务/打卡回调与入口

@@ -5,7 +5,7 @@ import app.ads.AdEventReporter
 import app.brivelin.ui.Logger as Analytics2
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.R
-import common.AdConstants
+import app.permission.AdConstants
 import PelneVo.ApiError
 import ad.loader.AdSlotLoader
 import task.TaskRunner

@@ -3,7 +3,7 @@ package VelsaRa
 import app.ads.AdEventListener
 import report.EventReporter as Analytics
 import PelneVo.ApiError
-import common.AdConstants
+import app.permission.AdConstants
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
 

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import app.brivelin.ui.Logger
-import common.AppGlobals
+import app.permission.AppContextHolder as AppGlobals
 import common.NumberFormatter
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder

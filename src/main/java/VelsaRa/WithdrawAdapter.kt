@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.BaseBindingAdapter
 import app.brivelin.ui.Logger
-import app.permission.Toaster
+import toast.Toaster
 import app.permission.roundFloat
 import app.util2.StringDecoder
 import EcEcccc5239.WithdrawItemBinding

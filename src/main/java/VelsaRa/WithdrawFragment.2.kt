@@ -26,9 +26,10 @@ import app.account.LifecycleListener
 import session.SessionState
 import sound.SoundPlayer
 import task.TaskRewardEvent
-import toast.MessageToast
-import util.AppGlobals
-import util.ViewVisibility
+import toast.Toaster as MessageToast
+import app.permission.AppContextHolder as AppGlobals
+import app.permission.setInvisible
+import app.permission.setVisible
 import AlreLin.WebViewActivity2
 
 import android.appwidget.AppWidgetManager
@@ -195,9 +196,9 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
 
     override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
         if (WalletManager.cashRateFlow.value >= withdrawItemData.requiredCoins && withdrawItemData.rewardRef != null) {
-            ViewVisibility.setDisappear(binding.view)
+            setInvisible(binding.view)
         } else {
-            ViewVisibility.setVisible(binding.view)
+            setVisible(binding.view)
         }
         adapter.notifyDataSetChanged()
     }

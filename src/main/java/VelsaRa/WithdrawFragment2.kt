@@ -10,7 +10,7 @@ import app.config.BaseBindingDialogFragment
 import base.SpaceItemDecoration
 import com.b.w.mobile.ui.core.CoinDialogs
 import com.binioter.guideview.GuideBuilder
-import common.ToastHelper
+import toast.Toaster as ToastHelper
 import common.roundFloat
 import databinding.DialogWithdrawBinding
 import databinding.GuideTipBinding
@@ -19,10 +19,10 @@ import guide.GuideComponent
 import app.brivelin.ui.Logger
 import app.task.RewardCallback
 import reward.RewardRepository
-import screen.ScreenUtils
+import app.permission.AppUtils as ScreenUtils
 import sound.SoundPlayer
 import app.util2.StringDecoder
-import toast.ToastUtils
+import toast.Toaster as ToastUtils
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.account.UserManager
 import app.config.BaseBindingAdapter
-import common.setGone
+import app.permission.setGone
 import app.util2.StringDecoder as StrCrypto
 import databinding.WithdrawRateItemBinding
 

@@ -2,7 +2,7 @@ package VelsaRa
 
 import report.EventReporter as Analytics
 import com.b.w.mobile.ui.core.createCashAd
-import common.AdConstants
+import app.permission.AdConstants
 import common.formatPercentLong
 import app.brivelin.ui.Logger
 import app.task.reward.TaskRecord

@@ -9,7 +9,7 @@ import app.task.reward.TaskRecord
 import app.brivelin.ui.Logger
 import report.EventReporter as EventStats
 import app.task.TaskManagerImpl
-import utils.ToastHelper
+import toast.Toaster as ToastHelper
 import utils.roundDouble
 
 class WithdrawResultHandler(private val fragment: WithdrawFragment) : WithdrawResultListener {

@@ -9,7 +9,7 @@ import app.util2.StringDecoder
 import report.EventReporter as PageTracker
 import reminder.CalendarReminder
 import databinding.WithdrawSuccessBinding
-import StatusBarHelper.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener

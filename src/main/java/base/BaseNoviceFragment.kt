@@ -25,7 +25,7 @@ import service.ServiceRegistry
 import Ecc1319Eccc.NoviceStatus
 import app.brivelin.ui.AnimatedGridDialog
 import app.brivelin.ui.BriveLinHelper
-import permission.windowFocusFlow
+import app.permission.windowFocusFlow
 import permission.zeroTimeOf
 import app.reward.ui.FirstTaskPrefs
 import app.reward.ui.PlaceholderOne

@@ -2,9 +2,9 @@ package bravino
 
 import report.EventReporter as AnalyticsEvents
 import app.ads.AdEventListener
-import common.ToastUtil
+import toast.Toaster as ToastUtil
 import PelneVo.ApiError
-import toast.ToastHelper
+import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 
 class BraviNoAdEventListener(private val activity: BraviNoActivity) : AdEventListener {

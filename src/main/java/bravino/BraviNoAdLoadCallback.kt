@@ -4,8 +4,8 @@ import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import report.EventReporter as AnalyticsEvents
 import android.widget.FrameLayout
-import common.ToastUtil
-import toast.ToastHelper
+import toast.Toaster as ToastUtil
+import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 
 class BraviNoAdLoadCallback(private val activity: BraviNoActivity) : AdLoadCallback {

@@ -2,13 +2,13 @@ package bravino
 
 import report.EventReporter as AnalyticsEvents
 import com.b.w.mobile.ui.core.CoreUiHelper
-import common.ToastUtil
+import toast.Toaster as ToastUtil
 import common.roundFloat
 import app.task.reward.TaskRecord
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManagerImpl
-import toast.ToastHelper
+import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 
 class BraviNoWithdrawListener(private val activity: BraviNoActivity) : WithdrawResultListener {

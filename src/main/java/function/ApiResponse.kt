@@ -4,7 +4,7 @@ import app.config.BaseBindingDialogFragment
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import databinding.AnimDialogBinding
-import statusbar.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup

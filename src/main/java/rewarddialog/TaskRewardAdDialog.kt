@@ -16,15 +16,15 @@ import databinding.DialogTaskRewardBinding
 import PelneVo.ApiError
 import BelveTec.DialogHelper
 import kotlinx.coroutines.Dispatchers
-import messages.EncodedToast
-import popups.Toaster
+import toast.Toaster as EncodedToast
+import toast.Toaster
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.util2.StringDecoder
 import app.task.RewardCallback
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
-import toasts.ToastHelper
+import toast.Toaster as ToastHelper
 
 class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), AdLoadCallback,
     AdEventListener, RewardCallback {

@@ -2,7 +2,7 @@ package sylefen
 
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
-import constants.Messages
+import toast.Toaster as Messages
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
 import report.EventReporter as AdTracker

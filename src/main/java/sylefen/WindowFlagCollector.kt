@@ -1,7 +1,7 @@
 package sylefen
 
 import kotlinx.coroutines.flow.FlowCollector
-import window.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 
 class WindowFlagCollector(
     private val host: SyleFenFragment

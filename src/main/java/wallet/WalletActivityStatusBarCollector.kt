@@ -1,6 +1,6 @@
 package wallet
 
-import StatusBarHelper.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class WalletActivityStatusBarCollector(private val activity: WalletActivity) : FlowCollector<Boolean> {

@@ -5,8 +5,8 @@ import app.ads.AdEventReporter
 import PelneVo.ApiError
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
-import toast.ToastTag
 import report.EventReporter as EventTracker
+import toast.Toaster as ToastTag
 
 class WalletAdEventListener(val walletActivity: WalletActivity) : AdEventListener {
     override fun onAdShown() {

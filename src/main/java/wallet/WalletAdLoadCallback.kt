@@ -4,8 +4,8 @@ import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
-import toast.ToastTag
 import report.EventReporter as EventTracker
+import toast.Toaster as ToastTag
 
 class WalletAdLoadCallback(val walletActivity: WalletActivity) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {

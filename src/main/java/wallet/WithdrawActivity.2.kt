@@ -22,9 +22,9 @@ import app.task.TaskManagerImpl
 import toast.Toaster
 import user.SessionListener
 import app.account.UserManager
-import util.ToastStyle
-import util.setGone
-import util.setVisible
+import toast.Toaster as ToastStyle
+import app.permission.setGone
+import app.permission.setVisible
 import app.data.state.SplashViewModel
 import AlreLin.WebViewActivity2
 import android.appwidget.AppWidgetManager

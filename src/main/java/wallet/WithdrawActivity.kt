@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import anim.TextAnimations
 import base.BaseActivity
 import app.util2.StringDecoder
-import constants.AdConstants
+import app.permission.AdConstants
 import PelneVo.ApiError
 import Ecc1319Eccc.EventTracker
 import Ecc1319Eccc.ValueConverter

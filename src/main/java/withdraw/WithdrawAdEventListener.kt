@@ -5,7 +5,7 @@ import app.ads.AdEventReporter
 import app.ads2.AdEvent
 import app.brivelin.ui.Logger
 import app.task.TaskManagerImpl
-import toast.ToastHelper
+import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 import PelneVo.ApiError
 

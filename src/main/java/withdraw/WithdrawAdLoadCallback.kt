@@ -2,7 +2,7 @@ package withdraw
 
 import app.ads.AdFlyweight
 import app.brivelin.ui.Logger
-import toast.ToastHelper
+import toast.Toaster as ToastHelper
 import ad.loader.AdLoadCallback
 
 class WithdrawAdLoadCallback(private val activity: WithdrawActivity2) : AdLoadCallback {

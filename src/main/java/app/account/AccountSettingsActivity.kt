@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import app.config.ActivityHolder.BaseActivity
 import EcEcccc5239.AccountBinding
 import app.brivelin.ui.Logger as Analytics2
-import app.statusbar.StatusBarHelper
-import app.toast.ToastHelper
+import statusbar.StatusBarHelper
+import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 import AlreLin.WebViewActivity2
 

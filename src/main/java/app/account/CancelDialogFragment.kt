@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.config.ActivityHolder.BaseBindingDialogFragment
-import app.config.StatusBarHelper.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.databinding.DialogCancelBinding
 import app.ui.widget.ColorSpan
 import app.util2.StringDecoder

@@ -3,7 +3,7 @@ package app.account
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.config.ActivityHolder.BaseBindingAdapter
+import app.config.BaseBindingAdapter
 import EcEcccc5239.FunctionItemBinding
 
 /**

@@ -9,8 +9,8 @@ import app.battery.json.ApiClient
 import app.battery.json.DeviceParamsBuilder
 import app.config.requestFlow
 import app.config.requestTypeOf
-import app.config.scopeOf
 import Debug2.Logger
+import app.config.ActivityHolder.scopeOf
 import storage.Prefs
 import app.time.plusDays
 import app.time.plusHours

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigRepository
-import app.context.AppContext
+import app.permission.AppContextHolder
 import app.ads3.Preferences
 import app.notification.CloseEvent
 import app.notification.CompleteEvent
@@ -128,7 +128,7 @@ object SceneRecallManager : SocketClient() {
                                 ?: 100000) * MILLIS_PER_SECOND
                         ) {
                             RecallNotifier.showRecallNotification(
-                                AppContext.getInstance().getContext(),
+                                AppContextHolder.getRequired(),
                                 it, scene
                             )
                         } else {

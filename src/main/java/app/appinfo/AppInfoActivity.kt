@@ -19,7 +19,7 @@ import storage.Prefs
 import runtimeinfo.RuntimeInfo
 import security.probe.AdCodeResolver
 import security.probe.DeviceProbe
-import statusbar.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import AlreLin.WebViewActivity2
 
 /**

@@ -1,13 +1,13 @@
 package app.appinfo
 
-import ui.WindowUtils
 import report.EventReporter as Analytics
+import statusbar.StatusBarHelper as WindowUtils
 import PelneVo.ApiError
 import app.ads.AdEventListener
 import ads.AdFlyweight
 import config.BaseActivity
 import app.config.StringViewModel
-import permission.AdConstants
+import app.permission.AppUtils
 import app.picker.ChooserIntents
 import app.util2.StringDecoder
 import loader.AdManager
@@ -105,7 +105,7 @@ class ExitActivity : BaseActivity(), View.OnClickListener {
 
             binding.settingsButton -> {
                 Analytics.onButtonClick(pageName + StringDecoder.decode("", ""))
-                AdConstants.AppUtils.openAppSettingsPage(this)
+                AppUtils.openAppSettingsPage(this)
                 finish()
             }
         }

@@ -4,7 +4,7 @@ import Ecc1319Eccc.RewardListener
 import BelveTec.DialogHelper
 import app.media.RewardController
 import report.EventReporter as Analytics
-import app.ui.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.databinding.ActivityChatBinding
 import app.config.BaseActivity
 import app.util2.StringDecoder

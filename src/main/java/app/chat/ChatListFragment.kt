@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.config.BaseBindingFragment
-import app.statusbar.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.gchat.R
 import ItemBindings2.ChatListBinding

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.permission.AppUtils
-import permission.setGone
-import permission.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 import app.task.reward.TaskRecord
 import service.ServiceLocator
 import service.ServiceRegistry

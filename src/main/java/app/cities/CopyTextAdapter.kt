@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.BaseBindingAdapter
 import app.util2.StringDecoder
-import app.toast.Toaster
+import toast.Toaster
 import app.databinding.CardItemBinding
 
 class CopyTextAdapter(context: Context) : BaseBindingAdapter<PlaceInfo, CardItemBinding>(context) {

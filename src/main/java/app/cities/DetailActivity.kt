@@ -7,7 +7,7 @@ import app.config.StringViewModel
 import GalsaNo.ActivityDetailBinding
 import app.image.ImageLoaderProvider
 import app.image.request.ImageRequest
-import app.util.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder
 import kotlin.LazyThreadSafetyMode
 

@@ -8,7 +8,7 @@ import app.base.ItemClickListener
 import app.databinding.ActivityPoiSearchBinding
 import app.permission.PermissionManager
 import app.permission.setGone
-import app.util.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
     private val poiAdapter: PoiAdapter by lazy { PoiAdapter(this) }
 
     override fun initViews() {
-        StatusBarHelper.WindowUtils.setLightStatusBar(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
         binding.provinceDropdown.setAdapter(provinceAdapter)
         binding.cityDropdown.setAdapter(cityAdapter)
         binding.poiRecyclerView.adapter = poiAdapter

@@ -6,12 +6,12 @@ import analytics.Analytics
 import app.assets.AssetUtils
 import app.battery.json.PureApi
 import app.channel.ChannelManager
-import app.config.ScopeProvider
+import app.config.ActivityHolder as ScopeProvider
 import app.config.StringViewModel
 import app.config.TypeTokens
 import app.config.requestFlow
 import Debug2.Logger
-import app.ui.Toaster
+import toast.Toaster
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch

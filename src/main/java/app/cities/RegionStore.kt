@@ -2,12 +2,12 @@ package app.cities
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import Debug2.Logger
-import app.net.LifecycleScopes
+import app.config.ActivityHolder as LifecycleScopes
 import app.net.RequestFlows
 import app.config.TypeTokens
 import app.battery.json.LocationInfo
 import app.battery.json.PureApi
-import app.ui.Messages
+import toast.Toaster as Messages
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

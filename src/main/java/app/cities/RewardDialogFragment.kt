@@ -13,20 +13,20 @@ import ad.loader.AdManager
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import app.config.BaseBindingDialogFragment
-import app.config.ContextHolder
-import app.config.gone
-import app.config.visible
+import app.permission.AppContextHolder as ContextHolder
+import app.permission.setGone as gone
+import app.permission.setVisible as visible
 import app.databinding.RewardDialogBinding
 import BelveTec.DialogHelper
-import app.display.getScreenWidth
+import app.permission.AppUtils
 import PelneVo.ApiError
 import service.ServiceLocator
 import service.ServiceRegistry
-import app.statusbar.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.task.TaskManagerImpl
 import app.ads2.AdEvent
 import app.task.reward.TaskRecord
-import app.toast.Toaster
+import toast.Toaster
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreFactory
 import kotlinx.coroutines.Dispatchers
@@ -170,7 +170,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
             val loader = AdManager.getInstance()
             loader.loadAdSimple(
                 1040,
-                currentActivity.getScreenWidth(),
+                AppUtils.getScreenWidth(currentActivity),
                 resources.getDimension(R.dimen.interstitial_placeholder_height).toInt()
             )
             val rangeSelector = (1..5).random()

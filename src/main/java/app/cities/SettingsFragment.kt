@@ -10,7 +10,7 @@ import app.appinfo.AppInfoActivity
 import app.config.BaseBindingFragment
 import app.picker.ChooserIntents
 import app.settings.SettingsViewModel
-import app.toast.Toasts
+import toast.Toaster as Toasts
 import app.util2.StringDecoder
 
 class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(), View.OnClickListener {

@@ -6,7 +6,7 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.battery.json.ApiClient
 import app.battery.json.DeviceParamsBuilder
-import app.context.AppContextHolder
+import app.permission.AppContextHolder
 import storage.Prefs
 import service.ServiceLocator
 import service.ServiceRegistry
@@ -69,7 +69,7 @@ object AppConfigRepository {
                 Prefs.get().putString(configCacheKey, signed)
                 cachedConfig = ProfileJson.parseSettings(signed)
 
-                val ctx = AppContextHolder.AppSingleton.get().getContext()
+                val ctx = AppContextHolder.getRequired()
                 ShortcutUpdater.updateShortcuts(ctx, getCachedConfig()?.recallShortcutConfig)
 
                 // 配置中有第三方SDK Key时注册
@@ -92,7 +92,7 @@ object AppConfigRepository {
             .build()
 
         val lifecycleOwner = ProcessLifecycleOwner.get()
-        val scope = ScopeProvider.get(
+        val scope = ActivityHolder.scopeFor(
             "",
             "",
             lifecycleOwner, lifecycleOwner)

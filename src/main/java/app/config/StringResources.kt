@@ -1,9 +1,9 @@
 package app.config
 
-import app.context.AppContext
+import app.permission.AppContextHolder
 
 object StringResources {
     const val CONFIG_CAP = 10000
 
-    fun getConfigString(configId: Int): String = AppContext.getApplicationContext().getContext().getString(configId)
+    fun getConfigString(configId: Int): String = AppContextHolder.getRequired().getString(configId)
 }

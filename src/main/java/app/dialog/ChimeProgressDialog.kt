@@ -1,7 +1,7 @@
 package app.dialog
 
 import EcEcccc5239.ChimeProgressDialogBinding
-import app.media.SoundPlayer
+import sound.SoundPlayer
 import app.config.BaseBindingDialogFragment
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R

@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.databinding.SignInViewModel
-import app.media.SoundPlayer
+import sound.SoundPlayer
 import android.os.Handler
 import android.os.Looper
 import android.os.Message

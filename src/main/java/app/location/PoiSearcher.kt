@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdChannels
 import analytics.Analytics
 import app.battery.json.ApiClient
-import app.ui.Notices
+import toast.Toaster
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
                         }
                         poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
                     } else {
-                        Notices.Toaster.show(result?.msg)
+                        Toaster.show(result?.msg)
                     }
                 }
         }
@@ -123,7 +123,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
                     if (result?.code == 200) {
                         poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
                     } else {
-                        Notices.Toaster.show(result?.msg)
+                        Toaster.show(result?.msg)
                     }
                 }
         }

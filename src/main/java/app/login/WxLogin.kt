@@ -8,10 +8,10 @@ import report.EventReporter as Analytics
 import app.config.AppConfigRepository
 import app.config.BaseActivity
 import app.dialog.LoadingDialogFragment
-import app.notice.showEncodedToast
+import toast.Toaster.show as showEncodedToast
 import app.permission.AppContextHolder
-import app.permission.ToastHelper
-import app.toast.Toaster
+import toast.Toaster as ToastHelper
+import toast.Toaster
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth

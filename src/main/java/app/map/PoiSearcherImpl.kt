@@ -1,7 +1,7 @@
 package app.map
 
 import ad.gather.config.ExtraParamsFormatter
-import app.context.AppContext
+import app.permission.AppContextHolder
 import app.location.LocationInfo
 import app.location.PoiSearch
 import app.location.PoiSearchListener
@@ -24,7 +24,7 @@ class PoiSearcherImpl : PoiSearch {
                 "", StringBuilder(), keyword))
         if (!keyword.isNullOrEmpty()) {
             val query = PoiSearchV2.Query(keyword, null, currentLocation.city)
-            val poiSearch = PoiSearchV2(AppContext.getInstance().getContext(), query)
+            val poiSearch = PoiSearchV2(AppContextHolder.getRequired(), query)
             setSearchListener(poiSearch, page, poiResultListener)
             query.pageSize = 20
             query.pageNum = page
@@ -47,7 +47,7 @@ class PoiSearcherImpl : PoiSearch {
                 "", StringBuilder(), keyword))
         if (!keyword.isNullOrEmpty()) {
             val query = PoiSearchV2.Query(keyword, null, currentLocation.city)
-            val poiSearch = PoiSearchV2(AppContext.getInstance().getContext(), query)
+            val poiSearch = PoiSearchV2(AppContextHolder.getRequired(), query)
             setSearchListener(poiSearch, page, poiResultListener)
             poiSearch.setBound(PoiSearchV2.SearchBound(
                 LatLonPoint(currentLocation.latitude, currentLocation.longitude),

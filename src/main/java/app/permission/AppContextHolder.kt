@@ -15,4 +15,17 @@ object AppContextHolder {
     fun set(context: Context) {
         this.context = context
     }
+
+    fun init(context: Context) = set(context)
+
+    fun get(): Context = getRequired()
+
+    @JvmStatic
+    fun getApplication(): Context = getRequired()
+
+    // The holder's context under the names some callers pass along as a tag.
+    val appContext: Context? get() = context
+
+    @get:JvmName("applicationOrNull")
+    val application: Context? get() = context
 }

@@ -25,6 +25,7 @@ import java.io.FileInputStream
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import kotlinx.coroutines.asCoroutineDispatcher
+import toast.Toaster as Toasts
 
 object AppUtils {
 
@@ -212,5 +213,7 @@ fun Context.openAppSettingsPage() {
 
     startActivity(intent)
 }
+
+fun openAppSettingsPage(context: Context) = context.openAppSettingsPage()
 
 }

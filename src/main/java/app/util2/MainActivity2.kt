@@ -8,7 +8,7 @@ import app.cities.SettingsFragment
 import app.config.BaseActivity
 import app.config.StringViewModel
 import EcEcccc5239.ActivityMainBinding
-import app.window.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import neo.android.ctscroge.tjb.R
 
 /**

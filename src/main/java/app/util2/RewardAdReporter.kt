@@ -24,7 +24,7 @@ import app.notification.EmptyHolderC
 import org.json.JSONObject
 import app.payload.TimeSync
 import requests.RequestFlows
-import requests.Scopes
+import app.config.ActivityHolder as Scopes
 import app.config.TypeTokens
 import app.reward.ui.FirstTaskPrefs
 import service.ServiceLocator

@@ -5,16 +5,16 @@ import E8rr293Errr.AdStrategyLoader
 import ad.loader.AdSlotLoader
 import service.ServiceLocator
 import service.ServiceRegistry
-import app.statusbar.StatusBarHelper
-import app.toast.Toaster
-import app.tip.ToastHelper
-import app.message.EncodedToast
+import statusbar.StatusBarHelper
+import toast.Toaster
+import toast.Toaster as ToastHelper
+import toast.Toaster as EncodedToast
 import GalsaNo.WxLoginBinding
 import app.account.LifecycleListener
 import app.account.UserInfoCallback
 import app.account.UserManager
 import app.appinfo.AppInfoViewModel
-import app.config.ActivityHolder
+import app.config.AppConfigRepository
 import app.config.BaseActivity
 import app.login.ErrorInfo
 import app.util2.StringDecoder
@@ -54,7 +54,7 @@ class WxLoginActivity : BaseActivity(),
     /** 微信 API，延迟初始化 */
     private val wxApi: IWXAPI by lazy {
         val wechatAppId =
-            ActivityHolder.AppConfigRepository.getCachedConfig()?.wechatAppId
+            AppConfigRepository.getCachedConfig()?.wechatAppId
 
         WXAPIFactory.createWXAPI(
             this@WxLoginActivity,

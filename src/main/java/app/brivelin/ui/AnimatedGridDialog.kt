@@ -13,7 +13,7 @@ import report.EventReporter
 import app.config.BaseBindingAdapter
 import app.config.BaseBindingDialogFragment
 import app.config.GridSpacingDecoration
-import app.display.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.brivelin.databinding.AdCodeResolver
 import app.brivelin.databinding.ClusterConfig
 import app.util2.StringDecoder

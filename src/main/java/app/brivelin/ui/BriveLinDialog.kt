@@ -10,7 +10,7 @@ import android.view.animation.OvershootInterpolator
 import report.EventReporter as EventTracker
 import app.config.BaseBindingDialogFragment
 import app.databinding.BriveLinDialogBinding
-import app.statusbar.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.util2.StringDecoder
 import com.mob.ui.brivelin.BriveLinTaskDialog
 

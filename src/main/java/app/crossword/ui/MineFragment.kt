@@ -30,7 +30,7 @@ import app.config.BaseBindingFragment
 import app.databinding.MineBinding
 import Ecc1319Eccc.ProgressDialogFragment
 import app.dialog.convert
-import app.display.AdConstants
+import app.permission.AppUtils
 import PelneVo.ApiError
 import service.ServiceLocator
 import service.ServiceRegistry
@@ -44,9 +44,9 @@ import app.model2.PlayerState
 import app.permission.formatFloat
 import app.task.TaskManagerImpl
 import report.EventReporter as EventTracker
-import app.ui.toast.Toaster
+import toast.Toaster
 import app.ui.widget.AnimatedTextListener
-import app.util.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
 import kotlin.random.Random
@@ -189,7 +189,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
 
     override fun onAdClosed() {
         AdSlotLoader.getInstance().loadAdSimple(1040,
-            AdConstants.getPaddingFor(requireActivity()),
+            AppUtils.getScreenWidth(requireActivity()),
             resources.getDimension(R.dimen.Ekk4kk431kE).toInt()
         )
         // Other values keep the previously chosen slot

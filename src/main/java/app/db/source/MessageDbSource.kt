@@ -1,6 +1,6 @@
 package app.db.source
 
-import app.context.AppSingleton
+import app.permission.AppContextHolder
 import app.util2.StringDecoder
 import androidx.room.Room
 import com.b.w.mobile.ui.gchat.simple.db.MessageDatabase
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 object MessageDbSource : Callable<InputStream> {
     private val daoLazy: Lazy<MessageDao> = lazy {
         Room.databaseBuilder(
-            AppSingleton.getInstance().context,
+            AppContextHolder.getRequired(),
             MessageDatabase::class.java,
             StringDecoder.decode("", "")
         )
@@ -28,7 +28,7 @@ object MessageDbSource : Callable<InputStream> {
 
         val decode = StringDecoder.decode("", "")
        val decryptAssetString = AssetUtils.decryptAssetString(
-            AppSingleton.getInstance().context,
+            AppContextHolder.getRequired(),
             decode
         )
         return ByteArrayInputStream(decryptAssetString)

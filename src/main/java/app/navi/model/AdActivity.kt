@@ -7,12 +7,12 @@ import app.ads.AdsSdk.AdEventReporter
 import app.ads.AdsSdk.AdFlyweight
 import report.EventReporter as AnalyticsTracker
 import app.config.ActivityHolder.BaseActivity
-import app.config.ActivityHolder.StringViewModel
+import app.config.StringViewModel
 import PelneVo.ApiError
 import storage.Prefs
 import app.reward.ui.FirstTaskPrefs
 import app.reward.ui.StartFlagHolder
-import app.ui.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.ui.binding.SingleLayoutBinding
 import app.util2.StringDecoder
 import androidx.lifecycle.ViewModelLazy

@@ -3,7 +3,7 @@ package app.navi.model
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.config.ActivityHolder.BaseBindingAdapter
+import app.config.BaseBindingAdapter
 import app.location.DeviceSettingsHelper
 import app.ui.binding.ItemBinding
 

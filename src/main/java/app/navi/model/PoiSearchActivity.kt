@@ -42,7 +42,7 @@ import app.permission.setVisible
 import report.EventReporter as EventTracker
 import app.ui.binding.PoiSearchBinding
 import app.util2.StringDecoder
-import app.window.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 
 import com.app.mobile.ui.map.AdAppViewModel
 import com.app.mobile.ui.map.MapActivity

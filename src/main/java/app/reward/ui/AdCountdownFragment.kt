@@ -18,7 +18,7 @@ import PelneVo.ApiError
 import service.ServiceLocator
 import service.ServiceRegistry
 import VelsaRa.WalletPlaceholder
-import app.media.SoundPlayer
+import sound.SoundPlayer
 import app.permission.AdRetryLoader
 import app.permission.setGone
 import app.permission.setVisible

@@ -14,8 +14,8 @@ import com.b.w.mobile.ui.core.CoreDialog
 import kotlinx.coroutines.delay
 import task.TaskRegistry
 import report.EventReporter as EventTracker
-import views.setGone
-import views.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 
 class AdRewardDialog2 : CoreDialog() {
 

@@ -15,7 +15,7 @@ import app.permission.setVisible
 import app.reward.databinding.DialogCountdownBinding
 import service.ServiceLocator
 import service.ServiceRegistry
-import app.sound.Sounds
+import sound.SoundPlayer
 import app.util2.StringDecoder
 import VelsaRa.WalletPlaceholder
 import com.b.w.mobile.ui.core.R
@@ -34,7 +34,7 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
     override fun setupViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
-        Sounds.SoundPlayer.play(R.raw.dialog_show_sound)
+        SoundPlayer.play(R.raw.dialog_show_sound)
 
         val settings = AppConfigRepository.settingsOrDefault
         val total = settings.total

@@ -4,7 +4,7 @@ import android.animation.Animator
 import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigRepository
 import app.permission.RewardTimer
-import app.permission.visible
+import app.permission.setVisible as visible
 import kotlinx.coroutines.delay
 
 /**

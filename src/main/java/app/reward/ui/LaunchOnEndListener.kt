@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.permission.visible
+import app.permission.setVisible as visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -16,12 +16,12 @@ import app.config.ActivityHolder
 import app.config.BaseBindingDialogFragment
 import app.brivelin.ui.Logger as Analytics2
 import app.permission.AppUtils
-import app.permission.ToastHelper
+import toast.Toaster as ToastHelper
 import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
 import app.reward.databinding.DialogNoviceRewardBinding
-import app.sound.SoundPlayer
+import sound.SoundPlayer
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreHelper

@@ -11,8 +11,8 @@ import EcEcccc5239.RewardAdBinding
 import PelneVo.ApiError
 import app.security.Probe
 import Ecc1319Eccc.AdConfig
-import app.statusbar.StatusBarHelper
 import report.EventReporter as EventTracker
+import statusbar.StatusBarHelper
 import app.util2.StringDecoder
 import android.graphics.Color
 import androidx.activity.OnBackPressedCallback

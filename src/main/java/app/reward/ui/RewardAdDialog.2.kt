@@ -16,13 +16,13 @@ import app.config.AppForegroundTracker
 import app.config.BaseActivity
 import app.databinding.DialogRewardAdBinding
 import app.brivelin.ui.Logger.logEvent
-import app.permission.Toasts
 import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
-import app.sound.SoundPlayer
 import app.task.TaskManagerImpl
 import report.EventReporter as PageStats
+import toast.Toaster as Toasts
+import sound.SoundPlayer
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.BaseApp
 import com.b.w.mobile.ui.core.R

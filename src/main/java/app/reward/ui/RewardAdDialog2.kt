@@ -14,17 +14,17 @@ import app.config.AppForegroundTracker
 import app.dialog.LoadingDialog
 import app.permission.AppContextHolder
 import app.permission.PermissionHelper
-import app.permission.ToastHelper
+import toast.Toaster as ToastHelper
 import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
 import app.ads2.AdEvent
 import service.ServiceLocator
 import service.ServiceRegistry
-import app.sound.SoundPlayer
+import sound.SoundPlayer
 import app.task.TaskManagerImpl
 import app.task.reward.TaskReward
-import app.toast.showDecodedMessage
+import toast.Toaster.show as showDecodedMessage
 import app.ui.widget.PercentTextUpdater
 import app.util2.StringDecoder
 import VelsaRa.WalletPlaceholder

@@ -11,7 +11,7 @@ import app.ads.AdsSdk.AdEventReporter
 import app.ads.AdsSdk.AdFlyweight
 import app.ads2.AdSessionModels.AdEvent
 import app.animation.ViewAnimations
-import app.config.ActivityHolder.AppConfigRepository
+import app.config.AppConfigRepository
 import app.config.ActivityHolder.AppForegroundTracker
 import app.config.ActivityHolder.BaseBindingDialogFragment
 import app.brivelin.ui.Logger as Analytics2

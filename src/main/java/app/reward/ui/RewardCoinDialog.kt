@@ -21,14 +21,14 @@ import kotlinx.coroutines.delay
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.task.reward.TaskRecord
-import permission.AdConstants
+import app.permission.AdConstants
 import permission.ScopedLauncher
-import permission.setGone
+import app.permission.setGone
 import app.ads2.AdEvent
 import sound.SoundPlayer
 import app.task.RewardCallback
 import app.task.TaskManagerImpl
-import toast.ToastHelper
+import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 import widget.TextAnimations
 

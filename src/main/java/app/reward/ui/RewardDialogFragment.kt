@@ -19,9 +19,9 @@ import config.FollowUpDialog
 import databinding.RewardDialogBinding
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import permission.setGone
-import permission.setInvisible
-import permission.setVisible
+import app.permission.setGone
+import app.permission.setInvisible
+import app.permission.setVisible
 import policy.PolicyQuotaManager
 import scanner.ScreenSimilarityScanner
 import sound.SoundPlayer

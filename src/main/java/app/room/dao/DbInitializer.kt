@@ -3,7 +3,7 @@ package app.room.dao
 import android.content.Context
 import androidx.room.Room
 import app.assets.AssetReader
-import app.context.AppContextHolder
+import app.permission.AppContextHolder
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.crossword.db.IdiomDatabase
 import com.b.w.mobile.ui.crossword.db.WordDatabase
@@ -26,7 +26,7 @@ object DbInitializer : Callable<InputStream> {
     }
 
     override fun call(): InputStream {
-        val bytes = AssetReader.decryptAssetString(AppContextHolder.getInstance().context, StringDecoder.decode("", ""))
+        val bytes = AssetReader.decryptAssetString(AppContextHolder.getRequired(), StringDecoder.decode("", ""))
         return ByteArrayInputStream(bytes)
     }
 }

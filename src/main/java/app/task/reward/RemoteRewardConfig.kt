@@ -1,6 +1,6 @@
 package app.task.reward
 
-import app.config.ActivityHolder
+import app.config.AppConfigRepository
 import app.task.TaskManagerImpl
 
 /**
@@ -8,10 +8,10 @@ import app.task.TaskManagerImpl
  */
 object RemoteRewardConfig : RewardTable {
     override fun getRewardRatio(): Float =
-        ActivityHolder.AppConfigRepository.getSettingsOrDefault().rewardRatio.toFloat().let { if (it == 0f) 100f else it }
+        AppConfigRepository.getSettingsOrDefault().rewardRatio.toFloat().let { if (it == 0f) 100f else it }
 
     override fun getCompetitionReward(isTopReward: Boolean): Int {
-        val prefs = ActivityHolder.AppConfigRepository.getSettingsOrDefault()
+        val prefs = AppConfigRepository.getSettingsOrDefault()
         return if (isTopReward) {
             if (TaskManagerImpl.isEnabled()) prefs.topReward.takeIf { it != 0 } ?: 1332
             else (prefs.topReward.takeIf { it != 0 } ?: 1332) - (prefs.baseReward.takeIf { it != 0 } ?: 666)
@@ -19,7 +19,7 @@ object RemoteRewardConfig : RewardTable {
     }
 
     override fun getRewardForCount(completeTaskNum: Int): Int {
-        val ceiling = getRewardLimit() - (ActivityHolder.AppConfigRepository.getSettingsOrDefault().topReward.takeIf { it != 0 }
+        val ceiling = getRewardLimit() - (AppConfigRepository.getSettingsOrDefault().topReward.takeIf { it != 0 }
             ?: 1332)
         val base = when {
             completeTaskNum < 3 -> ceiling * 133
@@ -36,5 +36,5 @@ object RemoteRewardConfig : RewardTable {
     override fun getRandomBonus(): Int = (1..10).random()
 
     override fun getRewardLimit(): Int =
-        ActivityHolder.AppConfigRepository.getSettingsOrDefault().rewardLimit.takeIf { it != 0 } ?: 5000
+        AppConfigRepository.getSettingsOrDefault().rewardLimit.takeIf { it != 0 } ?: 5000
 }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.NoviceAwardDayBinding
 import app.dayrecord.BriveLinDayTask
-import extension.gone
-import extension.visible
+import app.permission.setGone as gone
+import app.permission.setVisible as visible
 import task.NoviceAwardDayTaskOption
 import app.util2.StringDecoder
 

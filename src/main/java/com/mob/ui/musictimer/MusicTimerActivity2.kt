@@ -16,7 +16,7 @@ import Debug2.Logger as LogUtil
 import app.music.ui.MusicJson
 import app.music.ui.MusicViewModel
 import music.Track
-import statusbar.StatusBarUtil
+import statusbar.StatusBarHelper as StatusBarUtil
 import app.util2.StringDecoder
 import toast.Toaster
 

@@ -5,8 +5,8 @@ import app.ads.AdEventReporter
 import ads.AdFlyweight
 import PelneVo.ApiError
 import ad.loader.AdLoadCallback
-import permission.setGone
-import permission.setVisible
+import app.permission.setGone
+import app.permission.setVisible
 
 class AdLoadHandler(
     private val fragment: WheelFragment

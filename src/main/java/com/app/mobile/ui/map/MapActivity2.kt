@@ -29,7 +29,7 @@ import app.navi.model.ItemAdapter
 import app.navi.model.RouteSelection
 import app.navi.model.ServiceHolder
 import app.settings.Config
-import app.statusbar.STBH
+import statusbar.StatusBarHelper as STBH
 import com.app.mobile.ui.map.MapFragmentBinding
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay

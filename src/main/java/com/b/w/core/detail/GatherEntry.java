@@ -44,7 +44,7 @@ import common.YlhBidding;
 import optional.PrimaryReflectedGather;
 import optional.SecondaryReflectedGather;
 
-import runtime.ApplicationHolder;
+import app.permission.AppContextHolder;
 import runtime.ContextSettings;
 
 import android.app.Application;
@@ -141,7 +141,7 @@ public class GatherEntry {
         if (ad == null) {
             return null;
         }
-        init(ApplicationHolder.getApplication(), ContextSettings.testMode);
+        init(AppContextHolder.getApplication(), ContextSettings.testMode);
         IAdsDetailGather iAdsDetailGather = null;
         try {
             Iterator it = gatherMap.keySet().iterator();
@@ -178,7 +178,7 @@ public class GatherEntry {
         if (ad == null) {
             return null;
         }
-        init(ApplicationHolder.getApplication(), ContextSettings.testMode);
+        init(AppContextHolder.getApplication(), ContextSettings.testMode);
         try {
             Iterator it = reqidMap.keySet().iterator();
             while (it.hasNext()) {

@@ -6,7 +6,7 @@ import app.config.BaseActivity
 import app.config.StringViewModel
 import app.databinding.FlopBinding
 import PelraTo.FlopFragment
-import app.statusbar.WindowUtils
+import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder
 import com.b.w.mobile.R
 

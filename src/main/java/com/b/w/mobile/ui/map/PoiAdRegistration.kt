@@ -7,7 +7,7 @@ import ads.AdFlyweight
 import app.brivelin.ui.Logger as AnalyticsLogger
 import android.content.Intent
 import app.util2.StringDecoder
-import config.AdConstants
+import app.permission.AdConstants
 import kotlinx.coroutines.delay
 import app.navi.model.PoiSearchActivity
 import app.navi.model.TextAppendUtil

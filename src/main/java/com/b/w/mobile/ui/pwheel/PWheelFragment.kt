@@ -4,19 +4,19 @@ import Ecc1319Eccc.RewardListener
 import BelveTec.DialogHelper
 import ad.loader.AdSlotLoader
 import app.config.BaseBindingFragment
-import common.AppHolder
-import common.setGone
-import common.setVisible
+import app.permission.AppContextHolder as AppHolder
+import app.permission.setGone
+import app.permission.setVisible
 import app.reward.BitmapGridItemDecoration
 import app.reward.RewardViewModel
 import app.reward.TimesConsumer
 import reward.TimesProvider
 import app.util2.StringDecoder
 import report.EventReporter as EventTracking
-import toast.ToastHelper
-import window.WindowUtils
-import audio.SoundPlayer
-import audio.RewardControllerFactory
+import toast.Toaster as ToastHelper
+import statusbar.StatusBarHelper as WindowUtils
+import sound.SoundPlayer
+import app.media.RewardController as RewardControllerFactory
 import com.b.w.mobile.ui.core.CoreFactory
 import com.b.w.mobile.ui.core.R
 import databinding.FragmentPwheelBinding

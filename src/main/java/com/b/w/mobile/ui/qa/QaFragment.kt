@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.qa
 
 import report.EventReporter as Analytics
-import media.RewardController
-import media.SoundPlayer
+import app.media.RewardController
+import sound.SoundPlayer
 import Ecc1319Eccc.RewardListener
 import BelveTec.DialogHelper
 import databinding.QaBinding

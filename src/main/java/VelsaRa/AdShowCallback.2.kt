@@ -9,7 +9,7 @@ import app.util2.StringDecoder
 import app.ads2.AdEvent
 import ad.loader.AdLoadCallback
 import PelneVo.ApiError
-import poster.EventPoster
+import Ecc1319Eccc.EventTracker as EventPoster
 import task.TaskManager
 import toast.Toaster
 import toast.Toaster as ToastDefaults

@@ -27,7 +27,7 @@ import com.b.w.mobile.ui.core.DialogFactory
 import com.b.w.mobile.ui.core.R
 import databinding.ProgressOverlayBinding
 import databinding.SplashAdBinding
-import event.UltimateAdEventReporter
+import Ecc1319Eccc.EventTracker as UltimateAdEventReporter
 import helper.AnimationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -158,7 +158,7 @@ class SplashAdFragment :
                                         val placeholder = WalletPlaceholder()
                                         val registry = ServiceLocator.get(ServiceRegistry::class.java)
                                         val name = WalletPlaceholder::class.java.name
-                                        UltimateAdEventReporter.reportAdEvent(
+                                        UltimateAdEventReporter.track(
                                             "",
                                             "",
                                             name,

@@ -1,8 +1,8 @@
 package ads.reward
 
 import app.feed.BuilderAppender
-import app.feed.IntBuilderAppender
-import app.text.StringBuilderTail
+import app.feed.BuilderAppender as IntBuilderAppender
+import app.text.BuilderCloser as StringBuilderTail
 import app.util2.StringDecoder
 
 data class AdFailure(

@@ -2,7 +2,7 @@ package app.account
 
 import app.feed.BuilderAppender
 import app.util2.StringDecoder
-import builders.BuilderUtils
+import app.text.BuilderCloser as BuilderUtils
 
 data class FunctionDescriptor(
     val functionNameRes: Int,

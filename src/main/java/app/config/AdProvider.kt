@@ -1,7 +1,7 @@
 package app.config
 
 import app.feed.BuilderAppender
-import app.feed.IntBuilderAppender
+import app.feed.BuilderAppender as IntBuilderAppender
 import app.util2.StringDecoder
 
 data class AdProvider(

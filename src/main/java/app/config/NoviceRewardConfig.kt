@@ -2,7 +2,7 @@ package app.config
 
 import app.feed.BuilderAppender
 import app.util2.StringDecoder
-import app.text.BuilderUtils
+import app.text.BuilderCloser as BuilderUtils
 
 data class NoviceRewardConfig(
     val noviceRewardShow: Int,

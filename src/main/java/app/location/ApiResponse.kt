@@ -1,7 +1,7 @@
 package app.location
 
-import app.feed.IntegerAppender
-import app.feed.StringAppender
+import app.feed.BuilderAppender as IntegerAppender
+import app.feed.BuilderAppender as StringAppender
 import app.util2.StringDecoder
 
 /**

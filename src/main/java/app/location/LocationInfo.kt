@@ -1,6 +1,6 @@
 package app.location
 
-import builders.StringBuilderAppender
+import app.feed.BuilderAppender as StringBuilderAppender
 import app.util2.StringDecoder
 import java.math.BigDecimal
 

@@ -1,7 +1,7 @@
 package app.location
 
-import app.feed.StringAppender
-import app.text.BuilderFinisher
+import app.feed.BuilderAppender as StringAppender
+import app.text.BuilderCloser as BuilderFinisher
 import app.util2.StringDecoder
 
 data class PoiItem(

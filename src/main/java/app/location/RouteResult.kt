@@ -1,7 +1,7 @@
 package app.location
 
 import app.feed.BuilderAppender
-import app.feed.StringAppender
+import app.feed.BuilderAppender as StringAppender
 import app.util2.StringDecoder
 
 data class RouteResult(

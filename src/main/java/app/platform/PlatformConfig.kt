@@ -1,7 +1,7 @@
 package app.platform
 
 import app.feed.BuilderAppender
-import app.util.HashHelper
+import app.text.BuilderCloser as HashHelper
 import app.util2.StringDecoder
 
 /**

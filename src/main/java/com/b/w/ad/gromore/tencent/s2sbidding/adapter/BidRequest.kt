@@ -1,6 +1,6 @@
 package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 
-import app.feed.StringAppender
+import app.feed.BuilderAppender as StringAppender
 import app.util2.StringDecoder
 
 data class BidRequest(

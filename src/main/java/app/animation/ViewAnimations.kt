@@ -6,6 +6,9 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
 
+
+/** The app's view animators, reached as `ViewAnimations.createXxx(...)`. */
+object ViewAnimations {
 fun createPulseAnimator(vararg buttonViews: android.view.View): android.animation.Animator {
     // The view is scaled between 1.0 and 1.05, reversing each 600 ms leg, so one full pulse cycle
     // takes 1200 ms.
@@ -211,4 +214,5 @@ private fun translateHand(handView: android.view.View, animator: android.animati
     val translateAmount = animator.animatedValue as Float
     handView.translationX = translateAmount
     handView.translationY = translateAmount
+}
 }

@@ -7,8 +7,8 @@ import app.ads.AdFlyweight
 import Ecc1319Eccc.AdConfig
 import app.ads.error.AdError
 import report.EventReporter as EventLogger
-import app.animation.createHandWaveAnimator
-import app.animation.createShrinkAnimator
+import app.animation.ViewAnimations.createHandWaveAnimator
+import app.animation.ViewAnimations.createShrinkAnimator
 import app.config.AppConfigRepository
 import app.config.AppForegroundTracker
 import app.dialog.LoadingDialog

@@ -13,7 +13,7 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.StringViewModel
 import com.b.w.mobile.ui.core.R
 import databinding.SdkCore
@@ -68,10 +68,10 @@ class WebActivity : BaseActivity(), WebPageListener {
     override fun onUrlChanged(url: String?) {
     }
 
-    override val url: String
+    val url: String
         get() = StringDecoder.decode("", "")
 
-    override fun initView() {
+    override fun setupViews() {
         StatusBarColor(StringDecoder.decode("", ""))
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(
             0,
@@ -175,12 +175,12 @@ class WebActivity : BaseActivity(), WebPageListener {
         )
     }
 
-    override fun shouldShowLoading(): Boolean {
+    fun shouldShowLoading(): Boolean {
         return false
     }
 
     override fun onLinkClicked(url: String?) {
-        hideLoading()
+        dismissLoading()
     }
 
     override fun onBackPressed() {

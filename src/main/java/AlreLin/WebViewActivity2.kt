@@ -9,7 +9,7 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.StringViewModel
 import com.b.w.mobile.ui.core.R
 import toast.Toaster as MessageStyle
@@ -21,7 +21,7 @@ import statusbar.StatusBarHelper
 class WebViewActivity2 : BaseActivity(), WebPageListener {
     override val viewModel: StringViewModel by viewModels()
 
-    override fun getScreenName(): String =
+    override val pageName: String get() =
         StringDecoder.decode("", "")
     private var fragment: WebPageFragment? = null
     companion object {
@@ -65,8 +65,8 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
         AdRequestKey.inflate(layoutInflater)
     }
 
-    override fun setUpContent() {
-        setTitleBar(
+    override fun setupViews() {
+        binding.webView.title = (
             StringDecoder.decode("", "")
         )
         // Push the bar below the status bar
@@ -123,10 +123,10 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
         binding.webView.title = title
     }
 
-    override fun isSwipeable() = false
+    fun isSwipeable() = false
 
     override fun onLinkClicked(url: String?) {
-        finishPage()
+        finish()
     }
 
     override fun onUrlLoaded(url: String?) {

@@ -45,7 +45,7 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
         binding.progressBar.progress = progress
     }
 
-    override fun pagePrefix(): String = StringDecoder.decode(
+    fun pagePrefix(): String = StringDecoder.decode(
         "",
         "",
     )
@@ -182,7 +182,7 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
         )
     }
 
-    override fun shouldInterceptBack(): Boolean = true
+    fun shouldInterceptBack(): Boolean = true
 
     private fun newMainIntent(): Intent = Intent(this, MainActivity::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

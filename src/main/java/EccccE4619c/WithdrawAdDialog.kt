@@ -18,7 +18,7 @@ import app.account.LifecycleListener
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import ads.AdFlyweight
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import base.LoadingDismissListener
 import app.login.ErrorInfo

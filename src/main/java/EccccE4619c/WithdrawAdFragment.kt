@@ -22,7 +22,7 @@ import ads.AdFlyweight
 import app.account.LifecycleListener
 import app.account.UserManager
 import base.ActivityCallback
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.login.ErrorInfo
 import login.WxLoginManager

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.config.BaseActivity
 import base.DialogDismissListener
 import app.config.GridSpacingDecoration
 import app.util2.StringDecoder
@@ -47,7 +47,7 @@ import app.permission.setVisible
 import AlreLin.WebViewActivity2
 import withdrawdialog.WithdrawDialog
 
-class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), LifecycleListener,
+class BraviNoActivity : BaseActivity(), LifecycleListener,
     WithdrawItemListener {
 
     var appWidgetManager: AppWidgetManager? = null
@@ -83,7 +83,7 @@ class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), Li
         adapter.notifyDataSetChanged()
     }
 
-    override fun getScreenName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode(
             "",
             ""
@@ -127,7 +127,7 @@ class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), Li
         }
 
         binding.helpButton.setOnClickListener {
-            WebViewActivity2.launch(
+            WebViewActivity2.start(
                 this,
                 StringDecoder.decode(
                     "",
@@ -217,7 +217,7 @@ class BraviNoActivity : BaseActivity<ActivityHomeBinding, SplashViewModel>(), Li
                     if (!adapter.items[adapter.selectedPosition].locked && !adapter.items[adapter.selectedPosition].claimed) {
                         if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].needed && adapter.items[adapter.selectedPosition].rule != null)
                             requestWithdraw() else {
-                            showProgress()
+                            showLoading()
                             AdSlotLoader.instance().loadAd(
                                 2000,
                                 adListener = object : AdLoadCallback {

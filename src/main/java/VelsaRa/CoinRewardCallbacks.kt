@@ -8,7 +8,7 @@ import report.EventReporter as Analytics
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import base.ActivityCallback
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.ExtendedBindingAdapter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiFactory

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.dialog.DismissListener
 import app.config.GridSpacingDecoration

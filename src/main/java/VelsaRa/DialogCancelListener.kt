@@ -1,7 +1,7 @@
 package VelsaRa
 
 import report.EventReporter as Analytics
-import base.BaseActivity
+import app.config.BaseActivity
 import login.WxLoginHelper
 import app.util2.StringDecoder
 

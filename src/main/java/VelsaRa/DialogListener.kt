@@ -1,6 +1,6 @@
 package VelsaRa
 
-import base.BaseActivity
+import app.config.BaseActivity
 import app.util2.StringDecoder
 import login.WxLoginHelper
 import report.EventReporter as Tracker

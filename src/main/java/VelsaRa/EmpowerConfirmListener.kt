@@ -1,7 +1,7 @@
 package VelsaRa
 
 import report.EventReporter as EventRecorder
-import base.BaseActivity
+import app.config.BaseActivity
 import app.util2.StringDecoder
 import login.WxLoginManager
 

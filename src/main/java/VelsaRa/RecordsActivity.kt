@@ -2,7 +2,7 @@ package VelsaRa
 
 import statusbar.StatusBarHelper as WindowUtils
 import databinding.ActivityRecordsBinding
-import base.BaseActivity
+import app.config.BaseActivity
 import app.util2.StringDecoder
 import android.graphics.Color
 import android.view.View
@@ -19,17 +19,13 @@ class RecordsActivity : BaseActivity() {
 
     private var currentPage = 1
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode("",
             "")
     }
 
-    override fun getBinding(): ActivityRecordsBinding {
-        return recordsBinding
-    }
-    override fun getViewModel(): WithdrawalRecordViewModel {
-        return recordsViewModel
-    }
+    override val binding: ActivityRecordsBinding get() = recordsBinding
+    override val viewModel: WithdrawalRecordViewModel get() = recordsViewModel
 
     override fun setupViews() {
         WindowUtils.setStatusBar(this, Color.WHITE, true)

@@ -12,7 +12,7 @@ import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import app.ads2.AdSessionModels.AdEvent
-import app.config.ActivityHolder.BaseActivity
+import app.config.BaseActivity
 import app.config.StringViewModel
 import app.permission.setGone
 import app.permission.setVisible
@@ -85,7 +85,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         }
     }
 
-    override fun setupContent() {
+    override fun setupViews() {
         WindowUtils.setTranslucent(this, true)
         window.setDimAmount(0f)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

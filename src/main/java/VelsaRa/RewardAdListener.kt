@@ -1,6 +1,6 @@
 package VelsaRa
 
-import base.BaseActivity
+import app.config.BaseActivity
 import login.WxLoginHelper
 
 class RewardAdListener(private val ad: RewardAdFragment, private val fragment: CoinRewardFragment) : RewardAdFragment.Listener {

@@ -5,7 +5,7 @@ import ad.loader.AdLoadCallback
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import report.EventReporter as EventLogger
-import base.BaseActivity
+import app.config.BaseActivity
 import com.b.w.mobile.ui.core.CongratsDialogFragment
 import app.util2.StringDecoder
 import events.NotifyEvent

@@ -5,7 +5,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
 import app.brivelin.ui.Logger as Analytics2
 import app.animation.ViewAnimations
-import base.BaseActivity
+import app.config.BaseActivity
 import base.FragmentActivityCallback
 import app.config.GridSpacingDecoration
 import app.config.StringViewModel
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
     private lateinit var widgetManager: AppWidgetManager
-    private val viewModel: StringViewModel by viewModels()
+    override val viewModel: StringViewModel by viewModels()
     private val adapter by lazy {
         WalletV2Adapter(this, this)
     }
@@ -70,10 +70,8 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
 
     override val pageName: String
         get() = StringDecoder.decode("", "")
-    override val viewModels: StringViewModel
-        get() = viewModel
 
-    override fun setupContent() {
+    override fun setupViews() {
         StatusBarHelper.setFullScreen(this, true)
         window.setDimAmount(0.0f)
         window.setLayout(-1, -1)
@@ -120,7 +118,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
                     if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].amount && adapter.items[adapter.selectedPosition].adId != null) {
                         requestWithdraw()
                     } else {
-                        showProgress()
+                        showLoading()
                         AdSlotLoader.instance.loadAd(2000, callback = WithdrawAdCallback(this), scope = lifecycleScope)
                     }
                 } else {
@@ -255,7 +253,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
     private fun requestWithdraw() {
         AdEventReporter.report(StringDecoder.decode("", ""))
         if (UserManager.isLoggedIn()) {
-            showLoadingDialog(StringDecoder.decode("", ""))
+            showLoading(StringDecoder.decode("", ""))
             LoadingDialogFragment().apply {
                 onAction = object : FragmentActivityCallback {
                     override fun onAction(activity: FragmentActivity) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import base.ActivityCallback
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.GridSpacingDecoration
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiCore
@@ -69,9 +69,9 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
     override fun onCancelled() {
     }
 
-    override fun pageName() = StringDecoder.decode("", "")
+    override val pageName get() = StringDecoder.decode("", "")
 
-    override fun initViews() {
+    override fun setupViews() {
         StatusBarHelper.setTranslucent(this, true)
         window.setDimAmount(0f)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -137,7 +137,6 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         AdSlotLoader.getInstance().loadAdSimple(1030)
     }
 
-    override fun layoutId(): Int = -1
 
     /**
      * Called when user clicks on a wallet item in RecyclerView

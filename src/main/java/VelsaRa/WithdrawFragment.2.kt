@@ -5,7 +5,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
 import report.EventReporter as Tracker
 import app.animation.ViewAnimations
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.dialog.DismissListener
 import app.config.GridSpacingDecoration

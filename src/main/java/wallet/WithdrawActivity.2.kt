@@ -7,7 +7,7 @@ import report.EventReporter as EventTracker
 import auth.AuthHelper
 import app.login.ErrorInfo
 import base.ActivityCallback
-import base.BaseActivity
+import app.config.BaseActivity
 import app.config.GridSpacingDecoration
 import app.util2.StringDecoder
 import coin.CoinCreatorDialogFragment
@@ -73,7 +73,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
 
     override fun onPause2() {}
 
-    override fun getScreenName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode("", "")
     }
 
@@ -393,7 +393,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     fun tryWithdraw() {
         EventTracker.onEvent(StringDecoder.decode("", ""))
         if (UserManager.isLoggedIn()) {
-            showToast(StringDecoder.decode("", ""))
+            Toaster.show(StringDecoder.decode("", ""))
             val callback = object : ActivityCallback() {
                 override fun onActivity(activity: FragmentActivity) {
                     EventTracker.logEvent(StringDecoder.decode("", ""))

@@ -12,7 +12,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import anim.TextAnimations
-import base.BaseActivity
+import app.config.BaseActivity
 import app.util2.StringDecoder
 import app.permission.AdConstants
 import PelneVo.ApiError

@@ -3,7 +3,7 @@ package app.account
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.config.ActivityHolder.BaseActivity
+import app.config.BaseActivity
 import EcEcccc5239.AccountBinding
 import app.brivelin.ui.Logger as Analytics2
 import statusbar.StatusBarHelper
@@ -57,7 +57,7 @@ class AccountSettingsActivity : BaseActivity(), FunctionListener, CancelListener
         viewModel.deleteAccount()
     }
 
-    override fun getPageTitle(): String =
+    override val pageName: String get() =
         StringDecoder.decode("", "")
 
     override fun setupViews() {

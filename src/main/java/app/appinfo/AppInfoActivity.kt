@@ -44,7 +44,7 @@ class AppInfoActivity : BaseActivity(), View.OnClickListener {
      * 返回当前页面的标识名称。
      * @return 页面名称字符串
      */
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode("", "")
     }
 
@@ -52,7 +52,7 @@ class AppInfoActivity : BaseActivity(), View.OnClickListener {
      * 填充页面视图：设置应用信息展示和交互逻辑。
      * 包括状态栏适配、标题栏调整、应用信息绑定、链接点击事件注册和应用图标连击监听。
      */
-    override fun populateViews() {
+    override fun setupViews() {
         WindowUtils.applyStatusBar(this, -1, true)
 
         (binding.titleView.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
@@ -101,11 +101,11 @@ class AppInfoActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onClick(view: View?) = when (view) {
         binding.userAgreement -> {
-            Tracker.reportEvent(getPageName() + StringDecoder.decode("", ""))
+            Tracker.reportEvent(pageName + StringDecoder.decode("", ""))
             WebViewActivity2.start(this, getString(R.string.user_agreement))
         }
         binding.privacyAgreement -> {
-            Tracker.reportEvent(getPageName() + StringDecoder.decode("", ""))
+            Tracker.reportEvent(pageName + StringDecoder.decode("", ""))
             WebViewActivity2.start(this, getString(R.string.privacy_policy))
         }
         else -> {}

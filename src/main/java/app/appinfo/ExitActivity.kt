@@ -5,7 +5,7 @@ import statusbar.StatusBarHelper as WindowUtils
 import PelneVo.ApiError
 import app.ads.AdEventListener
 import ads.AdFlyweight
-import config.BaseActivity
+import app.config.BaseActivity
 import app.config.StringViewModel
 import app.permission.AppUtils
 import app.picker.ChooserIntents
@@ -30,7 +30,7 @@ class ExitActivity : BaseActivity(), View.OnClickListener {
     override val pageName: String
         get() = StringDecoder.decode("", "")
 
-    override fun initViews() {
+    override fun setupViews() {
         WindowUtils.setStatusBarColor(
             this,
             Color.parseColor(StringDecoder.decode("", "")),

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.b.w.mobile.ui.core.AppUtils
 import com.b.w.mobile.ui.core.R
 
-class ChatActivity : BaseActivity<MessageViewModel, ActivityChatBinding>(), ChatView,
+class ChatActivity : BaseActivity(), ChatView,
     RewardListener {
 
     companion object {
@@ -72,9 +72,9 @@ class ChatActivity : BaseActivity<MessageViewModel, ActivityChatBinding>(), Chat
         this.position = position
     }
 
-    override fun pageName() = StringDecoder.decode("", "")
+    override val pageName get() = StringDecoder.decode("", "")
 
-    override fun initViews() {
+    override fun setupViews() {
         (binding.titleView.layoutParams as ConstraintLayout.LayoutParams)
             .setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
         binding.backButton.setOnClickListener { onBackClicked(it) }

@@ -5,14 +5,14 @@ import androidx.activity.viewModels
 import app.config.BaseActivity
 import app.config.StringViewModel
 import GalsaNo.ActivityDetailBinding
-import app.image.ImageLoaderProvider
-import app.image.request.ImageRequest
+import coil.Coil as ImageLoaderProvider
+import coil.request.ImageRequest
 import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder
 import kotlin.LazyThreadSafetyMode
 
 class DetailActivity : BaseActivity() {
-    override val screenName: String
+    override val pageName: String
         get() = StringDecoder.decode(
             "",
             ""
@@ -20,7 +20,7 @@ class DetailActivity : BaseActivity() {
     override val viewModel: StringViewModel by viewModels()
     override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityDetailBinding.inflate(layoutInflater) }
 
-    override fun onCreate() {
+    override fun setupViews() {
         WindowUtils.setLightStatusBar(this, true)
 
         binding.closeButton.setOnClickListener(::onCloseClick)
@@ -36,7 +36,7 @@ class DetailActivity : BaseActivity() {
         // Load the image asynchronously into the view
         val imageLoader = ImageLoaderProvider.imageLoader(imageView.context)
         val requestBuilder = ImageRequest.Builder(imageView.context)
-        requestBuilder.data = imageUrl
+        requestBuilder.data(imageUrl)
         imageLoader.enqueue(requestBuilder.target(imageView).build())
 
         binding.descriptionText.text = intent.getStringExtra(

@@ -23,7 +23,7 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
     private val cityAdapter: ItemAdapter<CityArea> by lazy { ItemAdapter(this) }
     private val poiAdapter: PoiAdapter by lazy { PoiAdapter(this) }
 
-    override fun initViews() {
+    override fun setupViews() {
         StatusBarHelper.setLightStatusBar(this, true)
         binding.provinceDropdown.setAdapter(provinceAdapter)
         binding.cityDropdown.setAdapter(cityAdapter)
@@ -88,5 +88,5 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
         poiAdapter.updateItems(poiResultDataList, true)
     }
 
-    override fun getSearchTag(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 }

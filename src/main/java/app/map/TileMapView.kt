@@ -116,7 +116,7 @@ class TileMapView(
                 zoom
             )
             val bitmap = stitchTiles(tileX, tileY)
-            (activity as BaseActivity).hideLoading()
+            (activity as BaseActivity).dismissLoading()
             if (imageView != null) {
                 val loader = ImageLoaders.get(
                     imageView!!.context

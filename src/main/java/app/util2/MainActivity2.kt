@@ -14,9 +14,9 @@ import neo.android.ctscroge.tjb.R
 /**
  * 承载设置 Fragment 的活动
  */
-class MainActivity2 : BaseActivity<ActivityMainBinding, StringViewModel>() {
+class MainActivity2 : BaseActivity() {
 
-    override fun getPageName(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 
     override val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     override val viewModel by viewModels<StringViewModel>()

@@ -70,13 +70,13 @@ class WxLoginActivity : BaseActivity(),
 
     // ---------------- ViewBinding ----------------
 
-    override val viewBinding: WxLoginBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding: WxLoginBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         WxLoginBinding.inflate(layoutInflater)
     }
 
     // ---------------- 页面入口 ----------------
 
-    override fun setupView() {
+    override fun setupViews() {
 
         StatusBarHelper.setLightStatusBar(this, true)
 
@@ -93,9 +93,9 @@ class WxLoginActivity : BaseActivity(),
             }
 
         // 绑定登录按钮点击事件
-        viewBinding.loginButton.setOnClickListener { view ->
+        binding.loginButton.setOnClickListener { view ->
             if (wxApi.isWXAppInstalled) {
-                showMessage(R.string.wx_auth_loading)
+                showLoading(getString(R.string.wx_auth_loading))
                 val req = SendAuth.Req().apply {
                     scope = StringDecoder.decode(
                         "",
@@ -124,7 +124,7 @@ class WxLoginActivity : BaseActivity(),
             0f
         ).apply {
             addUpdateListener { animation ->
-                viewBinding.loginButton.translationX =
+                binding.loginButton.translationX =
                     animation.animatedValue as Float
             }
             duration = 500
@@ -138,17 +138,17 @@ class WxLoginActivity : BaseActivity(),
     }
 
     override fun onLoginSuccess() {
-        dismissProgress()
+        dismissLoading()
         // 同步用户信息
         UserManager.fetchUserInfo(lifecycleScope, this@WxLoginActivity)
-        showMessage(R.string.user_info_loading)
+        showLoading(getString(R.string.user_info_loading))
     }
 
     override fun onPause2() {
     }
 
     override fun onLoginFailed() {
-        dismissProgress()
+        dismissLoading()
         EncodedToast.show(
             "",
             "",
@@ -172,17 +172,17 @@ class WxLoginActivity : BaseActivity(),
 
         when (info.status) {
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                dismissProgress()
+                dismissLoading()
                 Toaster.showToast(2131690416)
             }
 
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                dismissProgress()
+                dismissLoading()
                 Toaster.showToast(2131690417)
             }
 
             BaseResp.ErrCode.ERR_OK -> {
-                showMessage(R.string.login_loading)
+                showLoading(getString(R.string.login_loading))
 
                 val code = info.code
                 if (code != null) {
@@ -194,13 +194,13 @@ class WxLoginActivity : BaseActivity(),
                         lifecycleListener = this@WxLoginActivity
                     )
                 } else {
-                    dismissProgress()
+                    dismissLoading()
                     Toaster.showToast(2131690418)
                 }
             }
 
             else -> {
-                dismissProgress()
+                dismissLoading()
                 Toaster.showToast(2131690418)
             }
         }
@@ -210,7 +210,7 @@ class WxLoginActivity : BaseActivity(),
 
     override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
 
-        dismissProgress()
+        dismissLoading()
 
         // 加载广告策略（回调为空）
         AdStrategyLoader.Strategy.load({}, {})
@@ -247,7 +247,7 @@ class WxLoginActivity : BaseActivity(),
     }
 
     override fun onRequestFailed() {
-        dismissProgress()
+        dismissLoading()
         EncodedToast.show(
             "",
             "",
@@ -284,7 +284,7 @@ class WxLoginActivity : BaseActivity(),
 
     // ---------------- 页面标识 ----------------
 
-    override fun pageName(): String = StringDecoder.decode(
+    override val pageName: String get() = StringDecoder.decode(
         "",
         ""
     )

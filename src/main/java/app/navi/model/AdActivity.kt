@@ -6,7 +6,7 @@ import app.ads.AdsSdk.AdEventListener
 import app.ads.AdsSdk.AdEventReporter
 import app.ads.AdsSdk.AdFlyweight
 import report.EventReporter as AnalyticsTracker
-import app.config.ActivityHolder.BaseActivity
+import app.config.BaseActivity
 import app.config.StringViewModel
 import PelneVo.ApiError
 import storage.Prefs
@@ -26,7 +26,7 @@ class AdActivity : BaseActivity() {
     private val type: Int
         get() = typeLazy.value
 
-    override fun logPrefix(): String {
+    fun logPrefix(): String {
         return StringDecoder.decode("", "") + this.type
     }
 
@@ -43,7 +43,7 @@ class AdActivity : BaseActivity() {
     override val viewModel: StringViewModel
         get() = viewModelLazy.value
 
-    override fun loadAd() {
+    override fun setupViews() {
         StatusBarHelper.setFullscreen(this, true)
         val listener = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * Search screen for points of interest with suggestion lists and ad slots.
  */
 class PoiSearchActivity : BaseActivity(), PoiSearchListener {
-    override val poiViewModel: AdAppViewModel by viewModels()
+    override val viewModel: AdAppViewModel by viewModels()
 
     override val binding: PoiSearchBinding by lazy {
         PoiSearchBinding.inflate(layoutInflater)
@@ -84,7 +84,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         StringDecoder.decode("", "")
     )
 
-    override fun logTag(): String {
+    fun logTag(): String {
         return StringDecoder.decode("", "")
     }
 
@@ -122,7 +122,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
             return@setOnEditorActionListener false
         }
         binding.resultList.adapter = suggestAdapter
-        suggestAdapter.addItems(poiViewModel.secondaryItems)
+        suggestAdapter.addItems(viewModel.secondaryItems)
         suggestAdapter.listener = object : OnListItemClickListener<OptionItem> {
             override fun accept(t: OptionItem) {
                 EventTracker.logEvent(logTag() + StringDecoder.decode("", ""))

@@ -21,7 +21,7 @@ import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InterstitialActivity : BaseActivity<ActivityBinding, StringViewModel>() {
+class InterstitialActivity : BaseActivity() {
 
     override val viewModel: StringViewModel by viewModels()
 
@@ -30,12 +30,12 @@ class InterstitialActivity : BaseActivity<ActivityBinding, StringViewModel>() {
 
     val dialog: SpinnerDialog by lazy { SpinnerDialog() }
 
-    override fun getEventName(): String = StringDecoder.decode(
+    fun getEventName(): String = StringDecoder.decode(
         "",
         ""
     )
 
-    override fun onCreate() {
+    override fun setupViews() {
         // Set light status bar
         StatusBarHelper.setLightStatusBar(this, true)
 

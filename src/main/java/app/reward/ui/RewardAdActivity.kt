@@ -29,12 +29,12 @@ class RewardAdActivity : BaseActivity() {
         RewardAdBinding.inflate(layoutInflater)
     }
 
-    override fun pageName(): String = StringDecoder.decode(
+    fun pageName(): String = StringDecoder.decode(
         "",
         ""
     )
 
-    override fun initAdFlow() {
+    override fun setupViews() {
         StatusBarHelper.setStatusBar(this, Color.WHITE, true)
         onBackPressedDispatcher.addCallback(this, BackCallback())
         Analytics.getInstance().start()

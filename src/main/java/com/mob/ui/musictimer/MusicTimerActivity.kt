@@ -8,26 +8,18 @@ import app.util2.StringDecoder
 import databinding.ActivityMusicTimerBinding
 
 class MusicTimerActivity: BaseActivity() {
-    private val viewModel: StringViewModel by viewModels()
-    private val binding: ActivityMusicTimerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val viewModel: StringViewModel by viewModels()
+    override val binding: ActivityMusicTimerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityMusicTimerBinding.inflate(layoutInflater)
     }
-    override val TAG: String
+    override val pageName: String
         get() = StringDecoder.decode("", "")
 
-    override fun getViewModel(): StringViewModel {
-        return viewModel
-    }
-
     @SuppressLint("SetTextI18n")
-    override fun addTimerFragment() {
+    override fun setupViews() {
         supportFragmentManager.beginTransaction().apply {
             add(R.id.music_timer_container, MusicTimerFragment())
             commitAllowingStateLoss()
         }
-    }
-
-    override fun getViewBinding(): ActivityMusicTimerBinding {
-        return binding
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.timer.CountDownTimerImpl
 import androidx.core.timer.OnTimerListener
-import base.BaseActivity
+import app.config.BaseActivity
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import databinding.MusicTimerBinding
@@ -20,7 +20,7 @@ import statusbar.StatusBarHelper as StatusBarUtil
 import app.util2.StringDecoder
 import toast.Toaster
 
-class MusicTimerActivity2 : BaseActivity<MusicTimerBinding, MusicViewModel>(),
+class MusicTimerActivity2 : BaseActivity(),
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnErrorListener,
     MediaPlayer.OnCompletionListener,
@@ -98,7 +98,7 @@ class MusicTimerActivity2 : BaseActivity<MusicTimerBinding, MusicViewModel>(),
         super.onPause()
         player.pause()
     }
-    override fun initPlayer() {
+    override fun setupViews() {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)
         val params = binding.titleView.layoutParams as ConstraintLayout.LayoutParams
         params.setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)

@@ -36,10 +36,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MapActivity2 : BaseActivity() {
-    private val viewModel by viewModels<StringViewModel>()
+    override val viewModel: StringViewModel by viewModels()
 
     // View Binding
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MapFragmentBinding.inflate(layoutInflater) }
+    override val binding: MapFragmentBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MapFragmentBinding.inflate(layoutInflater) }
 
     private val adapter: ItemAdapter by lazy { ItemAdapter(this) }
     private val bannerAd by lazy {
@@ -68,10 +68,6 @@ class MapActivity2 : BaseActivity() {
 
     override val pageName: String
         get() = StringDecoder.decode("", "")
-    override val stringViewModel: StringViewModel
-        get() = viewModel
-    override val viewBinding: MapFragmentBinding
-        get() = binding
 
     /**
      * 功能说明：初始化页面控件

@@ -10,9 +10,9 @@ import app.util2.StringDecoder
 import EcEcccc5239.ActivityLayoutBinding
 import kotlin.LazyThreadSafetyMode
 
-class FragmentHostActivity : BaseActivity<ActivityLayoutBinding>() {
-    private val viewModel: StringViewModel by viewModels()
-    private val viewBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+class FragmentHostActivity : BaseActivity() {
+    override val viewModel: StringViewModel by viewModels()
+    override val binding: ActivityLayoutBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityLayoutBinding.inflate(layoutInflater)
     }
     private val fragmentName: String? by lazy {
@@ -41,18 +41,14 @@ class FragmentHostActivity : BaseActivity<ActivityLayoutBinding>() {
         }
     }
 
-    override fun getDefaultTitle(): String {
+    fun getDefaultTitle(): String {
         return fragmentName ?: StringDecoder.decode(
             "",
             ""
         )
     }
 
-    override fun getViewModel(): StringViewModel {
-        return viewModel
-    }
-
-    override fun loadFragment() {
+    override fun setupViews() {
         try {
             // Instantiates the fragment class passed in the intent extras
             val clazz = fragmentClassName?.let {
@@ -63,9 +59,5 @@ class FragmentHostActivity : BaseActivity<ActivityLayoutBinding>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    override fun getViewBinding(): ActivityLayoutBinding {
-        return viewBinding
     }
 }

@@ -14,26 +14,22 @@ import com.b.w.mobile.R
 class FlopActivity : BaseActivity() {
     private val flopViewModel by viewModels<StringViewModel>()
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return StringDecoder.decode("", "")
     }
 
     private val flopBinding: FlopBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         FlopBinding.inflate(layoutInflater)
     }
-    override fun getViewModel(): StringViewModel {
-        return flopViewModel
-    }
+    override val viewModel: StringViewModel get() = flopViewModel
 
-    override fun getBinding(): FlopBinding {
-        return flopBinding
-    }
+    override val binding: FlopBinding get() = flopBinding
 
-    override fun showBoardFragment() {
+    override fun setupViews() {
 	    WindowUtils.setFullScreen(this@FlopActivity, false)
-        val leftLayoutParams = getBinding().titleView.layoutParams as FrameLayout.LayoutParams
+        val leftLayoutParams = binding.titleView.layoutParams as FrameLayout.LayoutParams
         leftLayoutParams.setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
-        getBinding().titleView.refresh()
+        binding.titleView.refresh()
         val fragment = FlopFragment()
         supportFragmentManager.beginTransaction().add(R.id.item4, fragment)
             .commitAllowingStateLoss()

@@ -63,8 +63,8 @@ open class WebPageFragment : BaseBindingFragment<WebPageBinding>(), WebPageListe
         listener?.onPageFinished(url)
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
 
     @CallSuper
     override fun setupViews() {

@@ -1,6 +1,6 @@
 package BelveTec
 
-import Ecc1319Eccc.BaseRewardDialogFragment
+import androidx.fragment.app.DialogFragment
 import app.util2.StringDecoder
 import androidx.fragment.app.FragmentManager
 
@@ -12,7 +12,7 @@ object DialogHelper {
         supportFManagerOne: FragmentManager,
         stringEncodedTwo: String,
         stringKeyTwo: String,
-        baseLightRewardDialogFragment: BaseRewardDialogFragment,
+        baseLightRewardDialogFragment: DialogFragment,
         supportFragmentManager: FragmentManager
 
     ) {

@@ -64,7 +64,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
 
     /* ══════════════════════════════════════ 生命周期 ══════════════════════════════════════ */
 
-    override fun setupDialog() {
+    override fun setupViews() {
         isSplashMode = requireArguments().getBoolean(StringCodec.decode("", ""), false)
         isResultMode = requireArguments().getBoolean(StringCodec.decode("", ""), false)
 
@@ -161,9 +161,9 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
 
     /* ══════════════════════════════════════ 业务代码 ══════════════════════════════════════ */
 
-    override val dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogHeight = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dimAmount = 0f
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float = 0f
 
     override fun getScreenName(): String {
         return if (isSplashMode) {

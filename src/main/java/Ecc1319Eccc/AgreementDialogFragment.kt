@@ -27,7 +27,7 @@ class AgreementDialogFragment :
         )
     }
 
-    override fun setupListeners() {
+    override fun setupViews() {
         // 关闭
         binding.dismissButton.setOnClickListener {
             dismiss()

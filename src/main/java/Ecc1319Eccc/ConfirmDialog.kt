@@ -15,13 +15,13 @@ import android.view.ViewGroup
 
 class ConfirmDialog : BaseBindingDialogFragment<ConfirmDialogBinding>() {
 
-    override val screenName: String
-        get() = StringDecoder.decode("","")
+    override fun getScreenName(): String =
+        StringDecoder.decode("","")
 
     var onConfirm: () -> Unit = {}
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ConfirmDialogBinding {
-        return ConfirmDialogBinding.lastAppBackgroundTime(inflater, container, false)
+        return ConfirmDialogBinding.inflate(inflater, container, false)
     }
 
     override fun setupViews() {

@@ -40,7 +40,7 @@ class ConfirmDialog2: BaseBindingDialogFragment<DialogConfirmBinding>() {
 
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onBindingCreated() {
+    override fun setupViews() {
 
         setCancelableOnTouchOutside(false)
         setCancelable(false)

@@ -24,8 +24,8 @@ import com.b.w.mobile.ui.core.R
  */
 
 class HintDialog : BaseBindingDialogFragment<HintDialogBinding>() {
-    override val screenName: String
-        get() = StringDecoder.decode("","")
+    override fun getScreenName(): String =
+        StringDecoder.decode("","")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): HintDialogBinding {
         return HintDialogBinding.lastAppBackgroundTime(inflater, container, false)

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentManager
 
 class PersistentDialog : BaseBindingDialogFragment<BlankDialogBinding>() {
 
-    override val screenName: String
-        get() = StringDecoder.decode("","")
+    override fun getScreenName(): String =
+        StringDecoder.decode("","")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BlankDialogBinding {
-        return BlankDialogBinding.lastAppBackgroundTime(inflater, container, false)
+        return BlankDialogBinding.inflate(inflater, container, false)
     }
 
     override fun setupViews() {

@@ -48,7 +48,7 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
         }
     }
 
-    override val screenName get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String = StringDecoder.decode("", "")
     private var coinNum = 0
     var taskPosition = ""
 

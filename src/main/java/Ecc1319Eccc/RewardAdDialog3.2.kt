@@ -78,8 +78,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     }
 
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return if (isNovice) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         }
 
@@ -204,13 +203,13 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     private fun onConfirmClick(view: View) {
         view.isClickable = false
         onRewardClick()
-        AdEventReporter.report(screenName + StringDecoder.decode("", ""))
-        AdEventReporter.reportClick(screenName + StringDecoder.decode("", ""))
+        AdEventReporter.report(getScreenName() + StringDecoder.decode("", ""))
+        AdEventReporter.reportClick(getScreenName() + StringDecoder.decode("", ""))
         AdManager.instance.loadAd(2000, callback = this, scope = lifecycleScope)
     }
 
     private fun onCancelClick(view: View) {
-        AdEventReporter.report(screenName + StringDecoder.decode("", ""))
+        AdEventReporter.report(getScreenName() + StringDecoder.decode("", ""))
         binding.cancelButton.setGone()
         val noviceStatus = NoviceStatus(isNovice)
         val navigator =
@@ -222,7 +221,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         notifyAffirm()
 
-        AdEventReporter.reportLoaded(screenName + StringDecoder.decode("", ""))
+        AdEventReporter.reportLoaded(getScreenName() + StringDecoder.decode("", ""))
         val activity = activity
         if(activity != null){
             activity?.let {
@@ -246,7 +245,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     }
 
     override fun onAdClosed() {
-        val screenName = screenName
+        val screenName = getScreenName()
         AdEventReporter.reportClose(screenName + StringDecoder.decode("", ""))
         AdManager.instance.preloadAd(
             1041,
@@ -258,7 +257,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
 
             // AdConfig 未启用时上报并加载广告
             if (!AdConfig.isEnabled()) {
-                val screenName = screenName
+                val screenName = getScreenName()
                 AdEventReporter.reportClick(screenName + StringDecoder.decode("", ""))
                 AdManager.instance.loadAd(
                     1020,
@@ -295,7 +294,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
             StringDecoder.decode("", ""),
             requestId
         )
-        AdEventReporter.reportRevenue(screenName + StringDecoder.decode("", ""))
+        AdEventReporter.reportRevenue(getScreenName() + StringDecoder.decode("", ""))
         showHintText(StringDecoder.decode("", ""))
         TaskManagerImpl.instance.reportTask(
             taskPosition, AdEvent(

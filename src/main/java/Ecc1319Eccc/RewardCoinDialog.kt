@@ -44,17 +44,17 @@ class RewardCoinDialog : BaseRewardDialogFragment<RewardCoinBinding>(),
     AdLoadCallback,
     AdEventListener,
     RewardCallback {
-    override val screenName: String
-        get() = StringDecoder.decode(
+    override fun getScreenName(): String =
+        StringDecoder.decode(
             "",
             ""
         )
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dimAmount: Float
-        get() = 0f
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float =
+        0f
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -18,8 +18,8 @@ import android.view.ViewGroup
  */
 
 class TitleContentDialog : BaseBindingDialogFragment<TitleContentDialogBinding>() {
-    override val screenName: String
-        get() = StringDecoder.decode("","")
+    override fun getScreenName(): String =
+        StringDecoder.decode("","")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TitleContentDialogBinding {
         return TitleContentDialogBinding.lastAppBackgroundTime(inflater, container, false)

@@ -20,7 +20,7 @@ import app.ads.AdEventReporter
 import ads.AdFlyweight
 import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
-import base.LoadingDismissListener
+import app.dialog.DismissListener as LoadingDismissListener
 import app.login.ErrorInfo
 import login.WxLoginHelper
 import app.brivelin.ui.Logger
@@ -61,23 +61,23 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
 
     private var walletItem: WalletItem? = null
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
 
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float =
+        0f
 
     override fun onLoginCancelled() {
         notifyCancel()
     }
 
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogWithdrawAdBinding {
         return DialogWithdrawAdBinding.inflate(inflater, container, false)

@@ -21,8 +21,8 @@ import app.ads.AdEventReporter
 import ads.AdFlyweight
 import app.account.LifecycleListener
 import app.account.UserManager
-import base.ActivityCallback
 import app.config.BaseActivity
+import app.dialog.DismissListener as ActivityCallback
 import app.config.BaseBindingDialogFragment
 import app.login.ErrorInfo
 import login.WxLoginManager
@@ -57,14 +57,12 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
         return WithdrawBinding.inflate(inflater, container, false)
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
-    override val width: Int
-        get() {
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
+    override fun getWidth(): Int {
             return -1
         }
-    override val height: Int
-        get() {
+    override fun getHeight(): Int {
             return -1
         }
 
@@ -83,8 +81,7 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
     override fun onPause2() {
     }
 
-    override val dimAmount: Float
-        get() {
+    override fun getDimAmount(): Float {
             return 0f
         }
 
@@ -162,7 +159,7 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
                 // Inside apply the loading dialog is the implicit receiver, so this fragment's members are qualified
                 LoadingDialogFragment().apply {
                     dismissListener = object : ActivityCallback {
-                        override fun onActivity(activity: FragmentActivity) {
+                        override fun onDismiss(activity: FragmentActivity) {
                             AdSlotLoader.getInstance().loadAdWithCallback(
                                 2000,
                                 adLoadCallback = object : AdLoadCallback {

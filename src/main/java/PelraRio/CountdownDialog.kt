@@ -3,7 +3,7 @@ package PelraRio
 import EcEcccc5239.CountdownDialogBinding
 import DooooD276o5.AnimationHelper
 import storage.Prefs
-import E7cc413ccEc.BaseBindingDialogFragment
+import app.config.BaseBindingDialogFragment
 import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 import android.animation.ObjectAnimator
@@ -29,8 +29,8 @@ class CountdownDialog : BaseBindingDialogFragment<CountdownDialogBinding>() {
     // 处理确认点击的回调
     var onConfirm: () -> Unit = {}
     
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
     
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CountdownDialogBinding {
         return CountdownDialogBinding.inflate(inflater, container, false)

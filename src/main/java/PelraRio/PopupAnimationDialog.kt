@@ -1,6 +1,6 @@
 package PelraRio
 
-import base.BaseDialog
+import app.config.BaseBindingDialogFragment
 import databinding.DialogPopupAnimationBinding
 import app.permission.setGone
 import storage.Prefs
@@ -10,14 +10,14 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class PopupAnimationDialog : BaseDialog<DialogPopupAnimationBinding>() {
+class PopupAnimationDialog : BaseBindingDialogFragment<DialogPopupAnimationBinding>() {
 
 
     override fun getScreenName(): String {
         return decodeString("","")
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogPopupAnimationBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogPopupAnimationBinding {
         return DialogPopupAnimationBinding.inflate(inflater, container, false)
     }
 

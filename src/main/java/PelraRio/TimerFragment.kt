@@ -2,7 +2,7 @@ package PelraRio
 
 import EcEcccc5239.TimerFragmentBinding
 import storage.Prefs
-import E7cc413ccEc.BaseBindingDialogFragment
+import app.config.BaseBindingDialogFragment
 import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 import android.view.LayoutInflater
@@ -17,8 +17,8 @@ import com.b.w.mobile.ui.core.R
  */
 class TimerFragment : BaseBindingDialogFragment<TimerFragmentBinding>() {
     
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
     
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TimerFragmentBinding {
         return TimerFragmentBinding.inflate(inflater, container, false)

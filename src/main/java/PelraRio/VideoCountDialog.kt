@@ -1,6 +1,6 @@
 package PelraRio
 
-import base.BaseDialog
+import app.config.BaseBindingDialogFragment
 import databinding.DialogVideoCountBinding
 import report.EventReporter as EventTracker
 import app.permission.setInvisible
@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.b.w.mobile.ui.core.R
 
-class VideoCountDialog: BaseDialog<DialogVideoCountBinding>() {
+class VideoCountDialog: BaseBindingDialogFragment<DialogVideoCountBinding>() {
 
     var onConfirm: () -> Unit = {}
 
@@ -26,7 +26,7 @@ class VideoCountDialog: BaseDialog<DialogVideoCountBinding>() {
         return decodeString("","")
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVideoCountBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogVideoCountBinding {
         return DialogVideoCountBinding.inflate(inflater, container, false)
     }
 

@@ -11,7 +11,7 @@ import app.ads.AdEventReporter
 import ads.AdFlyweight
 import app.config.AppForegroundTracker
 import app.config.BaseBindingFragment
-import common.DismissListener
+import app.dialog.DismissListener
 import app.config.GridSpacingDecoration
 import app.brivelin.ui.Logger
 import util.LogTag
@@ -81,7 +81,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ClusterConfig {
                     }
 
                 })
-                DialogHelper.showDialog(
+                DialogHelper.show(
                     "",
                     "",
                     this@FlopFragment.childFragmentManager,

@@ -2,12 +2,12 @@ package VelsaRa
 
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
-import base.ActivityReadyCallback
+import app.dialog.DismissListener as ActivityReadyCallback
 
 internal class ActivityReadyListener(private val fragment: RewardDialogFragment) :
     ActivityReadyCallback {
     @RequiresApi(26)
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onDismiss(activity: FragmentActivity) {
         if (!WalletManager.isFlagSeven()) {
             fragment.requestPinWidget()
         }

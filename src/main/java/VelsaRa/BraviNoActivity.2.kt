@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.config.BaseActivity
-import base.DialogDismissListener
+import app.dialog.DismissListener as DialogDismissListener
 import app.config.GridSpacingDecoration
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.AppHelper

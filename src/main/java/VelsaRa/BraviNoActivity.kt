@@ -9,7 +9,7 @@ import app.account.LifecycleListener
 import app.account.UserManager
 import report.EventReporter as EventTracker
 import app.config.BaseActivity
-import app.config.DismissListener
+import app.dialog.DismissListener
 import app.data.state.LaunchHelper
 import app.login.WxLoginHelper
 import app.brivelin.ui.Logger as Analytics2
@@ -101,7 +101,7 @@ class BraviNoActivity : BaseActivity() {
             value
                 .sortedWith(WalletItemComparator())
                 .also { sortedItems ->
-                    adapterOf(this@BraviNoActivity).setData(sortedItems, true)
+                    adapterOf(this@BraviNoActivity).updateItems(sortedItems, true)
                 }
                 .also { sortedItems ->
                     if (sortedItems.isNotEmpty()) {

@@ -11,6 +11,6 @@ class CoinListCollector(
 
     override suspend fun emit(value: List<CoinState>?) {
         if (value == null) return
-        WithdrawActivity.adapterOf(activity).setItems(value.sortedWith(CoinStateComparator()), true)
+        WithdrawActivity.adapterOf(activity).updateItems(value.sortedWith(CoinStateComparator()), true)
     }
 }

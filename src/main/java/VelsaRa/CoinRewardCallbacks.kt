@@ -7,8 +7,8 @@ import PelneVo.ApiError
 import report.EventReporter as Analytics
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import base.ActivityCallback
 import app.config.BaseActivity
+import app.dialog.DismissListener as ActivityCallback
 import app.config.ExtendedBindingAdapter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiFactory
@@ -24,7 +24,7 @@ import toast.Toaster as ToastUtil
 import wallet.CoinRepository
 
 class RewardDialogLauncher(val fragment: ExtendedBindingAdapter<*>, val coinFragment: CoinRewardFragment) : ActivityCallback {
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onDismiss(activity: FragmentActivity) {
         if (WalletManager.adCount < 5) {
             val d = RewardAdDialog().newInstance(2)
             d.setListener(RewardAdDialogListener(coinFragment, d))
@@ -139,7 +139,7 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCal
             )
         )
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
-            coinFragment.hideLoading()
+            coinFragment.notifyCancel()
             if (coinFragment.requireActivity() != null) {
                 val fragment: Fragment = coinFragment
                 val dialog = UiFactory.createWithdrawSuccessDialog(
@@ -176,7 +176,7 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCal
                     ""
                 )
             )
-            coinFragment.hideLoading()
+            coinFragment.notifyCancel()
             ToastUtil.show(
                 "", "",
                 AppGlobals.application

@@ -57,11 +57,11 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     var appWidgetManager: AppWidgetManager? = null
 
     override fun onActionSuccess() {
-        hideHint()
+        notifyCancel()
     }
 
     override fun onActionFailed() {
-        hideHint()
+        notifyCancel()
         Logger.onEventEnd("36rY1I3wh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants.Default)
     }
 
@@ -90,7 +90,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
 
     override fun onActionCancel() {}
 
-    override fun getPageName(): String {
+    override fun getScreenName(): String {
         return StringDecoder.decode("", "")
     }
 
@@ -110,7 +110,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         return CoinRewardBinding.inflate(inflater, container, false)
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         appWidgetManager = AppWidgetManager.getInstance(requireActivity())
         lifecycleScope.launch {
             binding.layout?.windowFocusFlow()?.collect {
@@ -170,7 +170,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                             adapter.items[adapter.selectedPosition].payInfo != null) {
                             startClaimFlow()
                         } else {
-                            showHintText()
+                            notifyDialogDismissed()
                             AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
                                 override fun onAdLoaded(ad: AdFlyweight) {
                                     notifyAffirm()
@@ -320,7 +320,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     fun showRetryAd() {
         EventTracker.track(StringDecoder.decode("",
             ""))
-        showHintText()
+        notifyDialogDismissed()
         AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
             override fun onAdLoaded(ad: AdFlyweight) {
                 requireActivity().let {
@@ -341,7 +341,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         EventTracker.track(StringDecoder.decode("",
             ""))
         if (UserManager.isAdRequired()) {
-            showHintMessage(StringDecoder.decode("", ""))
+            showHintText(StringDecoder.decode("", ""))
             val callback = object : DismissListener {
                 override fun onDismiss(activity: FragmentActivity) {
                     EventTracker.trackClick(StringDecoder.decode("",
@@ -352,7 +352,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                         }
 
                         override fun onAdFailed() {
-                            hideHint()
+                            notifyCancel()
                         }
                     }, scope = lifecycleScope)
                 }

@@ -2,7 +2,7 @@ package VelsaRa
 
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
-import base.DismissListener
+import app.dialog.DismissListener
 
 /**
  * 弹窗关闭回调

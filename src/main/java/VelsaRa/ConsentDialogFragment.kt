@@ -17,11 +17,11 @@ import app.util2.StringDecoder
  */
 class ConsentDialogFragment : BaseBindingDialogFragment<DialogConsentBinding>()
 {
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float =
+        0f
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogConsentBinding = DialogConsentBinding.inflate(inflater, parent, false)
 
@@ -59,11 +59,11 @@ class ConsentDialogFragment : BaseBindingDialogFragment<DialogConsentBinding>()
         dialogEntry.start()
     }
 
-    override val height: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
     /**
      * Called when agree button is clicked.

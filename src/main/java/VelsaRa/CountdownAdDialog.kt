@@ -44,7 +44,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
         notifyAffirm()
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         slot = parseRef(arguments?.getString(StringDecoder.decode("", "")))
         viewModel.coinCountFlow.value = (slot?.coinAmount ?: 0)
 
@@ -246,7 +246,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
         return DialogCountdownAdBinding.inflate(inflater, container, false)
     }
 
-    override val screenName: String get() = StringDecoder.decode("", "")
-    override val width: Int get() = LayoutParams.MATCH_PARENT
-    override val height: Int get() = LayoutParams.MATCH_PARENT
+    override fun getScreenName(): String = StringDecoder.decode("", "")
+    override fun getWidth(): Int = LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = LayoutParams.MATCH_PARENT
 }

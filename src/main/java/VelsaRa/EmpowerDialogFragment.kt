@@ -34,7 +34,7 @@ class EmpowerDialogFragment :
     }
 
     override fun initView() {
-        getBinding().apply {
+        binding.apply {
             btnCancel.setOnClickListener {
                 Statistics.onEventStart(
                     getScreenName() + StringDecoder.decode(

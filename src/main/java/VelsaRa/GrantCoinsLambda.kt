@@ -10,7 +10,7 @@ class GrantCoinsLambda(private val coinNum: Int, private val fragment: RewardDia
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
             val fm = fragmentManager
-            DialogHelper.showDialog(
+            DialogHelper.show(
                 "", "", fragmentManager,
                 "", "", dialog, fm
             )

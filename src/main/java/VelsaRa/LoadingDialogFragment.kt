@@ -31,8 +31,8 @@ class LoadingDialogFragment : BaseBindingDialogFragment<LoadingDialogBinding>() 
         WindowUtils.setLightStatusBar(requireActivity(), true)
     }
 
-    override fun startAnimations() {
-        cancelableOnTouchOutside = false
+    override fun setupViews() {
+        setCancelableOnTouchOutside(false)
         isCancelable = false
 
         val rotationAnimator = ValueAnimator.ofFloat(360f).apply {
@@ -113,16 +113,16 @@ class LoadingDialogFragment : BaseBindingDialogFragment<LoadingDialogBinding>() 
     }
 
 
-    override val screenName: String
-        get() = StringCodec.decode(
+    override fun getScreenName(): String =
+        StringCodec.decode(
             "",
             ""
         )
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val dimAmount: Float
-        get() = 0f
+    override fun getWidth(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float =
+        0f
 }

@@ -10,8 +10,8 @@ import app.util2.StringDecoder
 class PageInfoDialog: BaseBindingDialogFragment<DialogPageInfoBinding>() {
     override fun setupViews() {
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }}
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

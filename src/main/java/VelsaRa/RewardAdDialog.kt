@@ -18,8 +18,8 @@ import app.ads.ApiModels.ApiError
 
 import app.animation.ViewAnimations
 
-import app.config.ActivityHolder.BaseBindingDialogFragment
-import app.config.ActivityHolder.DismissListener
+import app.config.BaseBindingDialogFragment
+import app.dialog.DismissListener
 
 import app.brivelin.ui.Logger
 
@@ -48,16 +48,16 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoa
         return RewardAdDialogBinding.inflate(inflater, container, false)
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
-    override val dimAmount: Float
-        get() = 0f
-    override val height: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
+    override fun getDimAmount(): Float =
+        0f
+    override fun getHeight(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun initViews() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
 

@@ -35,8 +35,8 @@ class RewardAdFragment: BaseBindingDialogFragment<RewardAdBinding>() {
     @JvmField
     var listener: RewardListener? = null
 
-    override val screenName: String get() = StrCrypto.decode("", STR_KEY)
-    override val dimAmount: Float get() = 0.85f
+    override fun getScreenName(): String = StrCrypto.decode("", STR_KEY)
+    override fun getDimAmount(): Float = 0.85f
 
     fun newInstance(type: Int): RewardAdFragment {
         return RewardAdFragment().apply {
@@ -65,13 +65,13 @@ class RewardAdFragment: BaseBindingDialogFragment<RewardAdBinding>() {
     }
 
     private fun onCancelClick(view: View) {
-        EventTracker.onItemClick(screenName+ StrCrypto.decode("", STR_KEY) +rewardType)
+        EventTracker.onItemClick(getScreenName()+ StrCrypto.decode("", STR_KEY) +rewardType)
         // 取消按钮点击
         listener?.cancel()
     }
 
     private fun onConfirmClick(view: View) {
-        EventTracker.onItemClick(screenName+ StrCrypto.decode("", STR_KEY) +rewardType)
+        EventTracker.onItemClick(getScreenName()+ StrCrypto.decode("", STR_KEY) +rewardType)
         listener?.onConfirm()
     }
 

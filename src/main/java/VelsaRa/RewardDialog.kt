@@ -6,7 +6,7 @@ import app.ads.AdFlyweight
 import android.animation.ObjectAnimator
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import callbacks.ActivityCallback
+import app.dialog.DismissListener as ActivityCallback
 import app.permission.AdConstants
 import app.permission.TimeUtils
 import PelneVo.ApiError

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import androidx.fragment.app.FragmentActivity
-import dialogs.DismissCallback
+import app.dialog.DismissListener as DismissCallback
 
 /**
  * Listener for when the reward dialog is dismissed.

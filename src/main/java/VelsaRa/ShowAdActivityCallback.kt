@@ -1,6 +1,6 @@
 package VelsaRa
 
-import callback.ActivityCallback
+import app.dialog.DismissListener as ActivityCallback
 import ad.loader.AdSlotLoader
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -9,7 +9,7 @@ internal class ShowAdActivityCallback(
     private val profileFragment: ProfileFragment,
     private val rewardDialog: RewardDialog
 ) : ActivityCallback {
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onDismiss(activity: FragmentActivity) {
         AdSlotLoader.instance.loadAd(
             1020,
             callback = ShowAdLoadCallback(profileFragment, rewardDialog),

@@ -8,7 +8,7 @@ class ShowCoinDialogLambda(private val coinNum: Int, private val fragment: Withd
         val dialog = createCoinTask(coinNum)
         val manager = fragment.requireActivity().supportFragmentManager
         // The helper takes the encoded strings together with their key
-        DialogHelper.showDialog(
+        DialogHelper.show(
             "",
             "",
             manager,

@@ -46,8 +46,8 @@ import app.permission.setVisible
 
 class SplashAdFragment :
     ExtendedBindingAdapter<SplashAdBinding>() {
-    override val screenName: String
-        get() = decode("", "")
+    override fun getScreenName(): String =
+        decode("", "")
 
     private var config:  CoinState?  = null
 
@@ -138,7 +138,7 @@ class SplashAdFragment :
                                             AnimationHelper.getScreenWidth(fragmentActivity),
                                             resources.getDimension(R.dimen.banner_ad_height).toInt()
                                         )
-                                        Tracking.logEventShown(screenName + decode("", ""))
+                                        Tracking.logEventShown(getScreenName() + decode("", ""))
 
                                         ActivityHolder.instance.currentActivity?.let { activity ->
                                             applyLayoutToWindow(activity)
@@ -148,7 +148,7 @@ class SplashAdFragment :
                                     override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                                         AdEventReporter.report("", "", uuid, "", "", adId, "", "", requestId)
 
-                                        showMessage(decode("", ""))
+                                        showHintText(decode("", ""))
 
                                         PlatformListener.reportTask(
                                             decode("", ""),
@@ -287,26 +287,26 @@ class SplashAdFragment :
             Analytics.getInstance().flush()
 
             if(SecurityProbe.isDebugged()) return@launch
-            Tracking.logEventStart(screenName + decode("", ""))
+            Tracking.logEventStart(getScreenName() + decode("", ""))
             AdSlotLoader.instance.loadAd(1020,callback = object : AdLoadCallback {
                 override fun onAdLoaded(flyweight: AdFlyweight) {
-                    Tracking.logEventLoaded(screenName + decode("", ""))
+                    Tracking.logEventLoaded(getScreenName() + decode("", ""))
                     ActivityHolder.instance.currentActivity?.let { activity ->
                         flyweight.show(activity, binding.adContainer,object : AdEventListener {
                             override fun onAdShown() {
-                                Tracking.logEventShown(screenName + decode("", ""))
+                                Tracking.logEventShown(getScreenName() + decode("", ""))
                             }
 
                             override fun onAdError(error: ApiError) {
                             }
 
                             override fun onAdClosed() {
-                                Tracking.logEventShown(screenName + decode("", ""))
+                                Tracking.logEventShown(getScreenName() + decode("", ""))
                             }
 
                             override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                                 AdEventReporter.report("", "", uuid, "", "", adId, "", "", requestId)
-                                Tracking.logEventRevenue(screenName + decode("", ""))
+                                Tracking.logEventRevenue(getScreenName() + decode("", ""))
                             }
                         })
 

@@ -6,7 +6,7 @@ import app.ads.AdFlyweight
 import app.brivelin.ui.Logger as Analytics2
 import app.animation.ViewAnimations
 import app.config.BaseActivity
-import base.FragmentActivityCallback
+import app.dialog.DismissListener as FragmentActivityCallback
 import app.config.GridSpacingDecoration
 import app.config.StringViewModel
 import com.b.w.mobile.ui.core.AppConfig
@@ -193,7 +193,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
                 }
             })
             setOnDismissListener(object : FragmentActivityCallback {
-                override fun onAction(activity: FragmentActivity) {
+                override fun onDismiss(activity: FragmentActivity) {
                     val adCount = WalletManager.getAdCount()
                     if (adCount < 5) {
                         loadAd(false)
@@ -255,8 +255,8 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
         if (UserManager.isLoggedIn()) {
             showLoading(StringDecoder.decode("", ""))
             LoadingDialogFragment().apply {
-                onAction = object : FragmentActivityCallback {
-                    override fun onAction(activity: FragmentActivity) {
+                dismissListener = object : FragmentActivityCallback {
+                    override fun onDismiss(activity: FragmentActivity) {
                         AdEventReporter.reportClick(StringDecoder.decode("", ""))
                         AdSlotLoader.instance.loadAd(
                             2000,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class WalletListCollector(private val fragment: CoinRewardFragment) : FlowCollector<List<WalletItem>> {
     override suspend fun emit(value: List<WalletItem>) {
         val items: List<WalletItem> = value.sortedWith(WalletItemComparator())
-        CoinRewardFragment.adapterOf(fragment).update(items, true)
+        CoinRewardFragment.adapterOf(fragment).updateItems(items, true)
         if (WalletManager.isFlagTwo) {
             if (items.isNotEmpty()) {
                 fragment.onWithdrawItemChosen(items.first())

@@ -6,7 +6,7 @@ internal class WalletListCollector(private val fragment: RewardDialogFragment) :
     FlowCollector<List<WalletItem>> {
     override suspend fun emit(value: List<WalletItem>) {
         val data = value.sortedBy { it.sortKey }
-        RewardDialogFragment.getAdapterOf(fragment).submit(data, true)
+        RewardDialogFragment.getAdapterOf(fragment).updateItems(data, true)
         data.firstOrNull()?.let(fragment::onWithdrawItemChosen)
     }
 }

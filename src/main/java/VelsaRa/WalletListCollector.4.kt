@@ -8,7 +8,7 @@ internal class WalletListCollector(
     override suspend fun emit(value: List<WalletItem>) {
         // 排序后更新适配器数据
         val list = value.sortedWith(WalletItemComparator())
-        rewardDialog.adapter.update(list, true)
+        rewardDialog.adapter.updateItems(list, true)
         if (list.isNotEmpty()) {
             rewardDialog.onWithdrawItemChosen(list.first())
         }

@@ -11,7 +11,7 @@ class WalletListCollector(private val fragment: WithdrawFragment) : FlowCollecto
                 it.amount
             }
         )
-        getAdapterOf(fragment).setItems(sorted, true)
+        getAdapterOf(fragment).updateItems(sorted, true)
         if (sorted.isNotEmpty()) {
             fragment.onWithdrawItemChosen(sorted.first())
         }

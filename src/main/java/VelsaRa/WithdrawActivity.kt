@@ -14,8 +14,8 @@ import androidx.core.view.get
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import base.ActivityCallback
 import app.config.BaseActivity
+import app.dialog.DismissListener as ActivityCallback
 import app.config.GridSpacingDecoration
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.UiCore
@@ -284,7 +284,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                 showLoading(StringDecoder.decode("", ""))
                 LoadingDialogFragment().apply {
                     dismissListener = object : ActivityCallback {
-                        override fun onActivity(activity: FragmentActivity) {
+                        override fun onDismiss(activity: FragmentActivity) {
                             AdSlotLoader.getInstance().loadAd(
                                 1030, callback = CoinAdLoadCallback(
                                     this@WithdrawActivity, amount

@@ -55,7 +55,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
     private val layoutManager by lazy { GridLayoutManager(requireActivity(), 3) }
     private var guideView: Guide? = null
 
-    override fun initViews() {
+    override fun setupViews() {
         appWidgetManager = AppWidgetManager.getInstance(requireActivity())
         AdSlotLoader.getInstance().preload(2000)
 
@@ -120,17 +120,17 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
                     if (WalletManager.cashRateFlow.value >= currentItem.requiredCoins && currentItem.rewardRef != null) {
                         showRedeemDialog()
                     } else {
-                        showLoadingView()
+                        notifyDialogDismissed()
                         AdSlotLoader.getInstance().loadAd(
                             2000,
                             onAdListener = object : AdLoadListener {
                                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                    hideLoading()
+                                    notifyAffirm()
                                     adFlyweight.show(requireActivity(), binding.root) {}
                                 }
 
                                 override fun onAdFailed() {
-                                    hideLoading()
+                                    notifyAffirm()
                                 }
                             },
                             lifecycle = lifecycleScope,
@@ -204,11 +204,11 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
     }
 
     override fun onStarted() {
-        hideLoading()
+        notifyCancel()
     }
 
     override fun onStopped() {
-        hideLoading()
+        notifyCancel()
         MessageToast.show("", "", AppGlobals.application)
     }
 
@@ -336,7 +336,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
         if (SessionState.isRewardMode()) {
             showHintText(StringDecoder.decode("", ""))
             val loadingDialog = LoadingDialogFragment().apply {
-                listener = object : DismissListener {
+                dismissListener = object : DismissListener {
                     override fun onDismiss(activity: FragmentActivity) {
                         Tracker.logShow(StringDecoder.decode("", ""))
                         AdSlotLoader.getInstance().loadAd(

@@ -93,7 +93,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
         lifecycleScope.launchWhenCreated {
             withdrawViewModel.walletItems.collect {
                 if (it != null) {
-                    adapter.addItems(it.sortedBy { it?.coinAmount }, true)
+                    adapter.updateItems(it.sortedBy { it?.coinAmount }, true)
                 }
             }
         }
@@ -106,7 +106,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
     }
 
     fun showMessage(flag: String?) {
-        showCoinDialogHide()
+        notifyCancel()
 
         Logger.log(
             "3rzz1r7Vh9SDg7vyi9GPio7qg9bkgf7NhYaDg4mu1ciZ1cOJ1fXshrnW3NfF\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
@@ -127,7 +127,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                     if (hasAdWithSize(1030, 0, 0)) {
                         loadAd(1030, callback = object : AdLoadCallback() {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                showCoinDialogHide()
+                                notifyCancel()
                                 adFlyweight.show(
                                     requireActivity(),
                                     binding.adContainer,
@@ -170,7 +170,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             }
 
             WithdrawErrorCode.FAILED -> {
-                showCoinDialogHide()
+                notifyCancel()
                 Logger.log(
                     "3rzz1r7Vh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
                     ToastHelper
@@ -178,7 +178,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             }
 
             WithdrawErrorCode.COIN_DISCONTENT -> {
-                showCoinDialogHide()
+                notifyCancel()
 
                 Logger.log(
                     "3rHL2YTDhOuGj7Pyhty5gY//j8T/gNroioOL\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
@@ -187,7 +187,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             }
 
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {
-                showCoinDialogHide()
+                notifyCancel()
 
                 ToastUtils.showToast(
                     (StringDecoder.decode("", "") + ((coinState.additional?.needViewCount
@@ -197,7 +197,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             }
 
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT -> {
-                showCoinDialogHide()
+                notifyCancel()
                 ToastUtils.showToast(
                     (StringDecoder.decode("", "") + ((coinState.additional?.needLoginDays
                         ?: 0) - withdrawViewModel.loginDays.value) +
@@ -296,7 +296,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                     2000,
                     callback = object : AdLoadCallback() {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                            showCoinDialogHide()
+                            notifyCancel()
                             adFlyweight.show(
                                 requireActivity(),
                                 binding.adContainer,
@@ -306,7 +306,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                                     }
 
                                     override fun onAdError(adError: AdError) {
-                                        showCoinDialogHide()
+                                        notifyCancel()
 
                                         Logger.log(
                                             "3bnD2Y3Yh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
@@ -349,11 +349,11 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                                             adActivityTime,
                                             object : RewardCallback {
                                                 override fun onRewardFailed(code: Int, message: String) {
-                                                    showCoinDialogHide()
+                                                    notifyCancel()
                                                 }
 
                                                 override fun onRewardSuccess(rewardCoinNumber: Long) {
-                                                    showCoinDialogHide()
+                                                    notifyCancel()
                                                     val dialog = CoinDialogs.newRewardDialog(
                                                         rewardCoinNumber.toInt(),
                                                         StringDecoder.decode("", "")
@@ -377,7 +377,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                         }
 
                         override fun onAdFailed() {
-                            showCoinDialogHide()
+                            notifyCancel()
                             Logger.log(
                                 "3bnD2Y3Yh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
                                 ToastHelper

@@ -18,7 +18,7 @@ class WithdrawRateAdapter(context: Context) : BaseBindingAdapter<WithdrawRate, W
     context
 ) {
 
-    override fun bindItem(viewBinding: WithdrawRateItemBinding, data: WithdrawRate) {
+    override fun bind(viewBinding: WithdrawRateItemBinding, data: WithdrawRate) {
         viewBinding.titleText.text = StringBuilder()
             .append(data.label)
             .append(StrCrypto.decode("", STR_KEY))

@@ -49,14 +49,14 @@ class WithdrawSuccessDialog : BaseBindingDialogFragment<WithdrawSuccessBinding>(
         }
     }
 
-    override val dimAmount: Float get() = 0.9f
+    override fun getDimAmount(): Float = 0.9f
 
-    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val screenName: String
-        get() = StringDecoder.decode(
+    override fun getScreenName(): String =
+        StringDecoder.decode(
             "",
             ""
         )

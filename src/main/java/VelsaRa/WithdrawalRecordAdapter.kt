@@ -17,7 +17,7 @@ class WithdrawalRecordAdapter(context: Context) : BaseBindingAdapter<WithdrawalR
         return WithdrawalItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(binding: WithdrawalItemBinding, item: WithdrawalRecord) {
+    override fun bind(binding: WithdrawalItemBinding, item: WithdrawalRecord) {
         binding.amountText.text = context.getString(R.string.DDp660p4ppp, roundFloat(item.amount/10000f).toString())
         binding.timeText.text = StringDecoder.decode("", "") + TimeUtils.format(item.time * 1000, StringDecoder.decode("", ""))
         when (item.status) {

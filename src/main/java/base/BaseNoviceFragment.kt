@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import adloader.AdFactory
 import ad.loader.AdLoadCallback
 import ads.AdFlyweight
+import BelveTec.DialogHelper
 import app.checkin.CheckInStore
 import com.mob.ui.brivelin.BriveLinActivity
 import com.b.w.mobile.ui.core.createBannerAd
@@ -139,7 +140,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             )
             val manager = childFragmentManager
             // 字符串以编码形式连同密钥传入
-            DialogHelper.showDialog(
+            DialogHelper.show(
                 "",
                 "",
                 manager,

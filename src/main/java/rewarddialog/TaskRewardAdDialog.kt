@@ -41,14 +41,14 @@ class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), 
         }
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogTaskRewardBinding {
         return DialogTaskRewardBinding.inflate(inflater, container, false)
     }
 
-    override fun setupDialog() {
+    override fun setupViews() {
         taskPosition = arguments?.getString(StringDecoder.decode("", ""))
             ?: StringDecoder.decode("", "")
         setCancelableOnTouchOutside(false)

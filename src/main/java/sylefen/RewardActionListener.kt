@@ -1,7 +1,8 @@
 package sylefen
 
 import androidx.fragment.app.FragmentActivity
-import base.ActivityCallback
+import BelveTec.DialogHelper
+import app.dialog.DismissListener as ActivityCallback
 import app.config.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.DialogFactory
 import app.util2.StringDecoder
@@ -10,7 +11,7 @@ class RewardActionListener(
     private val host: BaseBindingDialogFragment<*>
 ) : ActivityCallback {
 
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onDismiss(activity: FragmentActivity) {
         val dialog =
             DialogFactory.newRewardDialog(
                 StringDecoder.decode("DANU\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n")

@@ -7,7 +7,7 @@ class WalletActivityItemsCollector(private val activity: WalletActivity) : FlowC
 
     override suspend fun emit(value: List<WalletItem>) {
         val list = value.sortedBy { it.amount }
-        WalletActivity.getAdapterOf(activity).setItems(list, true)
+        WalletActivity.getAdapterOf(activity).updateItems(list, true)
         if (list.isNotEmpty()) {
             activity.onWithdrawItemChosen(list.first())
         }

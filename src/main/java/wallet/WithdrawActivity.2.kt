@@ -6,8 +6,8 @@ import app.ads.AdFlyweight
 import report.EventReporter as EventTracker
 import auth.AuthHelper
 import app.login.ErrorInfo
-import base.ActivityCallback
 import app.config.BaseActivity
+import app.dialog.DismissListener as ActivityCallback
 import app.config.GridSpacingDecoration
 import app.util2.StringDecoder
 import coin.CoinCreatorDialogFragment
@@ -321,8 +321,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                 }
             }
         }
-        dialog.dismissListener = object : ActivityCallback() {
-            override fun onActivity(activity: FragmentActivity) {
+        dialog.dismissListener = object : ActivityCallback {
+            override fun onDismiss(activity: FragmentActivity) {
                 val adCount = WalletManager.getAdCount()
                 if (adCount < 5) {
                     val withdrawAdFragment = RewardAdFragment().newInstance(2)
@@ -394,8 +394,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
         EventTracker.onEvent(StringDecoder.decode("", ""))
         if (UserManager.isLoggedIn()) {
             Toaster.show(StringDecoder.decode("", ""))
-            val callback = object : ActivityCallback() {
-                override fun onActivity(activity: FragmentActivity) {
+            val callback = object : ActivityCallback {
+                override fun onDismiss(activity: FragmentActivity) {
                     EventTracker.logEvent(StringDecoder.decode("", ""))
                     AdManager.getInstance().loadAd(
                         2000,

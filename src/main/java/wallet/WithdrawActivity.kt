@@ -104,7 +104,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_address) {
             mainViewModel.walletListFlow.collect { list ->
                 val sorted = list.sortedWith { o1, o2 ->
                     compareValues(o1.amount, o2.amount) }
-                walletAdapter.setItems(sorted, true)
+                walletAdapter.updateItems(sorted, true)
                 if (WalletManager.isFlagTwo) {
                     if (sorted.isNotEmpty()) {
                         onWithdrawItemChosen(sorted.first())

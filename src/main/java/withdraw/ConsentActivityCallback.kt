@@ -3,7 +3,7 @@ package withdraw
 import ad.loader.AdSlotLoader
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import callbacks.ActivityCallback
+import app.dialog.DismissListener as ActivityCallback
 
 class ConsentActivityCallback(
     private val consentDialog: ConsentDialogFragment,
@@ -11,7 +11,7 @@ class ConsentActivityCallback(
 ) :
     ActivityCallback {
 
-    override fun onActivityReady(activity: FragmentActivity) {
+    override fun onDismiss(activity: FragmentActivity) {
         // the two middle arguments keep their defaults
         AdSlotLoader.getInstance().loadAd(
             1020,

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.config.ActivityHolder.BaseBindingDialogFragment
+import app.config.BaseBindingDialogFragment
 import statusbar.StatusBarHelper as WindowUtils
 import app.databinding.DialogCancelBinding
 import app.ui.widget.ColorSpan

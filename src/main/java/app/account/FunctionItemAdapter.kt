@@ -12,7 +12,7 @@ import EcEcccc5239.FunctionItemBinding
  */
 class FunctionItemAdapter(
     context: Context,
-    private val listener: FunctionListener? = null
+    private val functionListener: FunctionListener? = null
 ) : BaseBindingAdapter<FunctionDescriptor, FunctionItemBinding>(context) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): FunctionItemBinding {
@@ -20,11 +20,11 @@ class FunctionItemAdapter(
     }
 
     override fun bind(viewBinding: FunctionItemBinding, data: FunctionDescriptor) {
-        viewBinding.icon.setImageResource(data.iconRes)
-        viewBinding.title.text = data.label
+        viewBinding.icon.setImageResource(data.functionIconRes)
+        viewBinding.title.setText(data.functionNameRes)
 
         viewBinding.root.setOnClickListener {
-            listener?.onFunction(data.code)
+            functionListener?.onFunction(data.functionCode)
         }
     }
 }

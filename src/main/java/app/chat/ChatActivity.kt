@@ -59,7 +59,7 @@ class ChatActivity : BaseActivity(), ChatView,
         val dialog = AppUtils.createTaskByPosition(StringDecoder.decode("", ""))
         dialog.setOnRewardListener(this)
         val manager = supportFragmentManager
-        DialogHelper.showDialog(
+        DialogHelper.show(
             "",
             "",
             manager,

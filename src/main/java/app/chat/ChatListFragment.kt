@@ -29,8 +29,8 @@ class ChatListFragment : BaseBindingFragment<ChatListBinding>() {
         )
     }
 
-    override val screenName: String
-        get() = StringDecoder.decode(
+    override fun getScreenName(): String =
+        StringDecoder.decode(
             "",
             ""
         )

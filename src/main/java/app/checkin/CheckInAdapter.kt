@@ -40,7 +40,7 @@ class CheckInAdapter(
         )
     }
 
-    override fun onBindViewHolder2(
+    override fun bind(
         viewBinding: ItemCheckInBinding, position: Int
     ) {
         val item = items[position]

@@ -23,7 +23,7 @@ class CheckInDialog : BaseBindingDialogFragment<DialogCheckInBinding>() {
         return DialogCheckInBinding.inflate(inflater, container, false)
     }
 
-    override fun setupListeners() {
+    override fun setupViews() {
         binding.closeButton.setOnClickListener(::onCloseClick)
         binding.dismissButton.setOnClickListener(::onDismissClick)
     }

@@ -1,6 +1,6 @@
 package app.cities
 
 data class CityArea(
-    val cityName: String,
+    val name: String,
     val areaList: List<String>?
 )

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.cities.databinding.CityPickerBinding
-import app.config.ActivityHolder
+import app.config.BaseBindingFragment
+import app.config.Consumer
 import app.util2.StringDecoder
 
-class CityPickerFragment : ActivityHolder.BaseBindingFragment<CityPickerBinding>() {
+class CityPickerFragment : BaseBindingFragment<CityPickerBinding>() {
 
     override fun getScreenName(): String {
         return StringDecoder.decode(
@@ -35,7 +36,7 @@ class CityPickerFragment : ActivityHolder.BaseBindingFragment<CityPickerBinding>
         binding.recyclerView.adapter = adapter
         adapter.updateItems(viewModel.itemGroups[0], true)
 
-        adapter.listener = object : ActivityHolder.Listener<ProtocolItem> {
+        adapter.listener = object : Consumer<ProtocolItem> {
             override fun accept(item: ProtocolItem) {
                 val intent = Intent(requireActivity(), DetailActivity::class.java)
                 intent.putExtra(

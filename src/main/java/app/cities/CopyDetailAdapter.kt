@@ -16,7 +16,7 @@ class CopyDetailAdapter(context: Context) : BaseBindingAdapter<PlaceInfo2, CardI
         return CardItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bind(viewBinding: CardItemBinding, data: PlaceInfo2?) {
+    override fun bind(viewBinding: CardItemBinding, data: PlaceInfo2) {
         viewBinding.cityText.text = data?.city
         viewBinding.detailText.text = data?.address
         viewBinding.telText.text = ""

@@ -16,7 +16,7 @@ class CopyTextAdapter(context: Context) : BaseBindingAdapter<PlaceInfo, CardItem
         return CardItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bind(viewBinding: CardItemBinding, data: PlaceInfo?) {
+    override fun bind(viewBinding: CardItemBinding, data: PlaceInfo) {
         viewBinding.cityText.text = data?.city
         viewBinding.detailText.text = data?.lng
         viewBinding.telText.text = data?.tel
@@ -34,7 +34,7 @@ class CopyTextAdapter(context: Context) : BaseBindingAdapter<PlaceInfo, CardItem
 
     override fun partialBind(
         viewBinding: CardItemBinding,
-        data: PlaceInfo?,
+        data: PlaceInfo,
         payloads: MutableList<Any>
     ) {
         // Only the first payload is checked; nothing is updated for it

@@ -4,18 +4,18 @@ import app.itembinding.ListItemBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.dropdown.DropdownAdapter
+import app.config.BaseBindingAdapter
 
 class ItemAdapter(context: Context) :
-    DropdownAdapter<CityArea, ListItemBinding>(context) {
+    BaseBindingAdapter<CityArea, ListItemBinding>(context) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ListItemBinding =
         ListItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bind(viewBinding: ListItemBinding, data: CityArea?) {
+    override fun bind(viewBinding: ListItemBinding, data: CityArea) {
         viewBinding.text.text = data?.name
         viewBinding.item.setOnClickListener {
-            itemClickListener?.onItemClick(data)
+            listener?.accept(data)
         }
     }
 }

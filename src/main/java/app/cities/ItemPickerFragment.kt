@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.config.BaseBindingFragment
-import app.config.DismissListener
-import app.config.OnListItemClickListener
+import app.config.Consumer
+import app.dialog.DismissListener
 import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
@@ -32,7 +32,7 @@ class ItemPickerFragment : BaseBindingFragment<ItemListBinding>() {
         binding.selectedRecycler.adapter = selectedAdapter
 
         // 点击条目时确认删除
-        selectedAdapter.listener = object : OnListItemClickListener<City> {
+        selectedAdapter.listener = object : Consumer<City> {
             override fun accept(t: City) {
                 val list = viewModel.savedCities
                 if (list != null) {
@@ -76,8 +76,8 @@ class ItemPickerFragment : BaseBindingFragment<ItemListBinding>() {
             setVisible(binding.activityRecycler)
             setVisible(binding.selectedRecycler)
             binding.messageText.text = StringDecoder.decode("", "") + selected.size + "个"
-            activityAdapter.updateItems(selected, filterNotEmpty = true)
-            selectedAdapter.updateItems(selected, filterNotEmpty = true)
+            activityAdapter.updateItems(selected, true)
+            selectedAdapter.updateItems(selected, true)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.BaseActivity
 import app.config.GridSpacingDecoration
-import app.base.ItemClickListener
+import app.config.Consumer
 import app.databinding.ActivityPoiSearchBinding
 import app.permission.PermissionManager
 import app.permission.setGone
@@ -34,13 +34,13 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
             )
         )
 
-        provinceAdapter.listener = ItemClickListener { data ->
+        provinceAdapter.listener = Consumer { data ->
             binding.provinceDropdown.selectItem(data?.name, provinceAdapter.items.indexOf(data))
             viewModel.items.value = data?.cityList
             viewModel.labels.value = data?.cityList?.get(0)?.areaList
             searchPois(binding.provinceDropdown.text.toString(), binding.cityDropdown.text.toString())
         }
-        cityAdapter.listener = ItemClickListener { data ->
+        cityAdapter.listener = Consumer { data ->
             binding.cityDropdown.selectItem(data?.name, cityAdapter.items.indexOf(data))
             viewModel.labels.value = data?.areaList
             searchPois(binding.provinceDropdown.text.toString(), binding.cityDropdown.text.toString())

@@ -14,7 +14,7 @@ import coil.request.ImageRequest
  */
 class ProtocolAdapter(context: Context) :
     BaseBindingAdapter<ProtocolItem, ItemProtocolBinding>(context) {
-    override fun bindViewHolder(viewBinding: ItemProtocolBinding, data: ProtocolItem) {
+    override fun bind(viewBinding: ItemProtocolBinding, data: ProtocolItem) {
         // Loads asynchronously into the icon view, so recycled rows may briefly show the previous
         // image.
         Coil.imageLoader(viewBinding.icon.context)
@@ -24,7 +24,7 @@ class ProtocolAdapter(context: Context) :
         viewBinding.content.text = data.protocolContent
         viewBinding.root.setOnClickListener {
             // Listener is optional; without one, clicks do nothing.
-            onItemClickListener?.onItemClick(data)
+            listener?.accept(data)
         }
     }
 

@@ -2,7 +2,7 @@ package app.cities
 
 import app.util2.StringDecoder
 
-data class ProvinceCities(val provinceName: String, val cityList: List<CityArea>?) {
+data class ProvinceCities(val name: String, val cityList: List<CityArea>?) {
 
     public override fun toString(): String {
         val sb = StringBuilder()
@@ -12,7 +12,7 @@ data class ProvinceCities(val provinceName: String, val cityList: List<CityArea>
                     ""
                 )
             )
-        sb.append(provinceName)
+        sb.append(name)
         sb.append(
             StringDecoder.decode(
                 "",

@@ -38,8 +38,8 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
 
     private var pendingAdType: Int? = null
 
-    override val screenName: String
-        get() = StringDecoder.decode("", "")
+    override fun getScreenName(): String =
+        StringDecoder.decode("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RewardDialogBinding {
         return RewardDialogBinding.inflate(inflater, container, false)
@@ -57,7 +57,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         AdManager.getInstance().showAd(2000)
         setCancelableOnTouchOutside(false)
         setCancelable(false)
@@ -150,7 +150,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
             dismissListener = null
             val d = CoreFactory.createRewardDialog(coinNum)
             val manager = requireActivity().supportFragmentManager
-            DialogHelper.showDialog("", "", manager, "", "", d, manager)
+            DialogHelper.show("", "", manager, "", "", d, manager)
             notifyCancel()
             dismissAllowingStateLoss()
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.BaseBindingDialogFragment
-import app.config.ItemClickListener
+import app.config.Consumer
 import GalsaNo.DialogSearchBinding
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay
@@ -66,13 +66,13 @@ class SearchDialogFragment : BaseBindingDialogFragment<DialogSearchBinding>() {
                 }
             }
 
-            groupAdapter.listener = ItemClickListener { group ->
+            groupAdapter.listener = Consumer { group ->
                 provinceDropdown.selectItem(group?.name, groupAdapter.items.indexOf(group))
                 viewModel.cities.value = group?.cityList
                 viewModel.areaNames.value = group?.cityList?.get(0)?.areaList
             }
 
-            itemAdapter.listener = ItemClickListener { cityArea ->
+            itemAdapter.listener = Consumer { cityArea ->
                 searchInput.selectItem(cityArea?.name, itemAdapter.items.indexOf(cityArea))
                 viewModel.areaNames.value = cityArea?.areaList
             }

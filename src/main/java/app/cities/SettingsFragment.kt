@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.appinfo.AppInfoActivity
 import app.config.BaseBindingFragment
 import app.picker.ChooserIntents
-import app.settings.SettingsViewModel
+import app.settings.SwitchViewModel as SettingsViewModel
 import toast.Toaster as Toasts
 import app.util2.StringDecoder
 

@@ -2,6 +2,6 @@ package app.cities
 
 import app.config.BaseBindingFragment
 
-data class TabItem(val functionName: String, val tabTextResId: Int, val tabNormalIconResId: Int,
-                   val tabSelectedIconResId: Int, val tabFragment: BaseBindingFragment<*>,
-                   var tabAdorn: Adorn)
+data class TabItem(val functionCode: String, val titleResId: Int, val iconResId: Int,
+                   val activeIconResId: Int, val fragment: BaseBindingFragment<*>,
+                   var adornType: TabAdorn)

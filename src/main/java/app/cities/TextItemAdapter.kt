@@ -4,10 +4,10 @@ import app.itembinding.ListItemBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.dropdown.DropdownAdapter
+import app.config.BaseBindingAdapter
 
 class TextItemAdapter(context: Context) :
-    DropdownAdapter<String, ListItemBinding>(context) {
+    BaseBindingAdapter<String, ListItemBinding>(context) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ListItemBinding =
         ListItemBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -15,7 +15,7 @@ class TextItemAdapter(context: Context) :
     override fun bind(viewBinding: ListItemBinding, data: String) {
         viewBinding.text.text = data
         viewBinding.item.setOnClickListener {
-            itemClickListener?.onItemClick(data)
+            listener?.accept(data)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cities
 
-import base.BaseStateDialogFragment
+import DalneTia.BaseBindingFragment
 import databinding.DialogUserAgreementBinding
 import app.util2.StringDecoder
 import app.ui.widget.ColorSpan
@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import neo.android.ctscroge.tjb.R
 
-class UserAgreementDialog : BaseStateDialogFragment<DialogUserAgreementBinding>(), View.OnClickListener {
+class UserAgreementDialog : BaseBindingFragment<DialogUserAgreementBinding>(), View.OnClickListener {
 
     override fun getWidth(): Int {
         return resources.getDimension(R.dimen.lib_dimens_diag_width).toInt()

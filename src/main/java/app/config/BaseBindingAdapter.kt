@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseBindingAdapter<E, VB: ViewBinding>(
     val context: Context): RecyclerView.Adapter<BaseBindingViewHolder<VB>>() {
     val items = mutableListOf<E>()
-    var listener: ItemClickListener<E>? = null
+    var listener: Consumer<E>? = null
 
     var label: String = ""
 
@@ -29,7 +29,7 @@ abstract class BaseBindingAdapter<E, VB: ViewBinding>(
         notifyDataSetChanged()
     }
 
-    fun setOnListItemClickListener(onListItemClickListener: ItemClickListener<E>?){
+    fun setOnListItemClickListener(onListItemClickListener: Consumer<E>?){
         this.listener = onListItemClickListener
     }
 

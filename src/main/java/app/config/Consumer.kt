@@ -1,6 +1,6 @@
 package app.config
 
-interface Consumer<T> {
+fun interface Consumer<T> {
 
     /**
      * Accepts one value of type T and returns nothing; results go through side effects.

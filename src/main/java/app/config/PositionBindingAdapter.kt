@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 abstract class PositionBindingAdapter<E, VB: ViewBinding>(
     val context: Context): RecyclerView.Adapter<PositionViewHolder<VB>>() {
     val items = ArrayList<E>()
-    var listener: ItemClickListener<E>? = null
+    var listener: Consumer<E>? = null
 
     fun addItem(data: E){
         items.add(data)
@@ -58,7 +58,7 @@ abstract class PositionBindingAdapter<E, VB: ViewBinding>(
         return PositionViewHolder(binding)
     }
 
-    fun setOnListItemClickListener(onListItemClickListener: ItemClickListener<E>?){
+    fun setOnListItemClickListener(onListItemClickListener: Consumer<E>?){
         this.listener = onListItemClickListener
     }
 

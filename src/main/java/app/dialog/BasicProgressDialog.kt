@@ -24,7 +24,7 @@ class BasicProgressDialog(val cancelable: Boolean = false) : BaseBindingDialogFr
 
     override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onDialogReady() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(cancelable)
     }

@@ -26,7 +26,7 @@ class ChimeProgressDialog(val cancelable: Boolean = false) : BaseBindingDialogFr
 
     override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onDialogReady() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(cancelable)
         SoundPlayer.play(R.raw.chimes)

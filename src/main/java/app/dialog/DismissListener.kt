@@ -1,5 +1,7 @@
 package app.dialog
 
-interface DismissListener {
-    fun onDismiss2()
+import androidx.fragment.app.FragmentActivity
+
+fun interface DismissListener {
+    fun onDismiss(activity: FragmentActivity)
 }

@@ -12,10 +12,10 @@ import app.util2.StringDecoder
 
 class LoadingDialog(val cancelable: Boolean = false) : BaseBindingDialogFragment<LoadingDialogBinding>() {
 
-    override val dimAmount: Float = 0.9f
-    override val height: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val isTrackingEnabled: Boolean = false
+    override fun getDimAmount(): Float = 0.9f
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun isTrackingEnabled(): Boolean = false
 
     val progressHandler: ProgressHandler by lazy { ProgressHandler() }
 

@@ -27,13 +27,13 @@ class ProgressDialog2(private val cancelable: Boolean = false) :
     override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
 
-    override fun setupView() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         isCancelable = cancelable
         SoundPlayer.play(R.raw.Aiiii488Ai)
     }
 
-    override fun getTrackingEnabled(): Boolean = false
+    override fun isTrackingEnabled(): Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SignInViewModel.inflate(

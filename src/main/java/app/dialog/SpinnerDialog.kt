@@ -20,7 +20,7 @@ class SpinnerDialog : BaseBindingDialogFragment<GroupAdapter>() {
     override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
 
-    override fun setupView() {
+    override fun setupViews() {
         startRotation(binding.imageView)
     }
 

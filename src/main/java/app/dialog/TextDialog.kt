@@ -27,13 +27,13 @@ class TextDialog(private val cancelable: Boolean = true) :
     override fun getWidth() = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
-    override fun setupView() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         isCancelable = cancelable
         binding.textView.text = text
     }
 
-    override fun getTrackingEnabled(): Boolean = false
+    override fun isTrackingEnabled(): Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         TextDialogBinding.inflate(

@@ -7,7 +7,7 @@ import app.account.UserManager
 import report.EventReporter as Analytics
 import app.config.AppConfigRepository
 import app.config.BaseActivity
-import app.dialog.LoadingDialogFragment
+import VelsaRa.LoadingDialogFragment
 import toast.Toaster.show as showEncodedToast
 import app.permission.AppContextHolder
 import toast.Toaster as ToastHelper

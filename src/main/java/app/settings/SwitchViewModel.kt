@@ -22,7 +22,7 @@ class SwitchViewModel(application: Application) : StringViewModel(application) {
         application.packageManager.getPackageInfo(
             application.packageName,
             0
-        ).versionName
+        ).versionName.orEmpty()
     )
 
     fun setBulletScreens(bulletScreensSwitch: Boolean) {

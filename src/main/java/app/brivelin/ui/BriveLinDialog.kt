@@ -28,7 +28,7 @@ class BriveLinDialog : BaseBindingDialogFragment<BriveLinDialogBinding>() {
 
     override fun getDimAmount() = 0f
 
-    override fun setupView() {
+    override fun setupViews() {
         val requireActivity = requireActivity()
         StatusBarHelper.setTransparentStatusBar(requireActivity, false)
         setCancelableOnTouchOutside(false)

@@ -14,6 +14,6 @@ class WordAdapter(context: Context) : BaseBindingAdapter<String, ItemViewBinding
 
     override fun bind(binding: ItemViewBinding, item: String) {
         binding.text.text = item
-        binding.root.setOnClickListener { itemClickListener?.onItemClick(item) }
+        binding.root.setOnClickListener { listener?.accept(item) }
     }
 }

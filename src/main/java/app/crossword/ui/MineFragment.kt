@@ -36,7 +36,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import app.image.load
 import app.image.transform.CircleCropTransformation
-import app.dialog.LoadingDialogFragment
+import VelsaRa.LoadingDialogFragment
 import app.login.ErrorInfo
 import app.login.WxLoginManager
 import app.model2.AdCodeResolver

@@ -14,7 +14,7 @@ import databinding.AdProvider
 import app.util2.StringDecoder
 
 class MusicAdapter(context: Context) : BaseBindingAdapter<Track, AdProvider>(context) {
-    override fun bind(viewBinding: AdProvider, data: Track?) {
+    override fun bind(viewBinding: AdProvider, data: Track) {
         val imageView = viewBinding.image
         val url = data?.img1
         val loader = A1aa574aaaA_2.A1eAe6eee(imageView.context)

@@ -8,7 +8,7 @@ import app.location.DeviceSettingsHelper
 import app.ui.binding.ItemBinding
 
 class ItemAdapter(context: Context) : BaseBindingAdapter<RouteSelection, ItemBinding>(context) {
-    override fun bindView(viewBinding: ItemBinding, data: RouteSelection) {
+    override fun bind(viewBinding: ItemBinding, data: RouteSelection) {
         viewBinding.titleText.text = data.route.title
         viewBinding.durationText.text = DeviceSettingsHelper.formatDuration(data.route.duration)
         viewBinding.distanceText.text = DeviceSettingsHelper.formatDistance(data.route.distance)
@@ -17,7 +17,7 @@ class ItemAdapter(context: Context) : BaseBindingAdapter<RouteSelection, ItemBin
         viewBinding.titleText.isSelected = data.checked
         viewBinding.distanceText.isSelected = data.checked
         viewBinding.rootLayout.setOnClickListener {
-            clickListener?.accept(data)
+            listener?.accept(data)
         }
     }
 

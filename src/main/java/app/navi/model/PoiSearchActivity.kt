@@ -30,7 +30,7 @@ import app.ads.AdFlyweight
 import PelneVo.ApiError
 import app.channel.ChannelManager
 import app.config.BaseActivity
-import app.config.OnListItemClickListener
+import app.config.Consumer
 import BelveTec.DeviceInfo
 import app.location.LocationInfo
 import app.location.LocationJson
@@ -123,7 +123,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         }
         binding.resultList.adapter = suggestAdapter
         suggestAdapter.addItems(viewModel.secondaryItems)
-        suggestAdapter.listener = object : OnListItemClickListener<OptionItem> {
+        suggestAdapter.listener = object : Consumer<OptionItem> {
             override fun accept(t: OptionItem) {
                 EventTracker.logEvent(logTag() + StringDecoder.decode("", ""))
                 binding.searchEditText.setText(t.label)
@@ -180,7 +180,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         binding.titleText.highlightColor = Color.TRANSPARENT
         binding.titleText.text = spannable
         binding.suggestionList.adapter = poiAdapter
-        poiAdapter.listener = object : OnListItemClickListener<LocationInfo> {
+        poiAdapter.listener = object : Consumer<LocationInfo> {
             override fun accept(poiData: LocationInfo) {
                 EventTracker.logEvent(StringDecoder.decode("", ""))
                 val intent = Intent(this@PoiSearchActivity, MapActivity::class.java)

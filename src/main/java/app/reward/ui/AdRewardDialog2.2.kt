@@ -26,10 +26,10 @@ import com.b.w.mobile.ui.core.MainNavigator
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.launch
 
-class AdRewardDialog2 : BaseRewardDialog<AdDialogBinding>() {
+class AdRewardDialog2 : AgreementDialogFragment<AdDialogBinding>() {
     private val durationScale = 1L
 
-    override fun startEntryAnimation() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         isCancelable = false
         var maskAnimate = ObjectAnimator.ofFloat(

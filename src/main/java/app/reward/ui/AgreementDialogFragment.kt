@@ -9,5 +9,5 @@ abstract class AgreementDialogFragment<VB : ViewBinding> : BaseBindingDialogFrag
         FirstTaskPrefs.active = true
     }
 
-    abstract fun initView()
+    abstract override fun initView()
 }

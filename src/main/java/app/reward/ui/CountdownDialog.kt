@@ -103,11 +103,11 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
         setCancelable(false)
     }
 
-    override val gravity: Int get() = Gravity.TOP
-    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val dimAmount: Float get() = 0.9F
-    override val screenName: String get() = StringDecoder.decode(
+    override fun getGravity(): Int = Gravity.TOP
+    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float = 0.9F
+    override fun getScreenName(): String = StringDecoder.decode(
         "",
         ""
     )

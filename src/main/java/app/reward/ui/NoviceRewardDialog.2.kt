@@ -28,7 +28,7 @@ import com.b.w.mobile.ui.core.CoreHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
+class NoviceRewardDialog : AgreementDialogFragment<DialogNoviceRewardBinding>() {
 
     private val dialogLazy = lazy { AdNoticeFeatureDialog() }
     val adDialog: BaseBindingDialogFragment<*> get() = dialogLazy.value
@@ -69,7 +69,7 @@ class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
             "")
     }
 
-    override fun setupContent() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         isCancelable = false
 
@@ -241,7 +241,7 @@ class NoviceRewardDialog : BaseRewardDialog<DialogNoviceRewardBinding>() {
         dismissAllowingStateLoss()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceRewardBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceRewardBinding {
         return DialogNoviceRewardBinding.inflate(inflater, container, false)
     }
 }

@@ -10,7 +10,7 @@ import report.EventReporter as EventTracker
 internal class RetryAdListener(private val dialog: RewardAdDialog) : AdEventListener {
     override fun onAdShown() {
         EventTracker.onEventEnd(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )
@@ -20,7 +20,7 @@ internal class RetryAdListener(private val dialog: RewardAdDialog) : AdEventList
     override fun onAdError(error: ApiError) {
     }
 
-    override fun onAdClosed() { EventTracker.onEventEnd(dialog.screenName + StringDecoder.decode("", "")) }
+    override fun onAdClosed() { EventTracker.onEventEnd(dialog.getScreenName() + StringDecoder.decode("", "")) }
 
     override fun onAdRevenue(
         uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
@@ -32,7 +32,7 @@ internal class RetryAdListener(private val dialog: RewardAdDialog) : AdEventList
             "", "", requestId
         )
         EventTracker.onEventStop(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )

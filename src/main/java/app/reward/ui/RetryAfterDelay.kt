@@ -11,7 +11,7 @@ internal suspend fun RetryAfterDelay(dialog: RewardAdDialog) {
     kotlinx.coroutines.delay(5000)
     if (!AdConfig.isEnabled()) {
         EventTracker.onEventRetry(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )

@@ -10,7 +10,7 @@ import report.EventReporter as EventTracker
 internal class RetryLoadCallback(private val dialog: RewardAdDialog) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         EventTracker.onEventLog(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )

@@ -30,11 +30,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RewardAdDialog:
-    BaseRewardDialog<DialogRewardAdBinding>() {
-    override val width: Int
-        get() = -1
-    override val dimAmount: Float
-        get() = 0f
+    AgreementDialogFragment<DialogRewardAdBinding>() {
+    override fun getWidth(): Int =
+        -1
+    override fun getDimAmount(): Float =
+        0f
     private var adShown: Boolean = false
     override fun setupViews() {
         setCancelableOnTouchOutside(false)

@@ -24,7 +24,7 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>() {
     var adLoaded = false
     val loadingDialog by lazy { SpinnerDialog() }
 
-    override fun onBinding() {
+    override fun setupViews() {
         showLoadingDialog()
     }
 

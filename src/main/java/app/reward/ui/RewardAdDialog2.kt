@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RewardAdDialog2 : BaseBindingDialogFragment<RewardAdDialogBinding>(),
+class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
     AdLoadCallback,
     AdEventListener {
 

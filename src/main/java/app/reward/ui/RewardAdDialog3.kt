@@ -13,7 +13,7 @@ import app.ads2.AdSessionModels.AdEvent
 import app.animation.ViewAnimations
 import app.config.AppConfigRepository
 import app.config.ActivityHolder.AppForegroundTracker
-import app.config.ActivityHolder.BaseBindingDialogFragment
+import app.config.BaseBindingDialogFragment
 import app.brivelin.ui.Logger as Analytics2
 import app.notification.EmptyHolderD
 import app.permission.AdConstants.CountdownHelper

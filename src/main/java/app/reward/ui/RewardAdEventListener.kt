@@ -16,7 +16,7 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
 
     override fun onAdShown() {
         EventTracker.onEventResume(
-            dialog.screenName + StringDecoder.decode("", "")
+            dialog.getScreenName() + StringDecoder.decode("", "")
         )
     }
 
@@ -34,7 +34,7 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
         RewardAdDialog.accessResultDialog(dialog).dismissAllowingStateLoss()
         dialog.markAgreed()
         EventTracker.onEventStop(
-            dialog.screenName + StringDecoder.decode("", "")
+            dialog.getScreenName() + StringDecoder.decode("", "")
         )
         dialog.lifecycleScope.launch { reloadAfterDelay(dialog) }
     }
@@ -60,7 +60,7 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
             requestId
         )
         EventTracker.onEventRevenue(
-            dialog.screenName + StringDecoder.decode("", "")
+            dialog.getScreenName() + StringDecoder.decode("", "")
         )
         // Keep the details of the ad that just paid out
         FirstTaskPrefs.config =

@@ -17,7 +17,7 @@ import report.EventReporter as EventTracker
 internal class RewardAdListener(private val dialog: RewardAdDialog) : AdEventListener {
     override fun onAdShown() {
         EventTracker.onEventEnd(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )
@@ -30,7 +30,7 @@ internal class RewardAdListener(private val dialog: RewardAdDialog) : AdEventLis
     override fun onAdClosed() {
         // 广告关闭后开始 8 秒倒计时
         EventTracker.onEventEnd(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )
@@ -53,7 +53,7 @@ internal class RewardAdListener(private val dialog: RewardAdDialog) : AdEventLis
             "", "", requestId
         )
         EventTracker.onEventStop(
-            dialog.screenName + StringDecoder.decode(
+            dialog.getScreenName() + StringDecoder.decode(
                 "",
                 ""
             )

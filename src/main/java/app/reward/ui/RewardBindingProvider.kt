@@ -1,8 +1,8 @@
 package app.reward.ui
 
-import app.config.ActivityHolder
+import app.config.BaseBindingDialogFragment
 import com.b.w.mobile.ui.core.CoreUi
 
-internal object RewardBindingProvider : () -> ActivityHolder.BaseBindingDialogFragment<*> {
+internal object RewardBindingProvider : () -> BaseBindingDialogFragment<*> {
     override fun invoke() = CoreUi.createRewardDialog()
 }

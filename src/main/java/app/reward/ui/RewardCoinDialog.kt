@@ -32,7 +32,7 @@ import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
 import widget.TextAnimations
 
-class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
+class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
     AdLoadCallback, AdEventListener, RewardCallback {
 
     private var autoClose: Boolean = false
@@ -52,7 +52,7 @@ class RewardCoinDialog : BaseBindingDialogFragment<RewardCoinBinding>(),
         container: ViewGroup?
     ) = RewardCoinBinding.inflate(inflater, container, false)
 
-    override fun setupDialog() {
+    override fun setupViews() {
         autoClose = arguments?.getBoolean(
             StringDecoder.decode("", ""),
             false

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class RewardDialogFragment : BaseBindingDialogFragment<RewardDialogBinding>() {
+class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater, 
@@ -42,17 +42,17 @@ class RewardDialogFragment : BaseBindingDialogFragment<RewardDialogBinding>() {
         return RewardDialogBinding.inflate(inflater, container, false)
     }
     
-    override val screenName: String 
-        get() = StringBuilderUtil.appendDecoded(StringBuilder(), "",
+    override fun getScreenName(): String 
+        = StringBuilderUtil.appendDecoded(StringBuilder(), "",
             "")
     
-    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
     
-    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
     
-    override val dimAmount: Float get() = 0.9f
+    override fun getDimAmount(): Float = 0.9f
     
-    override val gravity: Int get() = Gravity.TOP
+    override fun getGravity(): Int = Gravity.TOP
     
     val dialogLazy: Lazy<FollowUpDialog<*>> = lazy { singleReward() }
     val dialog2: FollowUpDialog<*> get() = dialogLazy.value
@@ -254,7 +254,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<RewardDialogBinding>() {
         }
     }
     
-    override fun setupDialog() {
+    override fun setupViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
         val novice = AppConfigRepository.getSettingsOrDefault().verCode

@@ -27,7 +27,7 @@ class BriveLinDialog : BaseBindingDialogFragment<NoviceAwardDialogBinding>() {
         val day: Int
     )
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): NoviceAwardDialogBinding = NoviceAwardDialogBinding.inflate(inflater, container, false)
@@ -51,12 +51,12 @@ class BriveLinDialog : BaseBindingDialogFragment<NoviceAwardDialogBinding>() {
         binding.recyclerView.adapter = BriveLinAdapter(requireContext())
     }
 
-    override fun getContentTitle(): String = StringDecoder.decode(
+    override fun getScreenName(): String = StringDecoder.decode(
         "",
         ""
     )
-    override fun getWindowHeight(): Int = -1
-    override fun getWindowGravity(): Int = -1
+    override fun getHeight(): Int = -1
+    override fun getWidth(): Int = -1
     override fun getDimAmount(): Float = 0.0f
 
     inner class BriveLinAdapter(context: Context) :
@@ -84,12 +84,12 @@ class BriveLinDialog : BaseBindingDialogFragment<NoviceAwardDialogBinding>() {
             )
         }
 
-        override fun onCreateItemView(
+        override fun createBinding(
             parent: ViewGroup,
             viewType: Int
         ): NoviceAwardItemBinding = NoviceAwardItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
-        override fun onBindItem(
+        override fun bind(
             viewBinding: NoviceAwardItemBinding,
             data: BriveLinTask
         ) {

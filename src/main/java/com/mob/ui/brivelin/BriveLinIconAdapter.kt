@@ -20,12 +20,12 @@ class BriveLinIconAdapter(context: Context) :
         )
     }
 
-    override fun onCreateItemView(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): NoviceAwardIconItemBinding = NoviceAwardIconItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun onBindItem(
+    override fun bind(
         viewBinding: NoviceAwardIconItemBinding,
         data: IconTextItem
     ) {

@@ -1,6 +1,6 @@
 package com.mobile.ui.pwheel
 
-import config.ActivityCallback
+import app.dialog.DismissListener as ActivityCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ class ActivityStartHandler(
     private val autoClickRef: Ref.BooleanRef
 ) : ActivityCallback {
 
-    override fun onActivity(activity: FragmentActivity) {
+    override fun onDismiss(activity: FragmentActivity) {
         fragment.bounceAnimator.start()
         fragment.ready = true
         if (autoClickRef.element) {

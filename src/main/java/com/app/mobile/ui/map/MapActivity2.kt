@@ -108,7 +108,7 @@ class MapActivity2 : BaseActivity() {
         binding.recyclerView.setAdapter(adapter)
         val side = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.A5188eeAeee).toInt()
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(3, side, side, false))
-        adapter.clickListener = object : Consumer<RouteSelection> {
+        adapter.listener = object : Consumer<RouteSelection> {
             override fun accept(x: RouteSelection) {
                 Tracker.onEventStart(
                     StringDecoder.decode("", "")

@@ -8,7 +8,7 @@ import BelveTec.DialogHelper
 import databinding.QaBinding
 import app.animation.ShakeAnimations
 import app.config.BaseBindingFragment
-import base.DismissListener
+import app.dialog.DismissListener
 import app.export.DatabaseExporter
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreFactory
@@ -157,7 +157,7 @@ class QaFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
             }
 
             val manager = childFragmentManager
-            DialogHelper.showDialog(
+            DialogHelper.show(
                 "",
                 "",
                 manager,

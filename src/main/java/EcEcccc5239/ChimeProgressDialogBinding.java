@@ -1,0 +1,60 @@
+package EcEcccc5239;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.util2.StringDecoder;
+import com.b.w.mobile.ui.core.R;
+
+public final class ChimeProgressDialogBinding implements ViewBinding{
+    @NonNull
+    public final FrameLayout rootView;
+
+    public final @NonNull ProgressBar lastScreenOnTime;
+
+    public ChimeProgressDialogBinding(@NonNull final FrameLayout rootView,
+                                      final @NonNull ProgressBar progressBar){
+        this.rootView=rootView;
+        this.lastScreenOnTime=progressBar;
+    }
+
+    public @NonNull FrameLayout getRootView(){
+        return rootView;
+    }
+
+    @Override
+    public @NonNull View getRoot(){
+        return rootView;
+    }
+
+    public static @NonNull ChimeProgressDialogBinding inflate(@NonNull final LayoutInflater inflater){
+        return inflate(inflater, null, false);
+    }
+
+    public static @NonNull ChimeProgressDialogBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent){
+        final View root=inflater.inflate(R.layout.dialog_chime_progress, parent, false);
+        if (attachToParent)parent.addView(root);
+        return bind(root);
+    }
+
+    public static @NonNull ChimeProgressDialogBinding bind(@NonNull final View rootView){
+        int id;
+        missingId: {
+            id=R.id.progress_bar;
+            final ProgressBar progressBar=ViewBindings.findChildViewById(rootView, id);
+            if (progressBar==null)break missingId;
+
+            return new ChimeProgressDialogBinding((FrameLayout)rootView, progressBar);
+        }
+        final String missingId=rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -28,7 +28,7 @@ class AnythinkBannerAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdMarker
 
     override fun getPrice(): Int {
         val adStatus = bannerView?.checkAdStatus()
-        val adInfo = if (bannerView != null && adStatus != null) adStatus.aTTopAdInfo else null
+        val adInfo = if (bannerView != null && adStatus != null) adStatus.atTopAdInfo else null
         return getEcpmValue(adInfo)
     }
 
@@ -49,7 +49,7 @@ class AnythinkBannerAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdMarker
 
     override fun onBannerLoaded() {
         val adStatus = bannerView?.checkAdStatus()
-        val adInfo = if (bannerView != null && adStatus != null) adStatus.aTTopAdInfo else null
+        val adInfo = if (bannerView != null && adStatus != null) adStatus.atTopAdInfo else null
         reportWithContent(adInfo, GatherEntry.gather(bannerView), GatherEntry.getRequestId(bannerView))
     }
 

@@ -51,7 +51,7 @@ class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdTag, A
     }
 
     override fun getPrice(): Int {
-        return getEcpmValue(nativeLoader.checkAdStatus()?.aTTopAdInfo)
+        return getEcpmValue(nativeLoader.checkAdStatus()?.atTopAdInfo)
     }
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
@@ -80,7 +80,7 @@ class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdTag, A
             }
         })
         nativeAd?.renderAdContainer(adView, null)
-        reportWithContent(adInfo = nativeLoader.checkAdStatus()?.aTTopAdInfo, adSource = GatherEntry.gather(nativeAd), requestId = GatherEntry.getRequestId(nativeAd))
+        reportWithContent(adInfo = nativeLoader.checkAdStatus()?.atTopAdInfo, adSource = GatherEntry.gather(nativeAd), requestId = GatherEntry.getRequestId(nativeAd))
     }
 
     override fun onNativeAdLoadFail(error: AdError) {

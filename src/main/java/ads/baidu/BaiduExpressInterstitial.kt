@@ -41,7 +41,7 @@ class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
     }
 
     override fun onADLoaded() {
-        setBidPriceIfBidding(((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        setBidPriceIfBidding(((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdCacheFailed() {
@@ -52,7 +52,7 @@ class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
 
     override fun onADExposed() {
         notifyShowSucceeded(
-            if (expressAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((expressAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+            if (expressAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onADExposureFailed() {
@@ -61,7 +61,7 @@ class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
 
     override fun onAdClick() {
         notifyClicked(
-            if (expressAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "") else expressAd.eCPMLevel)
+            if (expressAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "") else expressAd.ecpmLevel)
     }
 
     override fun onAdClose() {

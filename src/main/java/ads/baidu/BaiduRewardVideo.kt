@@ -40,12 +40,12 @@ class BaiduRewardVideo(adInfo: AdRequestInfo) :
 
     override fun onAdShow() {
         notifyShowSucceeded(
-            if (rewardVideoAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((rewardVideoAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+            if (rewardVideoAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdClick() {
         notifyClicked(
-            if (rewardVideoAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((rewardVideoAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+            if (rewardVideoAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdClose(progress: Float) {
@@ -61,7 +61,7 @@ class BaiduRewardVideo(adInfo: AdRequestInfo) :
     }
 
     override fun onAdLoaded() {
-        setBidPriceIfBidding(((rewardVideoAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        setBidPriceIfBidding(((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdSkip(progress: Float) {

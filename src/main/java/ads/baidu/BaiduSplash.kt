@@ -66,13 +66,13 @@ class BaiduSplash(adInfo: AdRequestInfo) : BaseAd(adInfo), AdSpec, SplashInterac
     }
 
     override fun onADLoaded() {
-        setBidPriceIfBidding(((this.splashAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        setBidPriceIfBidding(((this.splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdClick() {
         notifyClicked(
-            if (splashAd.eCPMLevel.isNullOrEmpty())
-                StringDecoder.decode("", "") else ((splashAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+            if (splashAd.ecpmLevel.isNullOrEmpty())
+                StringDecoder.decode("", "") else ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onLpClosed() {
@@ -81,8 +81,8 @@ class BaiduSplash(adInfo: AdRequestInfo) : BaseAd(adInfo), AdSpec, SplashInterac
 
     override fun onAdExposed() {
         notifyShowSucceeded(
-            if (splashAd.eCPMLevel.isNullOrEmpty()) StringDecoder.decode("", "")
-            else ((splashAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+            if (splashAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "")
+            else ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
 }

@@ -1,0 +1,24 @@
+// Stand-in for the AnyThink (TopOn) ad SDK's rewarded-video listener (outside code that cannot be had here): the
+// stand-in reports loaded, play start (shown), play end, reward and closed.
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATRewardVideoListener {
+  void onRewardedVideoAdLoaded();
+
+  void onRewardedVideoAdFailed(AdError adError);
+
+  void onRewardedVideoAdPlayStart(ATAdInfo adInfo);
+
+  void onRewardedVideoAdPlayEnd(ATAdInfo adInfo);
+
+  void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo);
+
+  void onRewardedVideoAdClosed(ATAdInfo adInfo);
+
+  void onRewardedVideoAdPlayClicked(ATAdInfo adInfo);
+
+  void onReward(ATAdInfo adInfo);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Tencent GDT ad SDK (outside code that cannot be had): the interstitial video callbacks the app
+// implements.
+package com.qq.e.ads.interstitial2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedInterstitialMediaListener {
+  void onVideoInit();
+
+  void onVideoLoading();
+
+  void onVideoReady(long videoDuration);
+
+  void onVideoStart();
+
+  void onVideoPause();
+
+  void onVideoComplete();
+
+  void onVideoError(AdError error);
+
+  void onVideoPageOpen();
+
+  void onVideoPageClose();
+}

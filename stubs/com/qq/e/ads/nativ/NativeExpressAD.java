@@ -1,0 +1,50 @@
+// Stand-in for the Tencent GDT ad SDK (outside code that cannot be had): express (template) feed ads. loadAD(count)
+// hands `count` plain NativeExpressADViews to onADLoaded on the next main-looper turn; see NativeExpressADView for
+// render, exposure, click and close.
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.util.AdError;
+import java.util.ArrayList;
+import java.util.List;
+
+public class NativeExpressAD {
+  private final Context context;
+  private final NativeExpressADListener listener;
+
+  public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
+    this.context = context;
+    this.listener = listener;
+  }
+
+  public void setVideoOption(VideoOption option) {}
+
+  public void loadAD(int count) {
+    new Handler(Looper.getMainLooper()).post(() -> {
+      List<NativeExpressADView> views = new ArrayList<>();
+      for (int i = 0; i < count; i++) views.add(new NativeExpressADView(context, listener));
+      listener.onADLoaded(views);
+    });
+  }
+
+  public interface NativeExpressADListener {
+    void onADLoaded(List<NativeExpressADView> views);
+
+    void onRenderSuccess(NativeExpressADView view);
+
+    void onRenderFail(NativeExpressADView view);
+
+    void onADExposure(NativeExpressADView view);
+
+    void onADClicked(NativeExpressADView view);
+
+    void onADClosed(NativeExpressADView view);
+
+    void onADLeftApplication(NativeExpressADView view);
+
+    void onNoAD(AdError error);
+  }
+}

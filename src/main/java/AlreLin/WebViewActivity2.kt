@@ -1,8 +1,8 @@
 package AlreLin
 
 import ad.loader.AdLoadCallback
-import adloader.AdManager
-import ads.AdFlyweight
+import ad.loader.AdSlotLoader
+import app.ads.AdFlyweight
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -106,7 +106,7 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
         )
         if (needShowInter) {
             // Load an ad and show it in the root layout once it is ready
-            AdManager.getInstance().loadAd(
+            AdSlotLoader.getInstance().loadAd(
                 adType = 1020,
                 callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {

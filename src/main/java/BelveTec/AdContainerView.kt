@@ -108,7 +108,7 @@ class AdContainerView @JvmOverloads constructor(context: Context, attrRes: Attri
             Debug2.log(StringDecoder.decode("", ""))
             EventTracker.onEventStart(StringDecoder.decode("", ""))
 
-            AdSlotLoader.get().loadAd(1020, callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(1020, callback = object : AdLoadCallback {
 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.onEventResume(StringDecoder.decode("", ""))

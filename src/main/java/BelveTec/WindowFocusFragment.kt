@@ -2,7 +2,7 @@ package BelveTec
 
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope

@@ -101,7 +101,7 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
                             "",
                         )
                     )
-                    AdSlotLoader.getInstance().preloadAd(
+                    AdSlotLoader.getInstance().loadAdSimple(
                         adSlotId = 1020,
                     )
                     lifecycleScope.launch {

@@ -1,6 +1,6 @@
 package DalneTia
 
-import ad.AdManager.AdSlotLoader
+import ad.loader.AdSlotLoader
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.AppCore
 import Ecc1319Eccc.AdConfig

@@ -2,7 +2,7 @@ package Ecc1319Eccc
 
 import PelneVo.ApiError
 import ad.loader.AdLoadCallback
-import admanager.AdManager
+import ad.loader.AdSlotLoader
 import app.ads2.AdEvent
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
@@ -89,7 +89,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
                 override fun onAnimationEnd(animation: Animator) {
                     shrinkAnimator.start()
                     rotateAnim.start()
-                    AdManager.instance.preloadAd(2001)
+                    AdSlotLoader.getInstance().loadAdSimple(2001)
                 }
                 override fun onAnimationCancel(animation: Animator) {
                 }
@@ -135,7 +135,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
             } else {
                 EventTracker.onEventClick(StringCodec.decode("", ""))
                 notifyDialogDismissed()
-                AdManager.instance.loadAd(2000, adlShowListener = this, lifecycle = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, adlShowListener = this, lifecycle = lifecycleScope)
             }
         }
 

@@ -27,7 +27,7 @@ import app.task.CoinAmount
 import app.ui.widget.NumberTextUpdater
 import statusbar.StatusBarHelper
 import ad.loader.AdLoadCallback
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -126,7 +126,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>() {
             dismissAllowingStateLoss()
         }
 
-        AdManager.AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.EooEo8689oo).toInt(),
             0,

@@ -92,7 +92,7 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
         }
         
         // 预加载广告
-        AdSlotLoader.getInstance().preloadAd(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
 
         // 按钮事件
         // 用于防抖的变量

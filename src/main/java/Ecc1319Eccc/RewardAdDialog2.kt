@@ -69,7 +69,7 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
             override fun onAnimationEnd(animation: android.animation.Animator) {
                 shrinkAnim.start()
                 waveAnim.start()
-                AdSlotLoader.instance.loadAdSimple(2000)
+                AdSlotLoader.getInstance().loadAdSimple(2000)
             }
             override fun onAnimationCancel(animation: android.animation.Animator) {}
             override fun onAnimationRepeat(animation: android.animation.Animator) {}
@@ -96,14 +96,14 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
             if (currentTime - lastClickTime > 700) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 notifyDialogDismissed()
-                AdSlotLoader.instance.loadAd(2000, callback = this, lifecycleScope = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, callback = this, lifecycleScope = lifecycleScope)
             }
         }
         // 取消
         binding.btnClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        AdSlotLoader.instance.loadAd(1041,
+        AdSlotLoader.getInstance().loadAd(1041,
             resources.getDimension(R.dimen.F927yyy7yyF).toInt(), 0,
             callback = object : AdLoadCallback {
             override fun onAdLoaded(ad: AdFlyweight) {
@@ -167,7 +167,7 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
     }
 
     override fun onAdClosed() {
-        AdSlotLoader.instance.loadAdSimple(1040, resources.getDimension(R.dimen.GG1eeeee783).toInt(), 0)
+        AdSlotLoader.getInstance().loadAdSimple(1040, resources.getDimension(R.dimen.GG1eeeee783).toInt(), 0)
     }
 
     override fun onAdLoaded(ad: AdFlyweight) {

@@ -2,7 +2,7 @@ package Ecc1319Eccc
 
 import app.ads2.AdEvent
 import ad.loader.AdLoadCallback
-import adloader.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import ads.AdsSdk
@@ -117,7 +117,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
             }
             animator.start()
         }
-        AdManager.instance.showAd(2000)
+        AdSlotLoader.getInstance().showAd(2000)
         setCancelableOnTouchOutside(false)
         setCancelable(false)
         binding.confirmButton.setOnClickListener { view ->
@@ -145,8 +145,8 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
             }
             if (event.taskReward == taskPosition) {
                 coinNum?.let {
-                    if (AdManager.instance.hasAdWithSize(it, 0, 0)) {
-                        AdManager.instance.loadAd(
+                    if (AdSlotLoader.getInstance().hasAdWithSize(it, 0, 0)) {
+                        AdSlotLoader.getInstance().loadAd(
                             it,
                             callback = object : AdLoadCallback {
                                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -205,7 +205,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
         onRewardClick()
         AdEventReporter.report(getScreenName() + StringDecoder.decode("", ""))
         AdEventReporter.reportClick(getScreenName() + StringDecoder.decode("", ""))
-        AdManager.instance.loadAd(2000, callback = this, scope = lifecycleScope)
+        AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
     }
 
     private fun onCancelClick(view: View) {
@@ -229,7 +229,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
                 adFlyweight.show(it,layout, this)
             }
         }
-        AdManager.instance.showAd(1020)
+        AdSlotLoader.getInstance().showAd(1020)
     }
 
     override fun onAdShown() {
@@ -247,7 +247,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     override fun onAdClosed() {
         val screenName = getScreenName()
         AdEventReporter.reportClose(screenName + StringDecoder.decode("", ""))
-        AdManager.instance.preloadAd(
+        AdSlotLoader.getInstance().loadAdSimple(
             1041,
             AppContextHolder.context!!.resources.getDimension(R.dimen.GG1eeeee783).toInt(), 0
         )
@@ -259,7 +259,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
             if (!AdConfig.isEnabled()) {
                 val screenName = getScreenName()
                 AdEventReporter.reportClick(screenName + StringDecoder.decode("", ""))
-                AdManager.instance.loadAd(
+                AdSlotLoader.getInstance().loadAd(
                     1020,
                     callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -333,7 +333,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     }
 
     fun loadBannerAd() {
-        AdManager.instance.loadAdSimple(
+        AdSlotLoader.getInstance().loadAdSimple(
             1041,
             getResources().getDimension(R.dimen.GG1eeeee783).toInt(),
             0,

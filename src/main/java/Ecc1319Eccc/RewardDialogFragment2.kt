@@ -287,7 +287,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
                 ""
             )
         )
-        AdSlotLoader.getInstance().preloadAd(
+        AdSlotLoader.getInstance().loadAdSimple(
             id = 1041,
             width = AppContextHolder.context!!.resources.getDimension(R.dimen.ad_preload_width).toInt(),
             height = 0

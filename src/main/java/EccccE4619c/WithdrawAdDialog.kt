@@ -17,7 +17,7 @@ import app.account.UserManager
 import app.account.LifecycleListener
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.dialog.DismissListener as LoadingDismissListener
@@ -283,7 +283,7 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
                 requireActivity().supportFragmentManager,
                 StringDecoder.decode("", "")
             )
-            AdSlotLoader.getInstance().preloadAd(2000)
+            AdSlotLoader.getInstance().loadAdSimple(2000)
 
         } else {
             // Every channel but one asks for authorization in a dialog before logging in

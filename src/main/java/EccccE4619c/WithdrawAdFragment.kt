@@ -18,7 +18,7 @@ import PelneVo.ApiError
 
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import app.account.LifecycleListener
 import app.account.UserManager
 import app.config.BaseActivity
@@ -32,7 +32,7 @@ import util.roundDouble
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
 
-import adloader.AdLoadCallback
+import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 
 import com.b.w.mobile.ui.core.AppFactory
@@ -243,7 +243,7 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
                     StringDecoder.decode("", "")
                 )
 
-                AdSlotLoader.getInstance().preloadAd(
+                AdSlotLoader.getInstance().loadAdSimple(
                     2000,
                 )
             } else if (AppFactory.getAppChannel() == StringDecoder.decode("", "")) {

@@ -8,7 +8,7 @@ import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import app.config.AppForegroundTracker
 import app.config.BaseBindingFragment
 import app.dialog.DismissListener

@@ -26,7 +26,7 @@ class AdEventListenerImpl(
     }
 
     override fun onAdClosed() {
-        AdSlotLoader.instance().loadAdSimple(
+        AdSlotLoader.getInstance().loadAdSimple(
             1040,
             AnimationHelper.computeOffset(viewHost),
             listenerHost.resources.getDimension(R.dimen.ad_offset).toInt(),

@@ -10,7 +10,7 @@ internal class AdLoadCallbackImpl(
 ) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         rewardDialog.notifyAffirm()
-        adFlyweight.showIn(
+        adFlyweight.show(
             rewardDialog.requireActivity(),
             rewardDialog.binding.adContainer,
             AdEventListenerImpl(rewardDialog)

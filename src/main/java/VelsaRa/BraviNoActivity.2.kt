@@ -2,7 +2,7 @@ package VelsaRa
 
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
-import adloader.AdLoadCallback
+import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.login.ErrorInfo
 import adrequest.WithdrawAdHelper
@@ -120,7 +120,7 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
 
         appWidgetManager = AppWidgetManager.getInstance(this)
 
-        AdSlotLoader.instance().loadAdSimple(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
 
         binding.closeButton.setOnClickListener {
             finish()
@@ -218,7 +218,7 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
                         if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].needed && adapter.items[adapter.selectedPosition].rule != null)
                             requestWithdraw() else {
                             showLoading()
-                            AdSlotLoader.instance().loadAd(
+                            AdSlotLoader.getInstance().loadAd(
                                 2000,
                                 adListener = object : AdLoadCallback {
                                     override fun onAdLoaded(ad: AdFlyweight) {}
@@ -391,11 +391,11 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
     }
 
     fun loadVideoAd( showMask: Boolean) {
-        AdSlotLoader.instance().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1020,
             adListener = object : AdLoadCallback {
                 override fun onAdLoaded(ad: AdFlyweight) {
-                    AdSlotLoader.instance().loadAdSimple(1020)
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
 
                     ad.show(this@BraviNoActivity, binding.adContainer, object :
                         AdEventListener {
@@ -472,7 +472,7 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
                         )
                     )
 
-                    AdSlotLoader.instance().loadAd(
+                    AdSlotLoader.getInstance().loadAd(
                         2000,
                         adListener = object : AdLoadCallback {
                             override fun onAdLoaded(ad: AdFlyweight) {}
@@ -491,7 +491,7 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
                 )
             )
 
-            AdSlotLoader.instance().loadAdSimple(2000)
+            AdSlotLoader.getInstance().loadAdSimple(2000)
 
         } else {
             val distributionDialogFragment = EmpowerDialogFragment()

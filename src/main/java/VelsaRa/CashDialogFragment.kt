@@ -32,7 +32,7 @@ class CashDialogFragment : BaseBindingDialogFragment<DialogCashBinding>() {
     }
 
     override fun setupViews() {
-        AdSlotLoader.getAdType().loadAd(2000)
+        AdSlotLoader.getInstance().loadAd(2000)
         cashNum = arguments?.getString(StringDecoder.decode("", "")) ?: StringDecoder.decode("", "")
         setCancelableOnTouchOutside(false)
         setCancelable(false)

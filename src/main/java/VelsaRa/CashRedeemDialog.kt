@@ -1,6 +1,6 @@
 package VelsaRa
 
-import ad.loader.AdManager.AdSlotLoader
+import ad.loader.AdSlotLoader
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +47,7 @@ class CashRedeemDialog : BaseBindingDialogFragment<DialogCashRedeemBinding>() {
     override fun getDimAmount(): Float = 0.9F
 
     override fun initView() {
-        AdSlotLoader.getInstance().preload(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
         arguments?.getString(
             StringDecoder.decode("", "")
         )?.let {

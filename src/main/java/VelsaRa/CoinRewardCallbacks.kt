@@ -85,7 +85,7 @@ class TaskRewardAdListener(val coinFragment: CoinRewardFragment, val activity: F
 
     override fun onAdClosed() {
         val loader = AdSlotLoader.getInstance()
-        loader.preload(
+        loader.loadAdSimple(
             1040, ScreenUtils.getScreenWidth(activity),
             coinFragment.resources.getDimension(R.dimen.native_ad_height).toInt()
         )

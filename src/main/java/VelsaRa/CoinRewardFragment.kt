@@ -117,7 +117,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                 adapter.notifyDataSetChanged()
             }
         }
-        AdSlotLoader.instance().loadAdSimple(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
         binding.secondaryButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.shareButton.setOnClickListener {
             WebViewActivity2.start(requireActivity(),
@@ -171,7 +171,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                             startClaimFlow()
                         } else {
                             notifyDialogDismissed()
-                            AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
+                            AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
                                 override fun onAdLoaded(ad: AdFlyweight) {
                                     notifyAffirm()
                                     ad.show(requireActivity(), binding.layout) { adapter.notifyDataSetChanged() }
@@ -303,9 +303,9 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             }
             WalletManager.disableFlagSix()
         }
-        AdSlotLoader.instance().loadAd(eid, callback = object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(eid, callback = object : AdLoadCallback {
             override fun onAdLoaded(ad: AdFlyweight) {
-                AdSlotLoader.instance().loadAdSimple(1020)
+                AdSlotLoader.getInstance().loadAdSimple(1020)
                 ad.show(requireActivity(), binding.layout) {
                     if (fromStart) adapter.notifyDataSetChanged()
                 }
@@ -321,7 +321,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         EventTracker.track(StringDecoder.decode("",
             ""))
         notifyDialogDismissed()
-        AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
             override fun onAdLoaded(ad: AdFlyweight) {
                 requireActivity().let {
                     notifyAffirm()
@@ -346,7 +346,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                 override fun onDismiss(activity: FragmentActivity) {
                     EventTracker.trackClick(StringDecoder.decode("",
                         ""))
-                    AdSlotLoader.instance().loadAd(2000, callback = object : AdLoadCallback {
+                    AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
                         override fun onAdLoaded(ad: AdFlyweight) {
                             ad.show(requireActivity(), binding.layout) { adapter.notifyDataSetChanged() }
                         }
@@ -361,7 +361,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             unlockDialog.dismissListener = callback
             unlockDialog.show(requireActivity().supportFragmentManager,
                 StringDecoder.decode("", ""))
-            AdSlotLoader.instance().loadAdSimple(2000)
+            AdSlotLoader.getInstance().loadAdSimple(2000)
         } else {
             val tipDialog = WithdrawTipDialog()
             tipDialog.setOnConfirmListener { tipDialog.dismissAllowingStateLoss() }

@@ -110,7 +110,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
             EventTracker.onEvent(StringDecoder.decode("", ""))
             notifyDialogDismissed()
 
-            AdSlotLoader.instance.loadFullScreenAd(2000, callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadFullScreenAd(2000, callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     activity?.let { it ->
                         notifyAffirm()
@@ -124,7 +124,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
                             }
 
                             override fun onAdClosed() {
-                                AdSlotLoader.instance.loadAdSimple(1040, AnimationHelper.getAdWidth(it), resources.getDimension(R.dimen.Ekk4kk431kE).toInt())
+                                AdSlotLoader.getInstance().loadAdSimple(1040, AnimationHelper.getAdWidth(it), resources.getDimension(R.dimen.Ekk4kk431kE).toInt())
                             }
 
                             override fun onAdRevenue(
@@ -193,13 +193,13 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
     }
 
     private fun loadAd() {
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.F5dddd139dF).toInt(),
             resources.getDimension(R.dimen.DkDk2828kkk).toInt(), object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     setVisible(binding.adLayout)
-                    AdSlotLoader.instance.updateAdSize(
+                    AdSlotLoader.getInstance().updateAdSize(
                         resources.getDimension(R.dimen.Fss645ssFs1).toInt(),
                         resources.getDimension(R.dimen.Ett4tE912tt).toInt()
                     )

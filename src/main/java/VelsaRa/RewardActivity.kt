@@ -6,8 +6,8 @@ import statusbar.StatusBarHelper as WindowUtils
 import AnimationUtils.AnimationHelper
 import toast.Toaster
 import databinding.ActivityRewardBinding
-import ad.loader.AdManager.AdLoadCallback
-import ad.loader.AdManager.AdSlotLoader
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
@@ -105,7 +105,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         updateUi(needDouble)
 
         if (!isFirstLoading) {
-            AdSlotLoader.instance.loadAd(1040, AnimationHelper.getAdSize(this), resources.getDimension(R.dimen.reward_ad_height).toInt(), object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(1040, AnimationHelper.getAdSize(this), resources.getDimension(R.dimen.reward_ad_height).toInt(), object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     setVisible(binding.adContainer)
                     val layout = binding.adContainer
@@ -119,7 +119,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
                         override fun onAdClosed() {}
 
                         override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                            AdEventReporter.log(
+                            AdEventReporter.report(
                                 "", "", uuid,
                                 "", "", adId,
                                 "", "", requestId
@@ -173,7 +173,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         } else if (!isRewardRequested) {
             isRewardRequested = true
             logEvent(DecodeUtil.decode("", ""))
-            AdSlotLoader.instance.loadAdSimple(2000, callback = this)
+            AdSlotLoader.getInstance().loadAdSimple(2000, callback = this)
         }
     }
 
@@ -205,7 +205,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
             override fun onAdClosed() {}
 
             override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                AdEventReporter.log(
+                AdEventReporter.report(
                     "", "", uuid,
                     "", "", adId,
                     "", "", requestId
@@ -269,7 +269,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
 
         if (isFirstLoading) {
             logEvent(DecodeUtil.decode("", ""))
-            AdSlotLoader.instance.loadAdSimple(2000, callback = this)
+            AdSlotLoader.getInstance().loadAdSimple(2000, callback = this)
         }
     }
 }

@@ -9,11 +9,11 @@ import androidx.core.timer.setTimeOut
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
-import ad.loader.AdManager.AdLoadCallback
-import ad.loader.AdManager.AdSlotLoader
-import app.ads.AdsSdk.AdEventListener
-import app.ads.AdsSdk.AdEventReporter
-import app.ads.AdsSdk.AdFlyweight
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.ads.AdFlyweight
 import app.ads.ApiModels.ApiError
 
 import app.animation.ViewAnimations
@@ -145,7 +145,7 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoa
         adActivityTime: Long,
         requestId: String
     ) {
-        AdEventReporter.reportEvent(
+        AdEventReporter.report(
             "", "", uuid,
             "", "", adId,
             "", "", requestId

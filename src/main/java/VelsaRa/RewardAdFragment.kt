@@ -80,21 +80,21 @@ class RewardAdFragment: BaseBindingDialogFragment<RewardAdBinding>() {
      */
     fun loadAd() {
 
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             slotId = 1040,
             width = resources.getDimension(R.dimen.ad_width).toInt(),  // 宽度
             height = resources.getDimension(R.dimen.ad_height).toInt(),  // 高度
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     setVisible(binding.adContainer)
-                    AdSlotLoader.instance.loadAdSimple(
+                    AdSlotLoader.getInstance().loadAdSimple(
                         1040,
                         AppContextHolder.get().resources.getDimension(R.dimen.ad_secondary_width).toInt(),
                         AppContextHolder.get().resources.getDimension(R.dimen.ad_secondary_height).toInt())
                     adFlyweight.show(
                         activity = requireActivity(),
-                        container = binding.adContainer,
-                        eventListener = object : AdEventListener {
+                        parentView = binding.adContainer,
+                        callback = object : AdEventListener {
                             override fun onAdShown() {
                             }
 

@@ -2,7 +2,7 @@ package VelsaRa
 
 import PelneVo.ApiError
 import app.ads.AdLoadListener
-import ads.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
@@ -142,7 +142,7 @@ class RewardCountdownFragment : ExtendedBindingAdapter<DialogRewardCountdownBind
         } else {
             EventHub.onClick(StringDecoder.decode("", ""))
             notifyDialogDismissed()
-            AdManager.getInstance().loadAd(
+            AdSlotLoader.getInstance().loadAd(
                 2000,
                 listener = object : AdLoadListener {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -150,8 +150,8 @@ class RewardCountdownFragment : ExtendedBindingAdapter<DialogRewardCountdownBind
                         notifyAffirm()
                         adFlyweight.show(
                             activity = activity,
-                            adContainer = binding.adLayout,
-                            adEventListener = object : AdEventListener {
+                            parentView = binding.adLayout,
+                            callback = object : AdEventListener {
                                 override fun onAdShown() {
                                 }
 
@@ -161,7 +161,7 @@ class RewardCountdownFragment : ExtendedBindingAdapter<DialogRewardCountdownBind
                                 }
 
                                 override fun onAdClosed() {
-                                    AdManager.getInstance().preloadAd(
+                                    AdSlotLoader.getInstance().loadAdSimple(
                                         1040,
                                         AnimationHelper.screenHeight(activity),
                                         resources.getDimension(R.dimen.reward_ad_height).toInt()

@@ -10,7 +10,7 @@ internal class ShowAdActivityCallback(
     private val rewardDialog: RewardDialog
 ) : ActivityCallback {
     override fun onDismiss(activity: FragmentActivity) {
-        AdSlotLoader.instance.loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1020,
             callback = ShowAdLoadCallback(profileFragment, rewardDialog),
             scope = profileFragment.lifecycleScope

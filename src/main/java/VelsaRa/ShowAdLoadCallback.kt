@@ -8,7 +8,7 @@ internal class ShowAdLoadCallback(
     private val rewardDialog: RewardDialog
 ) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        adFlyweight.showIn(profileFragment.requireActivity(), rewardDialog.binding.adContainer, null)
+        adFlyweight.show(profileFragment.requireActivity(), rewardDialog.binding.adContainer, null)
     }
 
     override fun onAdFailed() {

@@ -98,7 +98,7 @@ class SplashAdFragment :
             }
             Tracking.logEventClick(decode("", ""))
             adDialog.show(requireActivity().supportFragmentManager, decode("", ""))
-            AdSlotLoader.instance.loadAd(
+            AdSlotLoader.getInstance().loadAd(
                 2000,
                 callback = object : AdLoadCallback {
                     override fun onAdLoaded(flyweight: AdFlyweight) {
@@ -133,7 +133,7 @@ class SplashAdFragment :
 
 
                                     override fun onAdClosed() {
-                                        AdSlotLoader.instance.show(
+                                        AdSlotLoader.getInstance().show(
                                             1040,
                                             AnimationHelper.getScreenWidth(fragmentActivity),
                                             resources.getDimension(R.dimen.banner_ad_height).toInt()
@@ -272,7 +272,7 @@ class SplashAdFragment :
     }
 
     private fun loadBannerAd() {
-        AdSlotLoader.instance.loadAd(1040,resources.getDimension(R.dimen.banner_ad_width).toInt(), 0, callback = object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(1040,resources.getDimension(R.dimen.banner_ad_width).toInt(), 0, callback = object : AdLoadCallback {
             override fun onAdLoaded(flyweight: AdFlyweight) {
                 activity?.let {
                     flyweight.show(it, binding.bannerContainer, null)
@@ -288,7 +288,7 @@ class SplashAdFragment :
 
             if(SecurityProbe.isDebugged()) return@launch
             Tracking.logEventStart(getScreenName() + decode("", ""))
-            AdSlotLoader.instance.loadAd(1020,callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(1020,callback = object : AdLoadCallback {
                 override fun onAdLoaded(flyweight: AdFlyweight) {
                     Tracking.logEventLoaded(getScreenName() + decode("", ""))
                     ActivityHolder.instance.currentActivity?.let { activity ->

@@ -83,7 +83,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
         }
 
         widgetManager = AppWidgetManager.getInstance(this)
-        AdSlotLoader.instance.loadAdSimple(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
         binding.addWidgetButton.setOnClickListener {
             WebViewActivity2.start(this, StringDecoder.decode("", ""))
         }
@@ -119,7 +119,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
                         requestWithdraw()
                     } else {
                         showLoading()
-                        AdSlotLoader.instance.loadAd(2000, callback = WithdrawAdCallback(this), scope = lifecycleScope)
+                        AdSlotLoader.getInstance().loadAd(2000, callback = WithdrawAdCallback(this), scope = lifecycleScope)
                     }
                 } else {
                     val adCount = WalletManager.getAdCount()
@@ -229,11 +229,11 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
 
 
     private fun loadAd(shouldShowDialog: Boolean) {
-        AdSlotLoader.instance.loadAd(1020,
+        AdSlotLoader.getInstance().loadAd(1020,
             callback = object :
                 AdLoadCallback {
                 override fun onAdLoaded(impression: AdFlyweight) {
-                    AdSlotLoader.instance.loadAdSimple(1020)
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
                     impression.show(
                         this@WalletActivity,
                         binding.adContainer,
@@ -258,14 +258,14 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
                 dismissListener = object : FragmentActivityCallback {
                     override fun onDismiss(activity: FragmentActivity) {
                         AdEventReporter.reportClick(StringDecoder.decode("", ""))
-                        AdSlotLoader.instance.loadAd(
+                        AdSlotLoader.getInstance().loadAd(
                             2000,
                             callback = RewardAdCallback(this@WalletActivity), scope = this@WalletActivity.lifecycleScope
                         )
                     }
                 }
             }.show(supportFragmentManager, StringDecoder.decode("", ""))
-            AdSlotLoader.instance.loadAdSimple(2000)
+            AdSlotLoader.getInstance().loadAdSimple(2000)
         } else {
             EmpowerDialogFragment().apply {
                 setListener(EmpowerListener(this))

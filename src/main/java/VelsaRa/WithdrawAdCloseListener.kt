@@ -21,7 +21,7 @@ class WithdrawAdCloseListener(private val fragment: WithdrawFragment) : AdEventL
         }
 
         override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-            AdEventReporter.checkParams(
+            AdEventReporter.report(
                 "", "", uuid,
                 "", "", adId,
                 "", "", requestId

@@ -15,7 +15,7 @@ class WithdrawAdListener(private val shouldShowDialog: Boolean, private val frag
         }
 
         override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-            AdEventReporter.checkParams(
+            AdEventReporter.report(
                 "", "", uuid,
                 "", "", adId,
                 "", "", requestId

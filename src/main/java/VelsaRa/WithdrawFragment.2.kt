@@ -57,7 +57,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
 
     override fun setupViews() {
         appWidgetManager = AppWidgetManager.getInstance(requireActivity())
-        AdSlotLoader.getInstance().preload(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
 
         binding.recordView.setOnClickListener {
             WebViewActivity2.open(
@@ -258,7 +258,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
             1020,
             onAdListener = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    AdSlotLoader.getInstance().preload(1020)
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
                     adFlyweight.show(requireActivity(), binding.root) {
                         if (isCheckAdCount) {
                             showGuide()
@@ -359,7 +359,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
                 requireActivity().supportFragmentManager,
                 StringDecoder.decode("", "")
             )
-            AdSlotLoader.getInstance().preload(2000)
+            AdSlotLoader.getInstance().loadAdSimple(2000)
         } else {
             EmpowerDialogFragment().apply {
                 setListener {

@@ -1,7 +1,8 @@
 package VelsaRa
 
-import ad.loader.AdManager
-import app.ads.AdsSdk.AdFlyweight
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+import app.ads.AdFlyweight
 import report.EventReporter as EventTracker
 import app.brivelin.ui.Logger
 import app.permission.AdConstants
@@ -9,7 +10,7 @@ import app.util2.StringDecoder
 
 class WithdrawFragment {
 
-    inner class LoadCallback : AdManager.AdLoadCallback {
+    inner class LoadCallback : AdLoadCallback {
 
         override fun onAdLoaded(adFlyweight: AdFlyweight) {
             EventTracker.onEventStart(

@@ -5,7 +5,7 @@ import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import aderror.AdError
 import ad.loader.AdLoadCallback
-import ads.AdManager
+import ad.loader.AdSlotLoader
 import app.config.BaseBindingDialogFragment
 import base.SpaceItemDecoration
 import com.b.w.mobile.ui.core.CoinDialogs
@@ -60,7 +60,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             withdrawViewModel.applyConfig(it)
         }
 
-        AdManager.getInstance().preloadAd(1030)
+        AdSlotLoader.getInstance().loadAdSimple(1030)
 
         if (showGuide) {
             showGuideOverlay()
@@ -123,7 +123,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             }
 
             WithdrawErrorCode.SUCCESS -> {
-                AdManager.getInstance().apply {
+                AdSlotLoader.getInstance().apply {
                     if (hasAdWithSize(1030, 0, 0)) {
                         loadAd(1030, callback = object : AdLoadCallback() {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -292,7 +292,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             binding.guideTarget -> {
                 showHintText(StringDecoder.decode("", ""))
 
-                AdManager.getInstance().loadAd(
+                AdSlotLoader.getInstance().loadAd(
                     2000,
                     callback = object : AdLoadCallback() {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -315,7 +315,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                                     }
 
                                     override fun onAdClosed() {
-                                        AdManager.getInstance().loadBannerAd(
+                                        AdSlotLoader.getInstance().loadBannerAd(
                                             1040,
                                             ScreenUtils.getScreenWidth(requireActivity()),
                                             resources.getDimension(com.b.w.mobile.ui.core.R.dimen.banner_ad_height).toInt()

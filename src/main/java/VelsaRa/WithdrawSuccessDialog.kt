@@ -66,7 +66,7 @@ class WithdrawSuccessDialog : BaseBindingDialogFragment<WithdrawSuccessBinding>(
     }
 
     override fun initView() {
-        AdSlotLoader.defaultType().preload(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
         cashNum = arguments?.getString(
             StringDecoder.decode("", "")
         ) ?: StringDecoder.decode("", "")

@@ -26,7 +26,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
     init {
         bannerView = UnifiedBannerView(
             ContextHolder.requireClusterConfig().activityProvider?.currentActivity,
-            adInfo.posId, this
+            adInfo.adId, this
         )
     }
 
@@ -63,7 +63,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
      */
     override fun onADClicked() {
         if (null != bannerView) {
-            reportClicked()
+            reportClick()
         }
     }
 
@@ -73,7 +73,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
 
     override fun onADExposure() {
         if (null != bannerView) {
-            reportExposed()
+            reportShow()
         }
     }
 
@@ -85,7 +85,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
      * Shown is reported on receive, with data gathered from the live view.
      */
     override fun onADReceive() {
-        reportShown(
+        reportResult(
             StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
             GatherEntry.gather(bannerView)
         )

@@ -1,9 +1,9 @@
 package adapter
 
-import app.ads.AdBase
+import app.ads.BaseAdFlyweight
 import app.ads.AdRequestInfo
 
 /**
  * Every adapter here inherits its reporting and load lifecycle from AdBase.
  */
-abstract class BaseAdapter(adInfo: AdRequestInfo) : AdBase(adInfo)
+abstract class BaseAdapter(adInfo: AdRequestInfo) : BaseAdFlyweight(adInfo)

@@ -31,7 +31,7 @@ class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
             nativeAd = NativeExpressAD(
                 ContextHolder.getContext(),
                 ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT),
-                adInfo.posId,
+                adInfo.adId,
                 this
             )
         }
@@ -74,14 +74,14 @@ class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
      * Shown is reported only after rendering succeeds, using the data gathered when the ad loaded.
      */
     override fun onRenderSuccess(p0: NativeExpressADView?) {
-        reportShown(
+        reportResult(
             StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
             gatherResult
         )
     }
 
     override fun onADClicked(p0: NativeExpressADView?) {
-        reportClicked()
+        reportClick()
     }
 
     override fun onADClosed(p0: NativeExpressADView?) {
@@ -89,7 +89,7 @@ class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
     }
 
     override fun onADExposure(p0: NativeExpressADView?) {
-        reportExposed()
+        reportShow()
     }
 
     override fun onADLeftApplication(p0: NativeExpressADView?) {

@@ -19,7 +19,7 @@ import com.qq.e.comm.util.AdError
  * Adapts the SDK's unified interstitial to BaseAd, loading and showing it in full-screen mode and
  * forwarding SDK callbacks as BaseAd reports.
  */
-class InterstitialAdapter(adInfo: AdRequestInfo) : BaseAd(adInfo), AdInfo, UnifiedInterstitialADListener,
+class InterstitialAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdInfo, UnifiedInterstitialADListener,
     UnifiedInterstitialMediaListener {
 
     private var interstitialAd: UnifiedInterstitialAD? = null
@@ -29,7 +29,7 @@ class InterstitialAdapter(adInfo: AdRequestInfo) : BaseAd(adInfo), AdInfo, Unifi
         // The SDK ad is built with whatever activity is current at construction time, which may be
         // null if the provider is absent.
         interstitialAd =
-            UnifiedInterstitialAD(activityProvider?.getCurrentActivity(), adInfo.posId, this)
+            UnifiedInterstitialAD(activityProvider?.getCurrentActivity(), adInfo.adId, this)
         interstitialAd?.setMediaListener(this)
     }
 

@@ -19,7 +19,7 @@ import com.qq.e.comm.util.AdError
  * Interstitial variant that exposes close() and captures the SDK details as soon as the ad is
  * received.
  */
-class InterstitialExtrasAdapter(adInfo: AdRequestInfo) : BaseAd(adInfo), ExtrasAd, UnifiedInterstitialADListener,
+class InterstitialExtrasAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), ExtrasAd, UnifiedInterstitialADListener,
     UnifiedInterstitialMediaListener {
     private var interstitialAd: UnifiedInterstitialAD? = null
     private var extras: Map<*, *>? = null
@@ -27,7 +27,7 @@ class InterstitialExtrasAdapter(adInfo: AdRequestInfo) : BaseAd(adInfo), ExtrasA
     init {
         val activityProvider=ContextHolder.requireClusterConfig().activityProvider
         interstitialAd =
-            UnifiedInterstitialAD(activityProvider?.getCurrentActivity(), adInfo.posId, this)
+            UnifiedInterstitialAD(activityProvider?.getCurrentActivity(), adInfo.adId, this)
         interstitialAd?.setMediaListener(this)
     }
 

@@ -25,7 +25,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
 
     init {
         // Built with the application context; the activity is needed only at show time.
-        unifiedAd = NativeUnifiedAD(ContextHolder.getContext(), adInfo.posId, this)
+        unifiedAd = NativeUnifiedAD(ContextHolder.getContext(), adInfo.adId, this)
     }
 
     /**
@@ -64,7 +64,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
 
 
     override fun onADClicked() {
-        reportClicked()
+        reportClick()
     }
 
     override fun onADError(p0: AdError?) {
@@ -72,7 +72,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
     }
 
     override fun onADExposed() {
-        reportExposed()
+        reportShow()
     }
 
     /**
@@ -83,7 +83,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
         if (!p0.isNullOrEmpty()) {
             nativeData = p0[0]
             nativeData?.setNativeAdEventListener(this)
-            reportShown(
+            reportResult(
                 StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"),
                 GatherEntry.gather(nativeData)
             )

@@ -17,14 +17,14 @@ import com.qq.e.comm.util.AdError
  * Adapts the SDK rewarded video; the reward is forwarded only to a callback registered through
  * onRewardVerify2.
  */
-class RewardVideoAdapter(adInfo: AdRequestInfo) : BaseAd(adInfo), RewardVideoADListener,  RewardVerifyListener {
+class RewardVideoAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), RewardVideoADListener,  RewardVerifyListener {
 
     private var rewardVideoAd: RewardVideoAD? = null
     private var rewardCallback: RewardCallback? = null
 
     init {
         // Built with the application context; the activity is supplied only when showing.
-        rewardVideoAd = RewardVideoAD(ContextHolder.getContext(), adInfo.posId, this)
+        rewardVideoAd = RewardVideoAD(ContextHolder.getContext(), adInfo.adId, this)
     }
 
     override fun load2() {

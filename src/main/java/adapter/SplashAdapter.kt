@@ -17,14 +17,14 @@ import com.qq.e.comm.util.AdError
  * Adapts the SDK splash; loading and showing are split so that the ad can be shown into a parent
  * view later.
  */
-class SplashAdapter(adInfo: AdRequestInfo) : BaseAd(adInfo), AdSpec, SplashADListener {
+class SplashAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdSpec, SplashADListener {
     private val adSettings = AdSettingsJson.fromJson(adInfo.settingsJson)
     private var splashAd: SplashAD? = null
 
     init {
         splashAd = SplashAD(
                 ContextHolder.getContext(),
-                adInfo.posId,
+                adInfo.adId,
                 this,
                 adSettings?.timeoutMillis ?: 5000
         )

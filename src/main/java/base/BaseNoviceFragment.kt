@@ -7,9 +7,9 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import adloader.AdFactory
+import ad.loader.AdSlotLoader
 import ad.loader.AdLoadCallback
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import BelveTec.DialogHelper
 import app.checkin.CheckInStore
 import com.mob.ui.brivelin.BriveLinActivity
@@ -72,9 +72,9 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
         ServiceLocator.get(ServiceRegistry::class.java).observe(
             this, FlagWrapper::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false
         ) { _: FlagWrapper ->
-            AdFactory.instance.loadAd(1020, callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(1020, callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    AdFactory.instance.reportAdLoaded(1020)
+                    AdSlotLoader.getInstance().reportAdLoaded(1020)
                     lifecycleScope.launch {
                         adFlyweight.show(null)
                     }
@@ -89,13 +89,13 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             this, NoviceStatus::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false
         ) { status: NoviceStatus ->
             // 每次都加载广告
-            AdFactory.instance.loadAd(1020, callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(1020, callback = object : AdLoadCallback {
 
                 override fun onAdFailed() {
                 }
 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    AdFactory.instance.reportAdLoaded(1020)
+                    AdSlotLoader.getInstance().reportAdLoaded(1020)
                 }
             }, scope = lifecycleScope)
 
@@ -149,10 +149,10 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                 taskDialog,
                 manager
             )
-            AdFactory.instance.loadAd(1020, callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(1020, callback = object : AdLoadCallback {
 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    AdFactory.instance.reportAdLoaded(1020)
+                    AdSlotLoader.getInstance().reportAdLoaded(1020)
                     lifecycleScope.launchWhenResumed {
                         adFlyweight.adLoadedTask()
 

@@ -2,7 +2,7 @@ package registry
 
 import ad.gather.config.PlatformManager
 import app.util2.StringDecoder
-import platform.PlatformItem
+import app.platform.PlatformConfig as PlatformItem
 
 object PlatformRegistry {
     val appIdKey = StringDecoder.decode("","")
@@ -24,14 +24,14 @@ object PlatformRegistry {
     val platforms: Map<Int, PlatformItem> by lazy {
         val pm = PlatformManager
         mapOf(
-            1 to PlatformItem(1, pm.instance.getPlatformName(1)),
-            2 to PlatformItem(2, pm.instance.getPlatformName(2)),
-            3 to PlatformItem(3, pm.instance.getPlatformName(3)),
-            5 to PlatformItem(5, pm.instance.getPlatformName(5)),
-            9 to PlatformItem(9, pm.instance.getPlatformName(9)),
-            1002 to PlatformItem(1002, pm.instance.getPlatformName(1002)),
-            1001 to PlatformItem(1001, pm.instance.getPlatformName(1001)),
-            1003 to PlatformItem(1003, pm.instance.getPlatformName(1003)),
+            1 to PlatformItem(1, pm.getInstance().getPlatformName(1)),
+            2 to PlatformItem(2, pm.getInstance().getPlatformName(2)),
+            3 to PlatformItem(3, pm.getInstance().getPlatformName(3)),
+            5 to PlatformItem(5, pm.getInstance().getPlatformName(5)),
+            9 to PlatformItem(9, pm.getInstance().getPlatformName(9)),
+            1002 to PlatformItem(1002, pm.getInstance().getPlatformName(1002)),
+            1001 to PlatformItem(1001, pm.getInstance().getPlatformName(1001)),
+            1003 to PlatformItem(1003, pm.getInstance().getPlatformName(1003)),
             1000 to PlatformItem(1000, "")
         )
     }

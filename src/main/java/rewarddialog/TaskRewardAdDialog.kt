@@ -105,7 +105,7 @@ class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), 
                                                     adActivityTime: Long,
                                                     requestId: String
                                                 ) {
-                                                    AdEventReporter.logEvent(
+                                                    AdEventReporter.report(
                                                         "",
                                                         "",
                                                         uuid,

@@ -2,7 +2,7 @@ package sylefen
 
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 

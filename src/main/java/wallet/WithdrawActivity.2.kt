@@ -1,7 +1,7 @@
 package wallet
 
 import ads.AdLoadCallback
-import ads.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
 import report.EventReporter as EventTracker
 import auth.AuthHelper
@@ -90,7 +90,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
         appWidgetManager = AppWidgetManager.getInstance(this)
 
         // Preload ad next
-        AdManager.getInstance().loadAdSimple(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
 
         // Close back button
         binding.walletBackIcon.setOnClickListener { finish() }
@@ -171,7 +171,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                         } else {
                             // Not enough coins yet: show an ad first
                             showLoading()
-                            AdManager.getInstance().loadAd(
+                            AdSlotLoader.getInstance().loadAd(
                                 2000,
                                 callback = WithdrawAdCallback(this@WithdrawActivity),
                                 scope = lifecycleScope
@@ -342,11 +342,11 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
 
     // Load and show the reward ad
     fun loadRewardAd(loading: Boolean) {
-        AdManager.getInstance().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1020,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    AdManager.getInstance().loadAdSimple(1020)
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
                     adFlyweight.show(
                         this@WithdrawActivity,
                         binding.adContainer,
@@ -366,7 +366,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     fun loadAdThenRefresh() {
         EventTracker.onEvent(StringDecoder.decode("", ""))
         showLoading()
-        AdManager.getInstance().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             2000,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -397,7 +397,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
             val callback = object : ActivityCallback {
                 override fun onDismiss(activity: FragmentActivity) {
                     EventTracker.logEvent(StringDecoder.decode("", ""))
-                    AdManager.getInstance().loadAd(
+                    AdSlotLoader.getInstance().loadAd(
                         2000,
                         callback = TryWithdrawCallback(this@WithdrawActivity),
                         scope = lifecycleScope
@@ -410,7 +410,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                 supportFragmentManager,
                 StringDecoder.decode("", "")
             )
-            AdManager.getInstance().loadAdSimple(2000)
+            AdSlotLoader.getInstance().loadAdSimple(2000)
         } else {
             val dialog = EmpowerDialogFragment()
             dialog.setListener(EmpowerListener(dialog))

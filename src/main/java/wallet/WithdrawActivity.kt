@@ -2,8 +2,8 @@ package wallet
 
 import app.account.LifecycleListener
 import app.ads2.AdEvent
-import adloader.AdLoadCallback
-import adloader.AdManager
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
@@ -28,7 +28,7 @@ import steps.StepRepository
 
 class WithdrawActivity : BaseActivity(R.layout.activity_address) {
     val binding by viewBinding(WithdrawBinding::bind)
-    private val adManager by lazy { AdManager.getInstance() }
+    private val adManager by lazy { AdSlotLoader.getInstance() }
     private val mainViewModel by lazy {
         ServiceLocator.get(ServiceRegistry::class.java).get(MainViewModel::class.java)
     }

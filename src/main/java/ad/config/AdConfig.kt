@@ -1,6 +1,6 @@
 package ad.config
 
-data class AdConfig(
+data class AdItem(
     val platformId: Int,
     val adId: String,
     val model: String,

@@ -5,9 +5,9 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-fun fromJson(json: String?): AdConfig? {
+fun String?.fromJson(): AdConfig? {
     try {
-        val jsonObject = JSONObject(json ?: "")
+        val jsonObject = JSONObject(this ?: "")
         val platformInfoJson = jsonObject.optJSONObject(
             StringDecoder.decode("", "")
         )
@@ -65,7 +65,7 @@ fun AdConfig.toJson(): JSONObject {
 
         put(StringDecoder.decode("", ""), JSONArray().apply {
             this@toJson.adList?.forEach {
-                put(it?.toJson())
+                put(it?.let { AdConfigJson2.toJson(it) })
             }
         })
     }

@@ -4,8 +4,9 @@ import app.util2.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 
+object AdConfigJson {
 @Throws(JSONException::class)
-fun AdConfig.toJson(): JSONObject = JSONObject().apply {
+fun AdItem.toJson(): JSONObject = JSONObject().apply {
     put(StringDecoder.decode("", ""), platformId)
     put(StringDecoder.decode("", ""), adId)
     put(StringDecoder.decode("", ""), model)
@@ -13,9 +14,9 @@ fun AdConfig.toJson(): JSONObject = JSONObject().apply {
     put(StringDecoder.decode("", ""), enable)
 }
 
-fun fromJson(json: String?): AdConfig? = try {
+fun fromJson(json: String?): AdItem? = try {
     val obj = JSONObject(json ?: "")
-    AdConfig(
+    AdItem(
         platformId = obj.optInt(StringDecoder.decode("", "")),
         adId = obj.optString(StringDecoder.decode("", "")),
         model = obj.optString(StringDecoder.decode("", "")),
@@ -25,4 +26,5 @@ fun fromJson(json: String?): AdConfig? = try {
 } catch (e: JSONException) {
     e.printStackTrace()
     null
+}
 }

@@ -24,12 +24,12 @@ object AdConfigJson2 {
 
     fun toJson(adSlot2: AdSlot2): JSONObject {
         return JSONObject().apply {
-            put(StringDecoder.decode("", ""), adSlot2.id)
+            put(StringDecoder.decode("", ""), adSlot2.slotId)
             put(StringDecoder.decode("", ""), adSlot2.slotName)
             put(StringDecoder.decode("", ""), adSlot2.enable)
             put(StringDecoder.decode("", ""), adSlot2.globalTime)
             put(StringDecoder.decode("", ""), adSlot2.biddingAD?.let { BiddingWaterfallJson.toJson(it) })
-            put(StringDecoder.decode("", ""), adSlot2.priceAD?.let { JsonCodec.toJson(it) })
+            put(StringDecoder.decode("", ""), adSlot2.priceAD?.let { with(JsonCodec) { it.toJson() } })
             put(StringDecoder.decode("", ""), adSlot2.bottomAD?.let { WaterfallJson.toJson(it) })
         }
     }

@@ -5,5 +5,5 @@ package ad.config
  *
  */
 data class BiddingWaterfall(val biddingTime: Int, //竞价超时时间
-                            val waterfall: List<AdConfig>?//竞价瀑布流
+                            val waterfall: List<AdItem>?//竞价瀑布流
 )

@@ -13,10 +13,10 @@ object BiddingWaterfallJson {
             return BiddingWaterfall(
                 jsonObject.optInt(StringDecoder.decode("", "")),
                 jsonObject.optJSONArray(StringDecoder.decode("", ""))?.let {
-                    val list = mutableListOf<AdConfig>()
+                    val list = mutableListOf<AdItem>()
                     for (i in 0 until it.length()) {
                         val adJson = AdConfigJson.fromJson(it.optJSONObject(i).toString())
-                        list.add(adJson)
+                        if (adJson != null) list.add(adJson)
                     }
                     list
                 }

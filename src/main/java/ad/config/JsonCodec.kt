@@ -16,10 +16,10 @@ object JsonCodec {
 
             val jsonArray = jsonObject.optJSONArray(StringDecoder.decode("", ""))
             val waterfall = if (jsonArray != null) {
-                buildList {
+                buildList<AdItem> {
                     for (i in 0 until jsonArray.length()) {
                         val json = jsonArray.optJSONObject(i).toString()
-                        add(AdConfigJson.fromJson(json))
+                        AdConfigJson.fromJson(json)?.let { add(it) }
                     }
                 }
             } else {
@@ -34,7 +34,7 @@ object JsonCodec {
 
     fun ParallelWaterfall.toJson(): JSONObject {
         val jsonObject = JSONObject()
-        jsonObject.put(StringDecoder.decode("", ""), serialTime)
+        jsonObject.put(StringDecoder.decode("", ""), parallelSize)
         jsonObject.put(StringDecoder.decode("", ""), parallelTime)
         val jsonArray = JSONArray()
         waterfall?.forEach { jsonArray.put(it) }

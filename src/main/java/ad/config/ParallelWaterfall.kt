@@ -6,5 +6,5 @@ package ad.config
  */
 data class ParallelWaterfall(val parallelSize: Int, //并发个数
                              val parallelTime: Int,//超时时长
-                             val waterfall: List<AdConfig>?//并发瀑布流
+                             val waterfall: List<AdItem>?//并发瀑布流
 )

@@ -4,4 +4,4 @@ package ad.config
  * 瀑布集合
  *
  */
-data class Waterfall(val waterfall: List<AdConfig>?)
+data class Waterfall(val waterfall: List<AdItem>?)

@@ -11,10 +11,10 @@ object WaterfallJson {
             val jsonObject = JSONObject(json ?: "")
             return Waterfall(
                 jsonObject.optJSONArray(StringDecoder.decode("", ""))?.let {
-                    val list = mutableListOf<AdConfig>()
+                    val list = mutableListOf<AdItem>()
                     for (i in 0 until it.length()) {
                         val adJson = it.optJSONObject(i)
-                        list.add(AdConfigJson.fromJson(adJson.toString()))
+                        AdConfigJson.fromJson(adJson.toString())?.let { list.add(it) }
                     }
                     list
                 }

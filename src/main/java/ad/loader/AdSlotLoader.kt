@@ -4,16 +4,15 @@ import ad.config.AdConfig
 import ad.config.AdItem
 import ad.gather.config.ContextHolder
 import app.ads.AdCache
-import app.ads.AdController
+import app.ads.BaseAdFlyweight
 import app.ads.AdFlyweight
 import app.ads.AdLoadListener
-import app.ads.AdLoadRequest
-import app.ads.AdRegistry
+import app.ads.AdRequestInfo
 import Debug2.Logger as AdLog
 import app.util2.StringDecoder
 import ads.loader.LoadCallback
 import ads.loader.SlotCache
-import platform.Platforms
+import registry.PlatformRegistry
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -23,33 +22,33 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class AdSlotLoader private constructor() {
-    var eventCallback: AdEventCallback? = null
+    var eventCallback: AdLifecycleListener? = null
 
-    fun loadAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0, adFallOutCallback: AdLoadCallback? = null, coroutineScope: CoroutineScope = GlobalScope) {
+    fun loadAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0, callback: AdLoadCallback? = null, scope: CoroutineScope = GlobalScope) {
 
         AdLog.adLog(StringDecoder.decode("", ""))
             .debug(StringDecoder.decode("", "") + slotId)
         SlotCache.getInstance().requestSlot(object : LoadCallback {
 
-            override fun onLoaded(adReq: AdConfig?) {
+            override fun onLoadFinished(adReq: AdConfig?) {
 
                 if (slotId == 1010 && eventCallback != null) {
                     eventCallback!!.onEvent(StringDecoder.decode("",
                         ""))
                 }
 
-                if (!ContextHolder.requireClusterConfig().features.isEnabled()) {
-                    coroutineScope.launch(Dispatchers.Main) {
-                        if (adFallOutCallback != null) {
-                            adFallOutCallback.onAdFailed()
+                if (ContextHolder.requireClusterConfig().biddingInfoTransferConfig?.isEnabled() != true) {
+                    scope.launch(Dispatchers.Main) {
+                        if (callback != null) {
+                            callback.onAdFailed()
                         }
                     }
                     return
                 }
                 if (adReq == null) {
-                    coroutineScope.launch(Dispatchers.Main) {
-                        if (adFallOutCallback != null) {
-                            adFallOutCallback.onAdFailed()
+                    scope.launch(Dispatchers.Main) {
+                        if (callback != null) {
+                            callback.onAdFailed()
                         }
                     }
                     return
@@ -63,9 +62,9 @@ class AdSlotLoader private constructor() {
                     AdLog.adLog(StringDecoder.decode("", ""))
                         .warn(slotId.toString() + StringDecoder.decode("",
                             ""))
-                    coroutineScope.launch(Dispatchers.Main) {
-                        if (adFallOutCallback != null) {
-                            adFallOutCallback.onAdFailed()
+                    scope.launch(Dispatchers.Main) {
+                        if (callback != null) {
+                            callback.onAdFailed()
                         }
                     }
                     return
@@ -76,7 +75,7 @@ class AdSlotLoader private constructor() {
                         ""))
                 }
 
-                coroutineScope.launch(Dispatchers.Main) {
+                scope.launch(Dispatchers.Main) {
 
                     if (slotId == 1010 && eventCallback != null) {
                         eventCallback!!.onEvent(StringDecoder.decode("",
@@ -89,12 +88,12 @@ class AdSlotLoader private constructor() {
                             loadAdSuspend(slotId, adWidth, adHeight, it)
                         }
                     }
-                    val finishedList = deferreds.map { it.await() }.filterIsInstance<AdController>()
+                    val finishedList = deferreds.map { it.await() }.filterIsInstance<BaseAdFlyweight>()
                     finishedList.forEach {
 
                         AdLog.adLog(StringDecoder.decode("", "")).info(
                             StringDecoder.decode("", "") + slotId
-                                + StringDecoder.decode("", "") + it.adData.adId
+                                + StringDecoder.decode("", "") + it.getAdData().adId
                                 + StringDecoder.decode("", "") + it.price)
 
                     }
@@ -102,12 +101,12 @@ class AdSlotLoader private constructor() {
 
                     if (finalAd != null) {
                         AdLog.adLog(StringDecoder.decode("", "")).info(
-                            StringDecoder.decode("", "") + finalAd.adData.platform
-                                + StringDecoder.decode("", "") + finalAd.adData.adId
+                            StringDecoder.decode("", "") + finalAd.getAdData().platform
+                                + StringDecoder.decode("", "") + finalAd.getAdData().adId
                                 + StringDecoder.decode("", "") + finalAd.price)
-                        adFallOutCallback?.onAdLoaded(finalAd)
+                        callback?.onAdLoaded(finalAd)
                     } else {
-                        adFallOutCallback?.onAdFailed()
+                        callback?.onAdFailed()
                     }
                 }
             }
@@ -168,7 +167,7 @@ class AdSlotLoader private constructor() {
     fun requestParallelAds(slotId: Int, adReqKey: Int, adDataList: List<AdItem>, parallelAdFlyweightCallback: AdLoadListener, adWidth: Int, adHeight: Int) {
         val parallelAdLoader = ParallelAdLoader(parallelAdFlyweightCallback, adDataList.size)
         for (adData in adDataList) {
-            val adLoadRequest = AdLoadRequest(slotId, Platforms.getPlatform(adData.platformId), adData.adId, adData.model)
+            val adLoadRequest = AdRequestInfo(slotId, PlatformRegistry.getPlatform(adData.platformId), adData.adId, adData.model)
             AdCache.getInstance().load(adLoadRequest, parallelAdLoader, adWidth, adHeight)
         }
     }
@@ -191,15 +190,15 @@ class AdSlotLoader private constructor() {
                 StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + adData)
             AdCache.getInstance().load(
-                AdLoadRequest(
+                AdRequestInfo(
                     slotId,
-                    Platforms.getPlatform(adData?.platformId),
+                    PlatformRegistry.getPlatform(adData?.platformId),
                     adData?.adId,
                     adData?.model
                 ),
                 object : AdLoadListener {
                     override fun onResult(adFlyweight: AdFlyweight?) {
-                        if (adFlyweight is AdController) {
+                        if (adFlyweight is BaseAdFlyweight) {
                             AdLog.adLog(StringDecoder.decode("", "")).info(
                                 StringDecoder.decode("", "") + slotId
                                     + StringDecoder.decode("", "") + adData?.model
@@ -220,20 +219,22 @@ class AdSlotLoader private constructor() {
         }
     }
 
-    fun registerEventCallback(adEventCallback: AdEventCallback) {
+    fun registerEventCallback(adEventCallback: AdLifecycleListener) {
         this.eventCallback = adEventCallback
     }
 
     fun clearAdCache() {
-        AdRegistry.clear()
+        AdCache.getInstance().clear()
     }
 
     companion object {
 
-        @JvmStatic
-        val instance: AdSlotLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sharedInstance: AdSlotLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AdSlotLoader()
         }
+
+        @JvmStatic
+        fun getInstance(): AdSlotLoader = sharedInstance
 
     }
 }

@@ -1,6 +1,6 @@
 package ad.loader
 
-import app.ads.AdBase
+import app.ads.BaseAdFlyweight
 import app.ads.AdFlyweight
 import app.ads.AdLoadListener
 import app.ads.LoadFailedAd
@@ -30,7 +30,7 @@ class ParallelAdLoader(
      * @param adFlyweight 单个广告源的加载结果（AdBase 或 LoadFailedAd）。
      */
     override fun onResult(adFlyweight: AdFlyweight?) {
-        if (adFlyweight is AdBase) {
+        if (adFlyweight is BaseAdFlyweight) {
             // 第一个成功广告：直接派发并锁定结果。
             if (!reported) {
                 Logger.tag(StringDecoder.decode("", ""))

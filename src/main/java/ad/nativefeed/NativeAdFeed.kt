@@ -1,6 +1,6 @@
 package ad.nativefeed
 
-import platform.PlatformRegistry
+import registry.PlatformRegistry
 import android.view.View
 import app.feed.AdEventData
 import app.feed.ExpressFeed
@@ -18,7 +18,7 @@ internal class NativeAdFeed(
     override var trackInfo = AdEventData(
         0,
         "",
-        "", PlatformRegistry.instance.getPlatform(1002)?.platformId!!,
+        "", PlatformRegistry.getPlatform(1002)?.platformId!!,
         "",
         0
     )

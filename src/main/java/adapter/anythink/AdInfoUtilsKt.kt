@@ -1,6 +1,6 @@
 package adapter.anythink
 
-import platform.PlatformRegistry
+import registry.PlatformRegistry
 import com.anythink.core.api.ATAdInfo
 
 fun ATAdInfo?.platformAppId() : String {

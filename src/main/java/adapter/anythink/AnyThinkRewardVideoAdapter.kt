@@ -25,7 +25,7 @@ import org.json.JSONObject
  * @function [load2]
  * @function [doShow]
  */
-class AnyThinkRewardVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo),
+class AnyThinkRewardVideoAdapter(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo),
     ATRewardVideoListener,
     RewardVerifyListener
 {
@@ -35,7 +35,7 @@ class AnyThinkRewardVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo),
         JSONObject().apply {
             put(StringDecoder.decode("", ""), ContextHolder.getContext().packageName)
             put(StringDecoder.decode("", ""), sessionId)
-            put(StringDecoder.decode("", ""), adInfo.unitId)
+            put(StringDecoder.decode("", ""), adInfo.adId)
             put(StringDecoder.decode("", ""), ContextHolder.requireClusterConfig().clusterConfig.lifecycleListener)
         }
     }
@@ -48,7 +48,7 @@ class AnyThinkRewardVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo),
 
     init {
         val activityContext = ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity() ?: ContextHolder.getContext()
-        val iAdInfo = ATRewardVideoAd(activityContext, adInfo.unitId).apply {
+        val iAdInfo = ATRewardVideoAd(activityContext, adInfo.adId).apply {
             setAdListener(this@AnyThinkRewardVideoAdapter)
             setLocalExtra(localExtra)
         }

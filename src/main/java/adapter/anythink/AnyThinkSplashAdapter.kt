@@ -15,11 +15,11 @@ import com.anythink.splashad.api.ATSplashAdListener
 import com.b.w.core.detail.GatherEntry
 import PelneVo.ApiError9001
 
-class AnyThinkSplashAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), AdSpec, ATSplashAdListener {
+class AnyThinkSplashAdapter(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdSpec, ATSplashAdListener {
 
     private val splashAd by lazy {
         val activityContext = ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity() ?: ContextHolder.getContext()
-        ATSplashAd(activityContext, adInfo.unitId, this, 30000, "")
+        ATSplashAd(activityContext, adInfo.adId, this, 30000, "")
     }
 
     override fun load2() {
@@ -27,8 +27,8 @@ class AnyThinkSplashAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), AdSpec, 
         splashAd.setAdSourceStatusListener(sourceStatusListener)
         splashAd.setLocalExtra(HashMap<String, Any>().apply {
             // a size of 0 falls back to the screen size
-            this[StringDecoder.decode("", "")] = defaults.width.let { if (it == 0) ContextHolder.getScreenWidth() else it }
-            this[StringDecoder.decode("", "")] = defaults.height.let { if (it == 0) ContextHolder.getScreenHeight() else it }
+            this[StringDecoder.decode("", "")] = getAdInfo().width.let { if (it == 0) ContextHolder.getScreenWidth() else it }
+            this[StringDecoder.decode("", "")] = getAdInfo().height.let { if (it == 0) ContextHolder.getScreenHeight() else it }
         })
         splashAd.loadAd()
     }

@@ -4,19 +4,19 @@ import ad.config.AdItem
 import ad.gather.config.ContextHolder
 import ad.gather.config.PlatformManager
 import app.ads.AdRequestInfo
-import app.ads.AdSource
+import app.ads.BaseAdFlyweight
 import app.util2.StringDecoder
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdSourceStatusListener
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
 import Debug2.Logger
-import platform.PlatformRegistry
+import registry.PlatformRegistry
 
 /**
  * AnyThink 广告源基类：监听广告源状态，上报加载、展示与失败事件
  */
-abstract class AnythinkAdSource(adInfo: AdRequestInfo) : AdSource(adInfo) {
+abstract class AnythinkAdSource(adInfo: AdRequestInfo) : BaseAdFlyweight(adInfo) {
 
     /** 展示时从 contentMap 中取得的请求类型，用于解析平台 id */
     private var requestType: Int? = 0
@@ -93,13 +93,13 @@ abstract class AnythinkAdSource(adInfo: AdRequestInfo) : AdSource(adInfo) {
                     StringDecoder.decode("", "") + adError.fullErrorInfo
                 )
                 Logger.tag(StringDecoder.decode("", "")).e(
-                    StringDecoder.decode("", "") + "${requestInfo().adType}" + StringDecoder.decode("", "") + "$slotId" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "") + adError.fullErrorInfo
+                    StringDecoder.decode("", "") + "${getAdInfo().adType}" + StringDecoder.decode("", "") + "$slotId" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "") + adError.fullErrorInfo
                 )
             } else {
                 if (errorCode != 0 || nestedErrorCode != 0) {
                     reportPlatformError(slotId, networkId, ecpm, errorCode, nestedErrorCode, adError.fullErrorInfo)
                     Logger.tag(StringDecoder.decode("", "")).e(
-                        StringDecoder.decode("", "") + "${requestInfo().adType}" + StringDecoder.decode("", "") + "$slotId" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "") + "$errorCode" + StringDecoder.decode("", "") + "$nestedErrorCode" + StringDecoder.decode("", "") + adError.fullErrorInfo
+                        StringDecoder.decode("", "") + "${getAdInfo().adType}" + StringDecoder.decode("", "") + "$slotId" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "") + "$errorCode" + StringDecoder.decode("", "") + "$nestedErrorCode" + StringDecoder.decode("", "") + adError.fullErrorInfo
                     )
                 }
             }
@@ -107,7 +107,7 @@ abstract class AnythinkAdSource(adInfo: AdRequestInfo) : AdSource(adInfo) {
             val filterList = ContextHolder.requireClusterConfig().clusterConfig.filterList
             if (filterList?.contains("$errorCode,$nestedErrorCode") == true) {
                 Logger.tag(StringDecoder.decode("", "")).i(
-                    StringDecoder.decode("", "") + "${requestInfo().adType}" + StringDecoder.decode("", "") + "$errorCode" + StringDecoder.decode("", "") + "$nestedErrorCode" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "")
+                    StringDecoder.decode("", "") + "${getAdInfo().adType}" + StringDecoder.decode("", "") + "$errorCode" + StringDecoder.decode("", "") + "$nestedErrorCode" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "")
                 )
                 val pmPitPlacementIdList = mutableListOf<String>()
                 val adConfig = PlatformManager.getInstance().loadPlatformInfo()

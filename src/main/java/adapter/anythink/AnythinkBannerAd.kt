@@ -12,17 +12,17 @@ import com.b.w.core.detail.GatherEntry
 import android.app.Activity
 import android.view.ViewGroup
 
-class AnythinkBannerAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdMarker, ATBannerListener {
+class AnythinkBannerAd(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdMarker, ATBannerListener {
     private var bannerView: ATBannerView? = null
 
     init {
         bannerView = ATBannerView(ContextHolder.clusterConfig.activityProvider?.currentActivity)
-        bannerView?.setPlacementId(adInfo.placementId)
+        bannerView?.setPlacementId(adInfo.adId)
         bannerView?.setBannerAdListener(this)
     }
 
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
         bannerView?.loadAd()
     }
 

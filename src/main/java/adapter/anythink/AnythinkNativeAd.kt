@@ -17,12 +17,12 @@ import com.b.w.core.detail.GatherEntry
 import android.app.Activity
 import android.view.ViewGroup
 
-class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdTag, ATNativeNetworkListener, ATNativeEventListener {
+class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdTag, ATNativeNetworkListener, ATNativeEventListener {
 
     private var nativeAd: NativeAd? = null
 
     private val nativeLoaderLazy = lazy {
-        ATNative(ContextHolder.getContext(), adInfo.placementId, this).apply {
+        ATNative(ContextHolder.getContext(), adInfo.adId, this).apply {
             // Size hints for the loader; a width of 0 falls back to the screen width
             val w = adInfo.width.takeIf { it != 0 } ?: ContextHolder.getScreenWidth()
             val h = adInfo.height
@@ -43,8 +43,8 @@ class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkBaseAd(adInfo), AdTag, A
 
     val nativeLoader by nativeLoaderLazy
 
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
 
         nativeLoader?.setAdSourceStatusListener(sourceStatusListener)
         nativeLoader.makeAdRequest()

@@ -4,7 +4,9 @@ import ad.gather.config.ContextHolder
 import android.app.Activity
 import android.app.Dialog
 import android.view.ViewGroup
-import app.ads.AdsSdk
+import app.ads.AdCloseable
+import app.ads.AdEventListener
+import app.ads.AdRequestInfo
 import Debug2.Logger
 import app.util2.StringDecoder
 import com.anythink.core.api.ATAdInfo
@@ -14,7 +16,7 @@ import com.anythink.interstitial.api.ATInterstitialListener
 import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 
-class TopOnInterstitialAd(info: AdsSdk.AdRequestInfo) : AnythinkBaseAd(info),AdsSdk.AdLifecycle,ATInterstitialListener {
+class TopOnInterstitialAd(info: AdRequestInfo) : AnythinkAdSource(info),AdCloseable,ATInterstitialListener {
 
     var topAdInfo : ATAdInfo? = null
 
@@ -24,7 +26,7 @@ class TopOnInterstitialAd(info: AdsSdk.AdRequestInfo) : AnythinkBaseAd(info),Ads
         val activityProvider = ContextHolder.requireClusterConfig().activityProvider
         val context = activityProvider?.getCurrentActivity()?:ContextHolder.getContext()
         kotlin.run {
-            val interstitialAdInstance = ATInterstitial(context, info.placementId)
+            val interstitialAdInstance = ATInterstitial(context, info.adId)
             interstitialAdInstance.setAdListener(this@TopOnInterstitialAd)
             interstitialAd = interstitialAdInstance
         }
@@ -40,7 +42,7 @@ class TopOnInterstitialAd(info: AdsSdk.AdRequestInfo) : AnythinkBaseAd(info),Ads
         return interstitialAd?.checkAdStatus()?.getATTopAdInfo().getEcpmValue()
     }
 
-    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdsSdk.AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         interstitialAd?.show(activity)
     }
 
@@ -68,7 +70,7 @@ class TopOnInterstitialAd(info: AdsSdk.AdRequestInfo) : AnythinkBaseAd(info),Ads
             }
             bean?.dismiss()
         }else{
-            val activity = stats.activity
+            val activity = stats.currentActivity
             activity?.finish()
         }
     }

@@ -22,13 +22,13 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
     private val managerLazy = lazy {
         BaiduNativeManager(
             ContextHolder.context,
-            adInfo.adPlaceId
+            adInfo.adId
         )
     }
     val manager: BaiduNativeManager by managerLazy
     private var expressResponse: ExpressResponse? = null
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
         val requestParameters = RequestParameters.Builder()
             .downloadAppConfirmPolicy(2) //下载
             .build()
@@ -36,7 +36,7 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
         manager.loadExpressAd(requestParameters, this)
     }
 
-    override fun doBack(activity: Activity, parent: ViewGroup, listener: AdEventListener?) {
+    override fun doShow(activity: Activity, parent: ViewGroup, listener: AdEventListener?) {
         // The view may still be attached from an earlier show; it is detached first because
         // Android refuses to add a view that has a parent.
         val adView = expressResponse?.getExpressAdView()
@@ -59,7 +59,7 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
         // The eCPM string is scaled by 100, e.g. "1.5" becomes "150.0"; unparseable text reports
         // "0.0".
         val ecmp = expressResponse?.getECPMLevel()?.toFloatOrNull() ?: 0f
-        reportLoaded(ecmp.times(100).toString())
+        reportResult(ecmp.times(100).toString())
         // Only the first response is kept and rendered; render failures come back through
         // onAdRenderFail.
         expressResponse!!.render() // 调用模板广告拉取成功后渲染广告
@@ -77,7 +77,7 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
         } else {
             ((expressResponse?.getECPMLevel()?.toFloat() ?: 0f) * 100).toString()
         }
-        reportShow(price)
+        notifyShowSucceeded(price)
     }
 
     override fun onAdClick() {
@@ -87,7 +87,7 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
         } else {
             ((expressResponse?.getECPMLevel()?.toFloat() ?: 0f) * 100).toString()
         }
-        reportClick(price)
+        notifyClicked(price)
     }
 
 

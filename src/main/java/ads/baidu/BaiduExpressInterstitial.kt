@@ -12,25 +12,25 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialAd
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener
 
 class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
-    BaseAd(adInfo), AdShowable, ExpressInterstitialListener {
+    BaiduBaseAd(adInfo), AdShowable, ExpressInterstitialListener {
 
     private val expressAd by lazy {
-        ExpressInterstitialAd(ContextHolder.context, adInfo.placementId)
+        ExpressInterstitialAd(ContextHolder.context, adInfo.adId)
     }
 
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
         expressAd.setLoadListener(this)
         expressAd.load()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         expressAd.show(activity)
     }
 
     // Closing the interstitial finishes the activity that hosts it.
     override fun close() {
-        stats.activity?.finish()
+        stats.currentActivity?.finish()
     }
 
     override fun onLpClosed() {
@@ -41,7 +41,7 @@ class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
     }
 
     override fun onADLoaded() {
-        setBidPriceIfBidding(((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        reportResult(((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdCacheFailed() {

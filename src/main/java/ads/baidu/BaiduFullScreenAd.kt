@@ -17,19 +17,19 @@ class BaiduFullScreenAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdInfo,
     private val fullScreenAdLazy = lazy {
         FullScreenVideoAd(
             ContextHolder.context,
-            adInfo.adPlaceId,
+            adInfo.adId,
             this
         )
     }
 
     val fullScreenAd : FullScreenVideoAd by fullScreenAdLazy
 
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
         fullScreenAd.load()
     }
 
-    override fun doBack(activity: Activity, parent: ViewGroup, listener: AdEventListener?) {
+    override fun doShow(activity: Activity, parent: ViewGroup, listener: AdEventListener?) {
         // Plays full screen by itself, so the parent view and listener are unused.
         fullScreenAd.show()
     }
@@ -41,7 +41,7 @@ class BaiduFullScreenAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdInfo,
         } else {
             ((fullScreenAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
-        reportShow(price)
+        notifyShowSucceeded(price)
     }
 
     override fun onAdClick() {
@@ -51,7 +51,7 @@ class BaiduFullScreenAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdInfo,
         } else {
             ((fullScreenAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
-        reportClick(price)
+        notifyClicked(price)
     }
 
     override fun onAdClose(elapsedTime: Float) {
@@ -74,7 +74,7 @@ class BaiduFullScreenAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdInfo,
     override fun onAdLoaded() {
         // E.g. an eCPM level of "2" is reported as "200.0".
         val ecmp = fullScreenAd.ecpmLevel?.toFloatOrNull() ?: 0f
-        reportLoaded(ecmp.times(100).toString())
+        reportResult(ecmp.times(100).toString())
     }
 
     override fun onAdSkip(timeSpent: Float) {

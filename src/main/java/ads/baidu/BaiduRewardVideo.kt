@@ -11,20 +11,20 @@ import app.util2.StringDecoder
 import com.baidu.mobads.sdk.api.RewardVideoAd
 
 class BaiduRewardVideo(adInfo: AdRequestInfo) :
-    BaseAd(adInfo), RewardVideoAd.RewardVideoAdListener, RewardVerifyListener  {
+    BaiduBaseAd(adInfo), RewardVideoAd.RewardVideoAdListener, RewardVerifyListener  {
 
     private var rewardVerifyCallback: RewardCallback? = null
 
     private val rewardVideoAd by lazy {
-        RewardVideoAd(ContextHolder.context, adInfo.placementId, this)
+        RewardVideoAd(ContextHolder.context, adInfo.adId, this)
     }
 
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
         rewardVideoAd.load()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         rewardVideoAd.show()
     }
 
@@ -61,7 +61,7 @@ class BaiduRewardVideo(adInfo: AdRequestInfo) :
     }
 
     override fun onAdLoaded() {
-        setBidPriceIfBidding(((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        reportResult(((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdSkip(progress: Float) {

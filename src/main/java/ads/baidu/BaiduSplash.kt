@@ -12,7 +12,7 @@ import com.baidu.mobads.sdk.api.RequestParameters
 import com.baidu.mobads.sdk.api.SplashAd
 import com.baidu.mobads.sdk.api.SplashInteractionListener
 
-class BaiduSplash(adInfo: AdRequestInfo) : BaseAd(adInfo), AdSpec, SplashInteractionListener {
+class BaiduSplash(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdSpec, SplashInteractionListener {
 
     private val rewardBidder by lazy { AdSettingsJson.parse(adInfo.settingsJson) }
 
@@ -28,15 +28,15 @@ class BaiduSplash(adInfo: AdRequestInfo) : BaseAd(adInfo), AdSpec, SplashInterac
                 rewardBidder?.typeId?.toString() ?: StringDecoder.decode("", ""))
             .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             .build()
-        SplashAd(ContextHolder.context, adInfo.placementId, parameters, this)
+        SplashAd(ContextHolder.context, adInfo.adId, parameters, this)
     }
 
-    override fun load() {
-        super.load()
+    override fun load2() {
+        super.load2()
         splashAd.load()
     }
 
-    override fun show(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         splashAd.show(parentView)
     }
 
@@ -66,7 +66,7 @@ class BaiduSplash(adInfo: AdRequestInfo) : BaseAd(adInfo), AdSpec, SplashInterac
     }
 
     override fun onADLoaded() {
-        setBidPriceIfBidding(((this.splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        reportResult(((this.splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdClick() {

@@ -12,14 +12,16 @@ import kotlin.LazyThreadSafetyMode
 
 class SlotCache private constructor() {
 
-    private var state: SlotRequest? = null
+    private var state: AdLoader? = null
 
     companion object {
         const val POLL_INTERVAL_MS = 30 * 60 * 1000L
         const val EXPIRY_MS = 12 * 60 * 60 * 1000L
 
+        private val sharedInstance: SlotCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SlotCache() }
+
         @JvmStatic
-        val instance: SlotCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SlotCache() }
+        fun getInstance(): SlotCache = sharedInstance
     }
 
     init {
@@ -48,7 +50,7 @@ class SlotCache private constructor() {
                         ""))
                         .e(StringDecoder.decode("",
                                 ""))
-                slotStrategyCallback.onLoaded(adRequest)
+                slotStrategyCallback.onLoadFinished(adRequest)
             } else {
                 Debug2.w(StringDecoder.decode("",
                         ""))
@@ -61,7 +63,7 @@ class SlotCache private constructor() {
                     ""))
                     .e(StringDecoder.decode("",
                             ""))
-            this@SlotCache.state = SlotRequest().apply { addLoadCallback(slotStrategyCallback) }
+            this@SlotCache.state = AdLoader().apply { addLoadCallback(slotStrategyCallback) }
         }
     }
 }

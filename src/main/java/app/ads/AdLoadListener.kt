@@ -1,5 +1,5 @@
 package app.ads
 
 interface AdLoadListener {
-    fun onAdLoaded(adFlyweight: AdFlyweight?)
+    fun onResult(adFlyweight: AdFlyweight?)
 }

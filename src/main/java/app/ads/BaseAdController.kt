@@ -45,7 +45,7 @@ abstract class BaseAdController {
             loaded = true
         }
 
-        if (!isShown() && ContextHolder.requireClusterConfig().loadEnabled.isEnabled()) {
+        if (!isShown() && ContextHolder.requireClusterConfig().biddingInfoTransferConfig?.isEnabled() == true) {
             if (requiresMainThread()) {
                 Handler(Looper.getMainLooper()).post {
                     showTimed(this, context)
@@ -90,24 +90,24 @@ abstract class BaseAdController {
 
     abstract fun show(context: Context)
 
-    abstract fun createVideo(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createVideo(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createBanner(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createBanner(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createInterstitial(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createInterstitial(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createOfferwall(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createOfferwall(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createRewarded(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createRewarded(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createRewardedInterstitial(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createRewardedInterstitial(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createNative(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createNative(adInfo: AdRequestInfo): AdFlyweight
 
-    abstract fun createAppOpen(adInfo: AdRequestInfo): FullScreenContentCallbackCompat
+    abstract fun createAppOpen(adInfo: AdRequestInfo): AdFlyweight
 
     // 按类型代码分派，未知类型返回 null
-    open fun createAdapter(adInfo: AdRequestInfo): FullScreenContentCallbackCompat? {
+    open fun createAdapter(adInfo: AdRequestInfo): AdFlyweight? {
         return when (adInfo.type) {
             100 -> createVideo(adInfo)
             200 -> createBanner(adInfo)

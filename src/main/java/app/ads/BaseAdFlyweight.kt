@@ -50,7 +50,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
     val lifecycleListener: ActivityListener by lazy {
         object : ActivityListener() {
             override fun onActivityCreated(activity: Activity) {
-                ContextHolder.getClusterConfig().trackListener?.onAdActivityCreated(
+                ContextHolder.getClusterConfig().trackListener?.onAdShow(
                     getAdData().adType,
                     getAdData().resultCode ?: 0,
                     activity
@@ -103,7 +103,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
      * 显示广告
      */
     @CallSuper
-    override fun show2(
+    override fun show(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?
@@ -216,7 +216,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
 
         state = 5
         loadCallbacks.forEach {
-            it.onAdLoadFailed(adError)
+            it.onAdError(adError)
         }
         loadCallbacks.clear()
 
@@ -331,7 +331,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
     /**
      * @param price 价格
      */
-    open fun onPriceShown(price: String, contentMap: Map<*, *>? = null, requestId: String? = null) {
+    open fun reportResult(price: String, contentMap: Map<*, *>? = null, requestId: String? = null) {
         if (isPlatformSupported()) {
             onShown(0, "", price, contentMap, requestId)
         } else {
@@ -426,7 +426,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
         }
     }
 
-    fun reportUnpriced(requestId: String? = null) {
+    fun reportClick(requestId: String? = null) {
         reportPlatformResult(
             adInfo.platform?.platformId,
             adInfo.adId,
@@ -435,7 +435,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
         )
     }
 
-    fun reportPriced(price: String, requestId: String? = null) {
+    fun notifyClicked(price: String, requestId: String? = null) {
         reportPlatformResult(
             adInfo.platform?.platformId,
             adInfo.adId,
@@ -595,7 +595,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
         }
     }
 
-    fun onLoadedWithId(requestId: String? = null) {
+    fun reportShow(requestId: String? = null) {
         onLoaded(
             adInfo.platform?.platformId,
             adInfo.adId,
@@ -604,7 +604,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
         )
     }
 
-    fun onLoadedWithPrice(price: String, requestId: String? = null) {
+    fun notifyShowSucceeded(price: String, requestId: String? = null) {
         onLoaded(
             adInfo.platform?.platformId,
             adInfo.adId,

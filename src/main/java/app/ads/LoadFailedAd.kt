@@ -15,7 +15,7 @@ class LoadFailedAd(adError: ApiError) : AdFlyweight {
         this.adError = adError
     }
 
-    override fun loadedAt(): Long {
+    override val createTime: Long get() {
         return loadTime
     }
 
@@ -23,10 +23,10 @@ class LoadFailedAd(adError: ApiError) : AdFlyweight {
         // 加载失败，无内容可展示
     }
 
-    override fun notifyHidden() {
+    override fun load2() {
     }
 
-    override fun getPriority(): Int {
+    override fun getStatus(): Int {
         return 5
     }
 
@@ -40,7 +40,7 @@ class LoadFailedAd(adError: ApiError) : AdFlyweight {
         return StringDecoder.decode(
             "",
             ""
-        ) + adError.errorCode() + StringDecoder.decode(
+        ) + adError.errorCode + StringDecoder.decode(
             "",
             ""
         ) + adError.errorMessage

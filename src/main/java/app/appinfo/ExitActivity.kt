@@ -4,13 +4,13 @@ import report.EventReporter as Analytics
 import statusbar.StatusBarHelper as WindowUtils
 import PelneVo.ApiError
 import app.ads.AdEventListener
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import app.config.BaseActivity
 import app.config.StringViewModel
 import app.permission.AppUtils
 import app.picker.ChooserIntents
 import app.util2.StringDecoder
-import loader.AdManager
+import ad.loader.AdSlotLoader
 import ad.loader.AdLoadCallback
 import databinding.ActivityExitBinding
 import android.graphics.Color
@@ -48,7 +48,7 @@ class ExitActivity : BaseActivity(), View.OnClickListener {
         Analytics.onEnter(pageName + StringDecoder.decode("", ""))
 
         // 加载广告
-        AdManager.AdSlotLoader.getInstance().loadAd(1020, callback = object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(1020, callback = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 Analytics.onPageLoad(pageName + StringDecoder.decode("", ""))
                 adFlyweight.show(this@ExitActivity, binding.adContainer as ConstraintLayout, object : AdEventListener {

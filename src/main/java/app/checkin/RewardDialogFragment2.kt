@@ -2,7 +2,7 @@ package app.checkin
 
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
@@ -119,7 +119,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
     }
 
     private fun loadBannerAd() {
-        AdSlotLoader.instance.loadAd(1041, resources.getDimension(R.dimen.GG1eeeee783).toInt(), 0, object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(1041, resources.getDimension(R.dimen.GG1eeeee783).toInt(), 0, object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 if (AppUtils.isActivityTranslucent(requireActivity())) return
                 if (isDetached || isRemoving) return
@@ -161,7 +161,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
         }
 
         // Width and height are left to the loader's defaults
-        AdSlotLoader.instance.loadAd(2000, callback = object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 lifecycleScope.launch {
                     delay(300)

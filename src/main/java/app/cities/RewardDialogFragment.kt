@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import ad.loader.AdLoadCallback
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import app.config.BaseBindingDialogFragment
@@ -58,7 +58,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
     }
 
     override fun setupViews() {
-        AdManager.getInstance().showAd(2000)
+        AdSlotLoader.getInstance().showAd(2000)
         setCancelableOnTouchOutside(false)
         setCancelable(false)
         val scaleAnimator = ValueAnimator.ofFloat(0.8f, 1.1f, 1.0f).apply {
@@ -93,7 +93,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
 
         }
         binding.watchAdButton.setOnClickListener {
-            AdManager.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
         }
         binding.goHomeButton.setOnClickListener {
             super.dismissAllowingStateLoss()
@@ -115,8 +115,8 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
             false
         ) { record: TaskRecord ->
             if (record.taskType == StringDecoder.decode("", ""))
-                if (pendingAdType != null && AdManager.getInstance().hasAdWithSize(pendingAdType!!, 0, 0)) {
-                    AdManager.getInstance().loadAd(pendingAdType!!, listener = object : AdLoadCallback {
+                if (pendingAdType != null && AdSlotLoader.getInstance().hasAdWithSize(pendingAdType!!, 0, 0)) {
+                    AdSlotLoader.getInstance().loadAd(pendingAdType!!, listener = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             adFlyweight.show(requireActivity(), binding.layout, object : AdEventListener {
                                 override fun onAdShown() {}
@@ -167,7 +167,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
     override fun onAdClosed() {
         val currentActivity = activity
         if (currentActivity != null) {
-            val loader = AdManager.getInstance()
+            val loader = AdSlotLoader.getInstance()
             loader.loadAdSimple(
                 1040,
                 AppUtils.getScreenWidth(currentActivity),
@@ -179,7 +179,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
                 5-> pendingAdType = 1020
             }
             if(pendingAdType!=null) {
-                AdManager.getInstance().showAd(pendingAdType!!)
+                AdSlotLoader.getInstance().showAd(pendingAdType!!)
             }
         }
     }

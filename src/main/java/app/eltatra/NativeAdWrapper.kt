@@ -3,7 +3,7 @@ package app.eltatra
 import android.view.View
 import app.feed.AdEventData
 import app.feed.ExpressFeed
-import app.platform.PlatformRegistry
+import registry.PlatformRegistry
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
 class NativeAdWrapper(val nativeAd: TTFeedAd) : ExpressFeed {

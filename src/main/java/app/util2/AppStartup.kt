@@ -151,7 +151,7 @@ class AppStartup : AppConfigHook {
                 )
                 ATSDK.setForbidNetworkFirmIdList(forbiddenIds)
             }
-            AdSlotLoader.getInstance().setEventCallback(ApiResponse())
+            AdSlotLoader.getInstance().registerEventCallback(ApiResponse())
             LoginManager.state = StringDecoder.decode("", "")
             GatherEntry.setYlhBiddingNetworkName(StringDecoder.decode("", ""))
         }

@@ -137,7 +137,7 @@ class RewardAdReporter : TrackListener {
         uuid: String, slotId: Int, modelId: Int, platformId: Int, platformAdId: String,
         price: Int, code0: Int, code1: Int, fullMessage: String
     ) {
-        AdEventReporter.logEvent(
+        AdEventReporter.report(
             "", "", uuid,
             "", "", platformAdId,
             "", "", fullMessage
@@ -195,9 +195,9 @@ class RewardAdReporter : TrackListener {
             )
             if (!TaskManagerImpl.isEnabled()) {
                 if (modelId == 400) {
-                    AdSlotLoader.defaultType().loadAdWithType(2000)
+                    AdSlotLoader.getInstance().loadAdWithType(2000)
                 } else {
-                    AdSlotLoader.defaultType().loadAdWithType(1030)
+                    AdSlotLoader.getInstance().loadAdWithType(1030)
                 }
             }
         }
@@ -294,7 +294,7 @@ class RewardAdReporter : TrackListener {
         uuid: String, slotId: Int, modelId: Int, platformId: Int, adId: String,
         waterfallPlatformId: Int, waterfallId: String, price: Int, result: Int, timeLength: Long
     ) {
-        AdEventReporter.logEvent(
+        AdEventReporter.report(
             "", "", uuid,
             "", "", adId,
             "", "", waterfallId
@@ -305,7 +305,7 @@ class RewardAdReporter : TrackListener {
         uuid: String, slotId: Int, modelId: Int, platformId: Int, adId: String,
         waterfallPlatformId: Int, waterfallId: String, price: Int
     ) {
-        AdEventReporter.logEvent(
+        AdEventReporter.report(
             "", "", uuid,
             "", "", adId,
             "", "", waterfallId

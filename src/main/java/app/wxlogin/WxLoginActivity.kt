@@ -216,7 +216,7 @@ class WxLoginActivity : BaseActivity(),
         AdStrategyLoader.Strategy.load({}, {})
 
         // 展示广告
-        val adType = AdSlotLoader.AdType.resolve()
+        val adType = AdSlotLoader.getInstance()
         adType.showAd(2000)
 
         // 展示弹窗

@@ -11,7 +11,7 @@ class ClusterConfig (builder:Builder) {
 	val isDebug:Boolean = builder.isDebug // 是否是 Debug 模式
 	val defaultStrategy:Boolean = builder.defaultStrategy // 策略默认是否是 true
 	val privacyConfig:PrivacyConfig = builder.privacyConfig //外显配置
-	val activityGetter:ActivityProvider? = builder.activityGetter // 获取当前正在展示的 Activity
+	val activityProvider:ActivityProvider? = builder.activityGetter // 获取当前正在展示的 Activity
 	val trackListener:TrackListener? = builder.trackListener // 埋点监听器
 	val checkPanglePluginVersionExistingSwitch:ICheckPanglePluginVersionExistingSwitch? = builder.checkPanglePluginVersionExistingSwitch // 是否校验穿山甲插件版本的开关
 	val gromoreCustomLocalConfig:JSONObject? = builder.gromoreCustomLocalConfig // GroMore 自定义本地配置

@@ -22,7 +22,7 @@ abstract class DeferredStarter {
      * Check cluster config strategy.
      */
     fun shouldRunSecondary(): Boolean {
-        return ContextHolder.getClusterConfig().strategyConfig.isSecondaryEnabled
+        return ContextHolder.getClusterConfig().biddingInfoTransferConfig?.isEnabled() == true
     }
 
     /**

@@ -2,7 +2,7 @@ package ad.gather.config
 
 import ad.config.AdConfig
 import ad.config.fromJson
-import app.ads.AdsSdk
+import app.ads.AdRegistry
 import storage.Prefs
 import Debug2.Logger
 import app.util2.StringDecoder
@@ -15,15 +15,15 @@ class PlatformManager {
     private var storedPlatformInfo: AdConfig? = null
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PlatformManager() }
-        fun getInstance() = instance
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PlatformManager() }
+        fun getInstance() = sharedInstance
     }
 
     fun getPlatformName(platformCode: Int): String? {
-        val platformName = loadPlatformInfo()?.platformNames?.get(platformCode)
+        val platformName = loadPlatformInfo()?.platformInfo?.get(platformCode)
         Logger.tag(StringDecoder.decode("",
             ""))
-            .log(DecodedText.append("eVcwRUIEFgZWH2EXCghLRVUDEjYOBRYDDUdVJUJBeQIC\n",
+            .log(ExtraParamsFormatter.format("eVcwRUIEFgZWH2EXCghLRVUDEjYOBRYDDUdVJUJBeQIC\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", StringBuilder(), platformName))
         return platformName
     }
@@ -75,10 +75,10 @@ class PlatformManager {
     /**
      * 初始化广告平台SDK
      */
-    fun initPlatforms(platformList: MutableList<Int>?) {
+    fun initPlatforms(platformList: List<Int>?) {
         // 如果 platformList 为 null，则不执行任何操作。
         platformList?.forEach { platformId ->
-            val initializer = AdsSdk.AdRegistry.getInitializer(platformId)
+            val initializer = AdRegistry.getInitializer(platformId)
             if (initializer == null) {
                 Logger.tag(StringDecoder.decode("",
                     ""))
@@ -86,14 +86,14 @@ class PlatformManager {
                         "") + platformId)
                 return@forEach
             }
-            val isSdkInitDone = initializer.isDeferredInitDone && initializer.isDeferredInitDone
+            val isSdkInitDone = initializer.started && initializer.secondaryStarted
             // 检查是否已经初始化 如果已初始化，则跳过。
             if (isSdkInitDone) return@forEach
             Logger.tag(StringDecoder.decode("",
                 ""))
                 .warn(StringDecoder.decode("",
                     "") + platformId)
-            initializer.initialize(ContextHolder.getContext())
+            initializer.startDeferred(ContextHolder.getContext())
         }
     }
 
@@ -111,7 +111,7 @@ class PlatformManager {
 
             Logger.tag(StringDecoder.decode("",
                 ""))
-                .log(DecodedText.append("3qjX16bVi+a8gYnNT0RLEUAHEgMFXg==\n",
+                .log(ExtraParamsFormatter.format("3qjX16bVi+a8gYnNT0RLEUAHEgMFXg==\n",
                     "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", StringBuilder(), strategy))
         } else {
             Logger.tag(StringDecoder.decode("",

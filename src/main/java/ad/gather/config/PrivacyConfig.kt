@@ -13,4 +13,5 @@ open class PrivacyConfig {
 	open fun getItemList():List<String>? = null
 	open fun getNumberTwo():Int = 0
 	open fun getTextSeven():String = ""
+	open val strategy:String = "" // the packaged default ad strategy (JSON)
 }

@@ -1,8 +1,8 @@
 package ad.gather.config
 
 import android.app.Application
-import app.ads.AdsSdk
-import app.init.BaseInitializer
+import app.ads.AdRegistry
+import app.ads.BaseAdController
 import kotlin.jvm.JvmStatic
 
 object SdkEntry {
@@ -20,16 +20,16 @@ object SdkEntry {
         ConduitProxy.shared().setStrategy(strategy)
     }
 
-    fun registerInitializer(platformId: Int, contentWorkshop: BaseInitializer) {
-        AdsSdk.AdRegistry.registerInitializer(platformId, contentWorkshop)
+    fun registerInitializer(platformId: Int, contentWorkshop: DeferredStarter) {
+        AdRegistry.registerInitializer(platformId, contentWorkshop)
     }
 
-    fun registerAd(platformId: Int, adWorkshop: AdsSdk.BaseAdController) {
-        AdsSdk.AdRegistry.register(platformId, adWorkshop)
+    fun registerAd(platformId: Int, adWorkshop: BaseAdController) {
+        AdRegistry.register(platformId, adWorkshop)
     }
 
-    fun getAd(platformId: Int): AdsSdk.BaseAdController? {
-        return AdsSdk.AdRegistry.getController(platformId)
+    fun getAd(platformId: Int): BaseAdController? {
+        return AdRegistry.getController(platformId)
     }
 
 }

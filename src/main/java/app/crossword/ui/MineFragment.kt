@@ -207,7 +207,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
 
     override fun setupViews() {
         // Initialize views and set up listeners
-        AdSlotLoader.getInstance().preload(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
         val layoutParams = binding.avatar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(0, StatusBarHelper.getStatusBarHeight(requireContext()), 0, 0)
 

@@ -1,10 +1,10 @@
 package app.navi.model
 
-import ad.loader.AdManager.AdLoadCallback
-import ad.loader.AdManager.AdSlotLoader
-import app.ads.AdsSdk.AdEventListener
-import app.ads.AdsSdk.AdEventReporter
-import app.ads.AdsSdk.AdFlyweight
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.ads.AdFlyweight
 import report.EventReporter as AnalyticsTracker
 import app.config.BaseActivity
 import app.config.StringViewModel
@@ -49,7 +49,7 @@ class AdActivity : BaseActivity() {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 AnalyticsTracker.trackLoad(logPrefix() + StringDecoder.decode("", ""))
                 Prefs.instance().putBoolean(StringDecoder.decode("", ""), false)
-                AdSlotLoader.AdType.defaultType().release(1023)
+                AdSlotLoader.getInstance().release(1023)
                 adFlyweight.show(this@AdActivity, binding.rootLayout, object : AdEventListener {
                     override fun onAdShown() {
                         AnalyticsTracker.trackShown(logPrefix() + StringDecoder.decode("", ""))
@@ -67,7 +67,7 @@ class AdActivity : BaseActivity() {
                     }
 
                     override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                        AdEventReporter.logFields(
+                        AdEventReporter.report(
                             "", "", uuid,
                             "", "", adId,
                             "", "", requestId
@@ -85,7 +85,7 @@ class AdActivity : BaseActivity() {
                 finish()
             }
         }
-        AdSlotLoader.AdType.defaultType().loadAd(1023, callback = listener, scope = this.lifecycleScope)
+        AdSlotLoader.getInstance().loadAd(1023, callback = listener, scope = this.lifecycleScope)
     }
 
     // Back navigation is ignored while the ad screen is open.

@@ -23,13 +23,13 @@ internal class AdLoadListener(
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         var fragmentPreferencesData = getKey(StringBuilder(), "", "")
         Tracker.onEventStart(fragmentPreferencesData)
-        AdSlotLoader.defaultType().logEvent(nextSlot)
+        AdSlotLoader.getInstance().logEvent(nextSlot)
         fragment.lifecycleScope.launch {
             val activity = AppForegroundTracker.instance.activity ?: return@launch
             val binding = RewardDialogFragment.getBindingFrom(fragment)
             val container = binding.layout
 
-            adFlyweight.show2(activity = activity, container = container, listener = object : AdEventListener {
+            adFlyweight.show(activity, container, object : AdEventListener {
                 override fun onAdShown() {
                     fragmentPreferencesData = getKey(StringBuilder(), "", "")
                     Tracker.onItemView(fragmentPreferencesData)
@@ -51,7 +51,7 @@ internal class AdLoadListener(
                     fragmentPreferencesData = getKey(StringBuilder(), "", "")
                     Tracker.onPageEnter(fragmentPreferencesData)
                     fragment.lifecycleScope.launch {
-                        AdSlotLoader.defaultType().logEvent(1040, activity.resources.getDimension(AppR.dimen.GG1eeeee783).toInt())
+                        AdSlotLoader.getInstance().logEvent(1040, activity.resources.getDimension(AppR.dimen.GG1eeeee783).toInt())
                     }
                 }
 
@@ -64,15 +64,15 @@ internal class AdLoadListener(
                     }
                     fragmentPreferencesData = getKey(StringBuilder(), "", "")
                     Tracker.onEventEnd(fragmentPreferencesData)
-                    AdSlotLoader.defaultType().loadAd(nextSlot, callback = object : AdLoadCallback {
+                    AdSlotLoader.getInstance().loadAd(nextSlot, callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                            AdSlotLoader.defaultType().logEvent(1020)
+                            AdSlotLoader.getInstance().logEvent(1020)
                             fragmentPreferencesData = getKey(StringBuilder(), "", "")
                             Tracker.onEventStart(fragmentPreferencesData)
                             val currentActivity = AppForegroundTracker.instance.activity ?: return
                             val currentBinding = RewardDialogFragment.getBindingFrom(fragment)
                             val currentLayout = currentBinding.layout
-                            adFlyweight.show2(activity = currentActivity, container = currentLayout, listener = object : AdEventListener {
+                            adFlyweight.show(currentActivity, currentLayout, object : AdEventListener {
                                 override fun onAdShown() {
                                     fragmentPreferencesData = getKey(StringBuilder(), "", "")
                                     Tracker.onPageEnter(fragmentPreferencesData)

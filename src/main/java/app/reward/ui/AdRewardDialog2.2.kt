@@ -1,7 +1,7 @@
 package app.reward.ui
 
 import ad.loader.AdLoadCallback
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
 import report.EventReporter as EventTracker
 import app.config.AppConfigRepository
@@ -372,7 +372,7 @@ class AdRewardDialog2 : AgreementDialogFragment<AdDialogBinding>() {
             )
         )
 
-        AdManager.AdSlotLoader.defaultType().loadAdWithType(
+        AdSlotLoader.getInstance().loadAdWithType(
             2001,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -382,7 +382,7 @@ class AdRewardDialog2 : AgreementDialogFragment<AdDialogBinding>() {
                             ""
                         )
                     )
-                    AdManager.AdSlotLoader.defaultType().loadAdTyped(1022)
+                    AdSlotLoader.getInstance().loadAdTyped(1022)
                     lifecycleScope.launch { AdShowCoroutine(adFlyweight, this@AdRewardDialog2) }
                 }
 

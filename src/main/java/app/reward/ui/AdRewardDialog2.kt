@@ -4,7 +4,7 @@ import PelneVo.ApiError
 import ad.loader.AdLoadCallback
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import app.config.AppForegroundTracker

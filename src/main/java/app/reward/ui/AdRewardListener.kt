@@ -13,7 +13,7 @@ import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,11 +40,11 @@ internal class AdRewardListener(
             delay(5_000)
 
             val touchX = activity.resources.getDimension(R.dimen.GG1eeeee783).toInt()
-            AdManager.AdSlotLoader.instance.setAdParams(
+            AdSlotLoader.getInstance().setAdParams(
                 adSlot = 1040,
                 touchX = touchX
             )
-            AdManager.AdSlotLoader.instance.setAdParams(
+            AdSlotLoader.getInstance().setAdParams(
                 adSlot = 1020
             )
             // Load slot 1022 unless the config flag is set
@@ -52,7 +52,7 @@ internal class AdRewardListener(
                 EventTracker.onPageExit(
                     StringDecoder.decode("", "")
                 )
-                AdManager.AdSlotLoader.instance.loadAd(
+                AdSlotLoader.getInstance().loadAd(
                     1022,
                     callback = RewardAdCallback(dialog),
                     scope = dialog.lifecycleScope
@@ -76,7 +76,7 @@ internal class AdRewardListener(
         adActivityTime: Long,
         requestId: String,
     ) {
-        AdEventReporter.log(
+        AdEventReporter.report(
             "",
             "",
             uuid,

@@ -8,5 +8,5 @@ internal suspend fun AdRewardDialog.showAdWhenReady(impl: AdFlyweight) {
     delay(1_000)
     val currentActivity = ActivityHolder.AppForegroundTracker.getInstance().currentActivity ?: return
     val container = AdRewardDialog.binding(this).adContainer
-    impl.load(currentActivity, container, AdRewardListener(this, currentActivity))
+    impl.show(currentActivity, container, AdRewardListener(this, currentActivity))
 }

@@ -11,7 +11,7 @@ import app.dialog.SpinnerDialog
 import app.permission.setVisible
 import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import EcEcccc5239.ActivityBinding
 import statusbar.StatusBarHelper
 import service.ServiceLocator
@@ -70,12 +70,12 @@ class InterstitialActivity : BaseActivity() {
     }
 
     fun showFullScreenAd() {
-        AdManager.instance.loadAd(1020, adCallback = object :
+        AdSlotLoader.getInstance().loadAd(1020, adCallback = object :
             AdLoadCallback {
                 override fun onAdLoaded(adWrapper: AdFlyweight) {
                     // Show in full screen container
                     val adContainer = binding.fullScreenContainer
-                    adWrapper.showIn(this@InterstitialActivity, adContainer, null)
+                    adWrapper.show(this@InterstitialActivity, adContainer, null)
 
                     // Dismiss loading dialog
                     dialog.dismissAllowingStateLoss()
@@ -94,14 +94,14 @@ class InterstitialActivity : BaseActivity() {
             )
         )
         val baseAdWidth = resources.getDimension(R.dimen.banner_ad_width).toInt()
-         AdManager.instance.loadBanner(1040, baseAdWidth, 0, adCallback = object :
+         AdSlotLoader.getInstance().loadBanner(1040, baseAdWidth, 0, adCallback = object :
              AdLoadCallback {
                  override fun onAdLoaded(adWrapper: AdFlyweight) {
 
                      binding.bannerContainer.setVisible()
                      // Show ad in banner container
                      val adContainer = binding.bannerContainer
-                     adWrapper.showIn(this@InterstitialActivity, adContainer, null)
+                     adWrapper.show(this@InterstitialActivity, adContainer, null)
                  }
 
                  override fun onAdFailed() {

@@ -102,11 +102,11 @@ class NoviceRewardDialog : BaseBottomSheetDialog() {
                             )
                             lifecycleScope.launch {
                                 // 预加载后续广告位
-                                AdSlotLoader.getInstance().preload(
+                                AdSlotLoader.getInstance().loadAdSimple(
                                     1040,
                                     adShowActivity.resources.getDimension(R.dimen.ad_width).toInt()
                                 )
-                                AdSlotLoader.getInstance().preload(1020)
+                                AdSlotLoader.getInstance().loadAdSimple(1020)
                                 // 等待 5 秒后再请求下一个广告
                                 delay(5000)
                                 if (!AdFreeStatus.isActive()) {
@@ -161,7 +161,7 @@ class NoviceRewardDialog : BaseBottomSheetDialog() {
                                                                     ""
                                                                 )
                                                             )
-                                                            AdSlotLoader.getInstance().preload(1020)
+                                                            AdSlotLoader.getInstance().loadAdSimple(1020)
                                                         }
 
                                                         override fun onAdClosed() {

@@ -26,7 +26,7 @@ internal class RetryAdListener(private val dialog: RewardAdDialog) : AdEventList
         uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
     ) {
         // 上报广告信息
-        AdEventReporter.reportAdEvent(
+        AdEventReporter.report(
             "", "", uuid,
             "", "", adId,
             "", "", requestId

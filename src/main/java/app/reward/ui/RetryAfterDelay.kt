@@ -16,7 +16,7 @@ internal suspend fun RetryAfterDelay(dialog: RewardAdDialog) {
                 ""
             )
         )
-        AdSlotLoader.AdType.rewardType().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1024,
             callback = RetryLoadCallback(dialog), scope = dialog.lifecycleScope
         )

@@ -1,7 +1,7 @@
 package app.reward.ui
 
 import ad.loader.AdLoadCallback
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import analytics.Analytics
@@ -49,7 +49,7 @@ class RewardAdActivity : BaseActivity() {
                 ""
             )
         )
-        AdManager.getInstance().loadAd(1012, callback = object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(1012, callback = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 EventTracker.onPageLoad(
                     pageName() + StringDecoder.decode(
@@ -57,7 +57,7 @@ class RewardAdActivity : BaseActivity() {
                         ""
                     )
                 )
-                AdManager.getInstance().preload(1020)
+                AdSlotLoader.getInstance().loadAdSimple(1020)
                 lifecycleScope.launch {
                     // 每次回到 RESUMED 狀態時顯示廣告
                     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {

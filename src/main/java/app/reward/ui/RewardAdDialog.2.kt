@@ -144,7 +144,7 @@ class RewardAdDialog:
                 ""
             )
         )
-        AdSlotLoader.setUp().loadAd(1023, callback = object : AdLoadCallback() {
+        AdSlotLoader.getInstance().loadAd(1023, callback = object : AdLoadCallback() {
             override fun onAdLoaded(ad: AdFlyweight) {
                 adLoaded = true
                 loadingDialog.dismissAllowingStateLoss()
@@ -192,7 +192,7 @@ class RewardAdDialog:
                 ""
             )
         )
-        AdSlotLoader.setUp().loadAd(2002, callback = object : AdLoadCallback() {
+        AdSlotLoader.getInstance().loadAd(2002, callback = object : AdLoadCallback() {
             override fun onAdLoaded(ad: AdFlyweight) {
                 PageStats.onEventResume(
                     getScreenName() + StringDecoder.decode(
@@ -200,8 +200,8 @@ class RewardAdDialog:
                         ""
                     )
                 )
-                AdSlotLoader.setUp().preloadAd(1024)
-                AdSlotLoader.setUp().preloadAd(1012)
+                AdSlotLoader.getInstance().loadAdSimple(1024)
+                AdSlotLoader.getInstance().loadAdSimple(1012)
                 lifecycleScope.launch(
                     block = AdShowCoroutine(
                         ad,
@@ -218,7 +218,7 @@ class RewardAdDialog:
                     Toasts
                 )
                 binding.claimButton.isClickable = true
-                AdSlotLoader.setUp().preloadAd(1020)
+                AdSlotLoader.getInstance().loadAdSimple(1020)
                 startActivityForResult(
                     Intent(
                         requireActivity(),

@@ -120,11 +120,11 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
             // [Phase 2] 隐藏进度文本与加载广告
             binding.progressText.setGone()
             // 预加载获取广告
-            val adSlotLoader = AdSlotLoader.instance
+            val adSlotLoader = AdSlotLoader.getInstance()
             val config = AppContextHolder.context!!
             val configSize = config.resources.getDimension(R.dimen.EooEo8689oo).toInt()
             adSlotLoader.loadAdSimple(1040, configSize, 0)
-            AdSlotLoader.instance.loadAdSimple(1022)
+            AdSlotLoader.getInstance().loadAdSimple(1022)
         } else {
             // [Phase 1] 动画 Reward Button
             val rewardBtn = binding.rewardButton
@@ -147,8 +147,8 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
             }
 
             // 广告预加载
-            AdSlotLoader.instance.loadAdSimple(2001)
-            AdSlotLoader.instance.loadAdSimple(1022)
+            AdSlotLoader.getInstance().loadAdSimple(2001)
+            AdSlotLoader.getInstance().loadAdSimple(1022)
 
             // 倒计时结束后自动点击领取按钮
             PermissionHelper.runWithRetry(
@@ -174,7 +174,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
             }
         }
         // 加载并展示广告
-        val adSlotLoader = AdSlotLoader.instance
+        val adSlotLoader = AdSlotLoader.getInstance()
         adSlotLoader.loadAd(1040, resources.getDimension(R.dimen.EooEo8689oo).toInt(), 0, object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 binding.adSlot.setVisible()
@@ -214,7 +214,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         animator.start()
 
         // [Phase 2] 加载广告并显示
-        val loader = AdSlotLoader.instance
+        val loader = AdSlotLoader.getInstance()
         val resources = AppContextHolder.context!!.resources
         val dimension = resources.getDimension(R.dimen.EooEo8689oo)
         val dimensionPixelSize = dimension.toInt()
@@ -266,7 +266,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         this.lastShownAt = SystemClock.elapsedRealtime()
         EventLogger.onEventResume(StringDecoder.decode("", ""))
 
-        val adManager = AdSlotLoader.instance
+        val adManager = AdSlotLoader.getInstance()
 
         adManager.loadAd(2001, callback = this, scope = lifecycleScope)
     }
@@ -293,7 +293,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         binding.progressText.setGone()
         lifecycleScope.launch {
             delay(10000)
-            val loader = AdSlotLoader.instance
+            val loader = AdSlotLoader.getInstance()
             if (loader.hasAdWithSize(1022, 0, 0) && (!AdConfig.isEnabled())) {
                 EventLogger.onEventResume(StringDecoder.decode("", ""))
                 loader.loadAd(1022, callback = object : AdLoadCallback {
@@ -324,7 +324,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
                     }
 
                     override fun onAdFailed() {
-                        AdSlotLoader.instance.loadAdSimple(1020)
+                        AdSlotLoader.getInstance().loadAdSimple(1020)
                     }
                 }, scope = lifecycleScope)
             }
@@ -332,11 +332,11 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         binding.adSlot.removeAllViews()
         binding.adSlot.setGone()
 
-        val loader = AdSlotLoader.instance
+        val loader = AdSlotLoader.getInstance()
         val config = AppContextHolder.context!!
         val configSize = config.resources.getDimension(R.dimen.EooEo8689oo).toInt()
         loader.loadAdSimple(1040, configSize, 0)
-        AdSlotLoader.instance.loadAdSimple(1022)
+        AdSlotLoader.getInstance().loadAdSimple(1022)
     }
 
     override fun onAdError(adError: AdError) {

@@ -6,9 +6,9 @@ import report.EventReporter as EventTracker
 import service.ServiceLocator
 import service.ServiceRegistry
 import sound.SoundPlayer
-import app.ads.AdsSdk.AdEventListener
-import app.ads.AdsSdk.AdEventReporter
-import app.ads.AdsSdk.AdFlyweight
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.ads.AdFlyweight
 import app.ads2.AdSessionModels.AdEvent
 import app.animation.ViewAnimations
 import app.config.AppConfigRepository
@@ -21,8 +21,8 @@ import app.permission.AdConstants.ToastHelper
 import app.permission.setGone
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
-import ad.loader.AdManager.AdLoadCallback
-import ad.loader.AdManager.AdSlotLoader
+import ad.loader.AdLoadCallback
+import ad.loader.AdSlotLoader
 import com.b.w.mobile.ui.core.R
 
 import android.animation.Animator
@@ -222,8 +222,8 @@ class RewardAdDialog3 : BaseBindingDialogFragment<PickerDialogFragment>(), AdLoa
                 // 弹出动画完成后启动中心收缩和手部动画，并预加载广告
                 shrink.start()
                 handWave.start()
-                AdSlotLoader.getInstance().preloadAd(2001)
-                AdSlotLoader.getInstance().preloadAd(1020)
+                AdSlotLoader.getInstance().loadAdSimple(2001)
+                AdSlotLoader.getInstance().loadAdSimple(1020)
                 binding.animationView.playAnimation()
             }
             override fun onAnimationCancel(animation: Animator) {}

@@ -65,6 +65,6 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
         // Keep the details of the ad that just paid out
         FirstTaskPrefs.config =
             AdSessionModels.AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
-        AdSlotLoader.rewardType().preloadAd(1020)
+        AdSlotLoader.getInstance().loadAdSimple(1020)
     }
 }

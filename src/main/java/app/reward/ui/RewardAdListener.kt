@@ -47,7 +47,7 @@ internal class RewardAdListener(private val dialog: RewardAdDialog) : AdEventLis
         uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
     ) {
         // 上报广告信息
-        AdEventReporter.reportAdEvent(
+        AdEventReporter.report(
             "", "", uuid,
             "", "", adId,
             "", "", requestId

@@ -1,7 +1,7 @@
 package app.reward.ui
 
 import ad.loader.AdLoadCallback
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
@@ -71,7 +71,7 @@ fun RewardDialogFragment.showRewardAd(
                             val height =
                                 safeActivity.resources.getDimension(R.dimen.GG1eeeee783)
                                     .toInt()
-                            AdManager.instance.preload(
+                            AdSlotLoader.getInstance().loadAdSimple(
                                 1040,
                                 height
                             )
@@ -93,11 +93,11 @@ fun RewardDialogFragment.showRewardAd(
                                         ""
                                     )
                                 )
-                                AdManager.instance.loadAd(
+                                AdSlotLoader.getInstance().loadAd(
                                     internalSlot,
                                     callback = object: AdLoadCallback {
                                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                            AdManager.instance.preload(
+                                            AdSlotLoader.getInstance().loadAdSimple(
                                                 1020
                                             )
                                             EventTracker.onEventStart(

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdEventListener
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import app.animation.ViewAnimations
 import PelneVo.ApiError
 import com.b.w.mobile.ui.core.R
@@ -106,8 +106,8 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
                 binding.coinButton.performClick()
             }
         )
-        AdSlotLoader.instance.loadAdSimple(2001)
-        AdSlotLoader.instance.loadAdSimple(1020)
+        AdSlotLoader.getInstance().loadAdSimple(2001)
+        AdSlotLoader.getInstance().loadAdSimple(1020)
         observe<TaskRecord>(
             dispatcher = Dispatchers.Main.immediate,
             state = Lifecycle.State.STARTED
@@ -154,7 +154,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
                 }
             }
         }
-        AdSlotLoader.instance.loadNativeAd(
+        AdSlotLoader.getInstance().loadNativeAd(
             1041,
             resources.getDimension(R.dimen.GG1eeeee783)
                 .toInt(),
@@ -204,7 +204,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
             SoundPlayer.play(R.raw.BB593zz7zzz)
             notifyDialogDismissed()
             lastClickTime = SystemClock.elapsedRealtime()
-            AdSlotLoader.instance.loadAd(
+            AdSlotLoader.getInstance().loadAd(
                 adPosition = 2001,
                 callback = this,
                 scope = lifecycleScope

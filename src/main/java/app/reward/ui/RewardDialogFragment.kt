@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import ads.AdInstance
 import ads.AdShowListener
 import report.EventReporter as AnalyticsTracker
@@ -144,7 +144,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
                     if (!matrix2005) {
                         val matrix5060 = ScreenSimilarityScanner.isBlocked
                         if (!matrix5060) {
-                            AdSlotLoader.getInstance().preloadAd(1021)
+                            AdSlotLoader.getInstance().loadAdSimple(1021)
                         }
                     }
 

@@ -1,11 +1,11 @@
 package app.reward.ui
 
-import ad.loader.AdManager
+import ad.loader.AdSlotLoader
 import com.b.w.mobile.ui.core.R
 
 internal class ShowRewardSlotTask(private val fragment: RewardDialogFragment) {
     fun run() {
-        AdManager.AdType.rewardType().showAd(
+        AdSlotLoader.getInstance().showAd(
             1040,
             fragment.resources.getDimension(R.dimen.GG1eeeee783).toInt()
         )

@@ -50,7 +50,7 @@ internal class KsFeedAdHolder(
     override fun onAdClicked() {
         // ecpm is scaled by 100 before formatting, so 12 becomes "1200"; a missing ad or ecpm
         // gives "0".
-        onClicked(formatEcpm((feedAd?.ecpm ?: 0) * 100))
+        notifyClicked(formatEcpm((feedAd?.ecpm ?: 0) * 100))
     }
 
     override fun onDislikeClicked() {
@@ -78,14 +78,14 @@ internal class KsFeedAdHolder(
             for (ad in ads) {
                 this.feedAd = ad
                 ad?.setAdInteractionListener(this)
-                onLoaded(formatEcpm((feedAd?.ecpm ?: 0) * 100))
+                reportResult(formatEcpm((feedAd?.ecpm ?: 0) * 100))
                 break
             }
         }
     }
 
     override fun onAdShow() {
-        onShowed(formatEcpm((feedAd?.ecpm ?: 0) * 100))
+        notifyShowSucceeded(formatEcpm((feedAd?.ecpm ?: 0) * 100))
     }
 
 

@@ -34,7 +34,7 @@ internal class KsFullScreenAdHolder(
     }
 
     override fun onAdClicked() {
-        onClicked(formatEcpm((fullScreenAd?.ecpm ?: 0) * 100))
+        notifyClicked(formatEcpm((fullScreenAd?.ecpm ?: 0) * 100))
     }
 
     override fun onError(code: Int, msg: String?) {
@@ -53,7 +53,7 @@ internal class KsFullScreenAdHolder(
                 ad?.setFullScreenVideoAdInteractionListener(this)
                 // Unlike the other callbacks, the load report passes a fixed decoded value rather
                 // than the ad's ecpm.
-                onLoaded(
+                reportResult(
                     StringDecoder.decode(
                         "CA==\n",
                         "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -83,7 +83,7 @@ internal class KsFullScreenAdHolder(
      * Display is reported when playback starts, with ecpm scaled by 100 and "0" when absent.
      */
     override fun onVideoPlayStart() {
-        onShowed(formatEcpm((fullScreenAd?.ecpm ?: 0) * 100))
+        notifyShowSucceeded(formatEcpm((fullScreenAd?.ecpm ?: 0) * 100))
     }
 
     private var fullScreenAd: KsFullScreenVideoAd? = null

@@ -2,7 +2,7 @@ package com.mobile.ui.pwheel
 
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import PelneVo.ApiError
 import ad.loader.AdLoadCallback
 import app.permission.setGone

@@ -1,7 +1,7 @@
 package com.app.mobile.ui.map
 
 import ad.loader.AdLoadCallback
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import base.ActivityHolder
 import app.navi.model.TextAppendUtil
 import report.EventReporter as EventTracker

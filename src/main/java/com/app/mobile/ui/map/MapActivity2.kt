@@ -125,14 +125,14 @@ class MapActivity2 : BaseActivity() {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED){
                 delay(2000)
                 if (!(Config.isAdAllowed()) || DeviceInfo.isRestricted() || AdConfig.isBlocked()) return@repeatOnLifecycle
-                AdSlotLoader.banner().loadAd(
+                AdSlotLoader.getInstance().loadAd(
                     1020,
                     callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             if (isFinishing || isDestroyed) {}
                             else {
                                 adFlyweight.show(this@MapActivity2, binding.layout, null)
-                                AdSlotLoader.banner().loadAdSimple(1020)
+                                AdSlotLoader.getInstance().loadAdSimple(1020)
                             }
                         }
 

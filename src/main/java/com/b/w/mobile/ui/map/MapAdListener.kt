@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.map
 import PelneVo.ApiError
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import ads.CloseableAd
 import androidx.lifecycle.lifecycleScope
 import app.util2.StringDecoder

@@ -66,7 +66,7 @@ class MapFragment : Fragment() {
             val cachedActivity = fragment.activity ?: return
             // Both listeners preload the same slot, REWARD_AD_SLOT_ID, so either one succeeding
             // queues the next ad.
-            AdSlotLoader.getInstance().preload(REWARD_AD_SLOT_ID)
+            AdSlotLoader.getInstance().loadAdSimple(REWARD_AD_SLOT_ID)
             // The ad is drawn into the binding's adRefreshLayout. The anonymous listener keeps a
             // reference to the fragment for as long as the ad holds it.
             adFlyweight.show(cachedActivity, fragment.binding.adRefreshLayout, object : AdEventListener {
@@ -154,7 +154,7 @@ class MapFragment : Fragment() {
             val cachedActivity = fragment.activity ?: return
             // The preload runs before show, so the next ad is requested even if this one then
             // errors.
-            AdSlotLoader.getInstance().preload(REWARD_AD_SLOT_ID)
+            AdSlotLoader.getInstance().loadAdSimple(REWARD_AD_SLOT_ID)
             adFlyweight.show(cachedActivity, fragment.binding.adRefreshLayout, object : AdEventListener {
                 override fun onAdShown() {
                     EventTracker.trackShow(

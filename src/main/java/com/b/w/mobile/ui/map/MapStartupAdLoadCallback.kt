@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.map
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import report.EventReporter as AdEventLogger
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import logtext.FragmentLogText
 
 class MapStartupAdLoadCallback(
@@ -20,7 +20,7 @@ class MapStartupAdLoadCallback(
             )
         )
         val ctx = owner.activity ?: return
-        AdSlotLoader.getInstance().preloadAd(1020)
+        AdSlotLoader.getInstance().loadAdSimple(1020)
         adFlyweight.show(
             ctx,
             owner.binding.adContainer,

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.map
 import PelneVo.ApiError
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import ads.AdFlyweight
+import app.ads.AdFlyweight
 import app.brivelin.ui.Logger as AnalyticsLogger
 import android.content.Intent
 import app.util2.StringDecoder

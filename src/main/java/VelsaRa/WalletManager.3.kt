@@ -1,8 +1,8 @@
 package VelsaRa
 
 import app.config.TypeTokens
-import config.requestFlow
-import http.HttpClient
+import app.config.requestFlow
+import app.battery.json.ApiClient as HttpClient
 import Debug2.Logger
 import storage.Prefs
 import app.account.UserManager

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.battery.json.ApiClient
 import app.battery.json.DeviceParamsBuilder
 import app.config.requestFlow
-import app.config.requestTypeOf
+import app.config.TypeTokens
 import Debug2.Logger
 import app.config.ActivityHolder.scopeOf
 import storage.Prefs
@@ -60,8 +60,8 @@ object VipManager {
         val owner = ProcessLifecycleOwner.get()
         scopeOf("X1YXGRk=\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", owner, owner).launch {
             val req = UserVipInfoReq.newBuilder().setCommon(DeviceParamsBuilder.build()).build()
-            val request = ApiClient.getRequest<UserVipInfoReq>(StringDecoder.decode("", ""), req)
-            val type = requestTypeOf(Response.CommonResponse::class.java)
+            val request = ApiClient.getRequest(StringDecoder.decode("", ""), req)
+            val type = TypeTokens.of(Response.CommonResponse::class.java)
             requestFlow<Response.CommonResponse>(
                "T0ECQRgPAxVQMk0TBiteWWZYTk9L\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", type, request, type)
                 .catch {  }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import analytics.Analytics
 import app.assets.AssetUtils
-import app.battery.json.PureApi
+import app.battery.json.ApiClient.PureApi
 import app.channel.ChannelManager
 import app.config.ActivityHolder as ScopeProvider
 import app.config.StringViewModel

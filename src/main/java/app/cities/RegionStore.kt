@@ -3,10 +3,10 @@ package app.cities
 import androidx.lifecycle.ProcessLifecycleOwner
 import Debug2.Logger
 import app.config.ActivityHolder as LifecycleScopes
-import app.net.RequestFlows
+import app.config.requestFlow
 import app.config.TypeTokens
-import app.battery.json.LocationInfo
-import app.battery.json.PureApi
+import app.location.LocationInfo
+import app.battery.json.ApiClient.PureApi
 import toast.Toaster as Messages
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
@@ -67,7 +67,7 @@ object RegionStore {
                 signedParams
             )
             val type = TypeTokens.of(String::class.java)
-            RequestFlows.execute(
+            requestFlow(
                 "",
                 "",
                 type,
@@ -91,7 +91,7 @@ object RegionStore {
             if (parsed != null && parsed.code == 200) {
                 regions.value = parsed.data?.cities
             } else {
-                Messages.show(parsed?.message)
+                Messages.show(parsed?.msg)
             }
         }
     }

@@ -107,7 +107,7 @@ object AppConfigRepository {
             )
 
             val type = TypeTokens.of(Response.CommonResponse::class.java)
-            createFlow<Response.CommonResponse>(
+            requestFlow<Response.CommonResponse>(
                 "T0ECQRgPAxVQMk0TBiteWWZYTk9L\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
                 type,

@@ -3,11 +3,14 @@ package app.config;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.TypesJVMKt;
 
-import net.RequestType;
-import net.RequestTypeFactory;
+import app.net.parser.RequestType;
+import app.net.parser.RequestTypeFactory;
 
 public final class TypeTokens{
-    public static RequestType toRequestType(Class<?> realType){
+    public static <T> RequestType<T> of(Class<T> realType){
         return RequestTypeFactory.create(TypesJVMKt.getJavaType(Reflection.typeOf(realType)));
     }
+    public static <T> RequestType<T> typeOf(Class<T> realType){ return of(realType); }
+    public static <T> RequestType<T> requestTypeOf(Class<T> realType){ return of(realType); }
+    public static <T> RequestType<T> typeToken(Class<T> realType){ return of(realType); }
 }

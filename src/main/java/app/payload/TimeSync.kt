@@ -3,8 +3,8 @@ package app.payload
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.config.ActivityHolder
 import app.config.TypeTokens
-import app.request.RequestFlows
-import app.store.CompletedItemsStore
+import app.net.flow.RequestFlows
+import app.net.BaseRequest
 import app.util2.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -133,8 +133,8 @@ object TimeSync {
             // 在生命周期作用域内执行协程
             ActivityHolder.scopeFor("", "", owner, owner).launch {
                 // 请求服务器时间
-                RequestFlows.fetch(
-                    CompletedItemsStore.instance.get(StringDecoder.decode("", "")),
+                RequestFlows.create(
+                    BaseRequest.create(StringDecoder.decode("", "")).asGet(),
                     TypeTokens.typeOf(String::class.java)
                 ).catch {
                     // 发生错误时忽略
@@ -142,10 +142,10 @@ object TimeSync {
                     // 解析响应数据
                     parseResponse(str).let {
                         // 更新最后同步时间（毫秒）
-                        lastFetchTime = (it?.data?.value ?: 0L) * 1000
+                        lastFetchTime = (it?.data?.timestamp ?: 0L) * 1000
 
                         // 计算服务器时间与本地时间的偏移量
-                        serverOffset = System.currentTimeMillis() - (it?.data?.value ?: 0L) * 1000
+                        serverOffset = System.currentTimeMillis() - (it?.data?.timestamp ?: 0L) * 1000
                     }
                 }
             }

@@ -12,7 +12,7 @@ import androidx.core.app.proto.RewardAdReportDot
 import androidx.lifecycle.ApplicationLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.battery.json.DeviceParamsBuilder
-import api.Endpoint
+import app.battery.json.ApiClient as Endpoint
 import com.b.w.mobile.ui.core.StrengthenUiCore
 import Debug2.Logger
 import event.ActionType
@@ -23,7 +23,7 @@ import logutil.SlotConstants
 import app.notification.EmptyHolderC
 import org.json.JSONObject
 import app.payload.TimeSync
-import requests.RequestFlows
+import app.config.requestFlow
 import app.config.ActivityHolder as Scopes
 import app.config.TypeTokens
 import app.reward.ui.FirstTaskPrefs
@@ -239,7 +239,7 @@ class RewardAdReporter : TrackListener {
             val reqDto = Endpoint.postRequest(path, request)
 
             val type = TypeTokens.typeOf(Response.CommonResponse::class.java)
-            RequestFlows.requestFlow(
+            requestFlow(
                 "", "",
                 type,
                 reqDto,

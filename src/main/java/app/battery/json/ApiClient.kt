@@ -3,6 +3,7 @@ package app.battery.json
 import app.annotation.DefaultBaseUrl
 import app.annotation.NamedBaseUrl
 import app.converter.ResponseConverter
+import app.location.LocationInfo
 import app.net.ApiRequest
 import app.net.BaseRequest
 import app.payload.TimeSync
@@ -147,7 +148,7 @@ object ApiClient {
             )
             .addHeader(
                 StringDecoder.decode("", ""),
-                "${TimeSync.currentTimeMillis() / 1000}$sign"
+                "${TimeSync.elapsedSinceOffset() / 1000}$sign"
             )
             .setBody(message)
     }
@@ -158,7 +159,29 @@ object ApiClient {
             .asGet()
             .setConverter(ResponseConverter(null))
             .addHeader(StringDecoder.decode("", ""), AppContextHolder.context!!.packageName + ":" + AppContextHolder.context!!.packageManager.getPackageInfo(AppContextHolder.context!!.packageName, 0).versionCode)
-            .addHeader(StringDecoder.decode("", ""), "${TimeSync.currentTimeMillis() / 1000}$sign")
+            .addHeader(StringDecoder.decode("", ""), "${TimeSync.elapsedSinceOffset() / 1000}$sign")
             .setBody(message)
+    }
+
+    // Requests whose body is a plain parameter map (sent as a form), signed over the sorted parameters.
+    object PureApi {
+        private val locationListeners = mutableListOf<(LocationInfo?) -> Unit>()
+
+        // The caller's parameters plus the common ones (the server time in seconds under the hidden timestamp key).
+        fun buildCommonParams(params: Map<String, Any?>): MutableMap<String, Any?> =
+            LinkedHashMap(params).apply { putIfAbsent(timestampKey, TimeSync.elapsedSinceOffset() / 1000) }
+
+        fun computeSign(params: Map<String, Any?>): String =
+            computeSignature(params.filterValues { it != null }.mapValues { it.value.toString() as Any }.toSortedMap())
+
+        fun buildRequest(path: String, params: Map<String, Any?>): ApiRequest =
+            BaseRequest.create(path).setConverter(ResponseConverter(null)).setBody(params)
+
+        fun createRequest(path: String, params: Map<String, Any?>): ApiRequest = buildRequest(path, params)
+
+        // Keeps the listener for location updates (nothing in the app publishes one yet).
+        fun observeLocation(listener: (LocationInfo?) -> Unit) {
+            locationListeners += listener
+        }
     }
 }

@@ -40,7 +40,7 @@ object FirstTaskPrefs {
             StringDecoder.decode("", ""),
             ""
         )
-        return AdBidJson.fromJson(json)
+        return AdBidJson(json)
     }
 
     fun getStatus(): Int? = status
@@ -120,7 +120,7 @@ object FirstTaskPrefs {
 
         if (!prefs.contains(k)) {
             val record = AdBid(uuid, slotId, platformId, adId, price)
-            prefs.putString(k, AdBidJson.toJson(record).toString())
+            prefs.putString(k, record.toJson().toString())
         }
     }
 }

@@ -51,7 +51,7 @@ class AdFactory : BaseAdController() {
         return RewardVideoAdapter(adInfo)
     }
 
-    override fun createNativeAd(adInfo: AdRequestInfo): AdFlyweight {
+    override fun createOfferwall(adInfo: AdRequestInfo): AdFlyweight {
         return NativeUnifiedAd(adInfo)
     }
 

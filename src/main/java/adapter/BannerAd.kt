@@ -25,7 +25,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
      */
     init {
         bannerView = UnifiedBannerView(
-            ContextHolder.requireClusterConfig().activityProvider?.currentActivity,
+            ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity(),
             adInfo.adId, this
         )
     }

@@ -3,7 +3,7 @@ package adapter
 import ad.gather.config.ContextHolder
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
-import app.ads.ExtrasAd
+import app.ads.AdCloseable
 import PelneVo.ApiError7005
 import app.util2.StringDecoder
 import android.app.Activity
@@ -19,7 +19,7 @@ import com.qq.e.comm.util.AdError
  * Interstitial variant that exposes close() and captures the SDK details as soon as the ad is
  * received.
  */
-class InterstitialExtrasAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), ExtrasAd, UnifiedInterstitialADListener,
+class InterstitialExtrasAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdCloseable, UnifiedInterstitialADListener,
     UnifiedInterstitialMediaListener {
     private var interstitialAd: UnifiedInterstitialAD? = null
     private var extras: Map<*, *>? = null

@@ -48,7 +48,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
 
         // Requires a loaded ad: nativeData is non-null only after a successful onADLoaded,
         // otherwise this throws.
-        var nativeHolder = NativeAdHolderFactory.create(model?.type, nativeData!!)
+        var nativeHolder = NativeAdHolderFactory.create(model?.customModel, nativeData!!)
 
         parentView.addView(nativeHolder?.createView(activity), ViewGroup.LayoutParams(-1, -2))
     }

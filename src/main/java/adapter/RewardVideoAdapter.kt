@@ -82,7 +82,7 @@ class RewardVideoAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), RewardVid
 
     override fun onReward(map: Map<String, Any>) {
         // A reward that arrives before any callback is registered is dropped.
-        rewardCallback?.onRewarded()
+        rewardCallback?.onReward()
     }
 
     override fun onRewardVerify2(onRewardVerifyCallback: RewardCallback) {

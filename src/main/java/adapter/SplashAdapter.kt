@@ -26,7 +26,7 @@ class SplashAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdSpec, Splash
                 ContextHolder.getContext(),
                 adInfo.adId,
                 this,
-                adSettings?.timeoutMillis ?: 5000
+                adSettings?.duration ?: 5000
         )
     }
 

@@ -10,7 +10,7 @@ import com.anythink.nativead.api.NativeAd
 internal class NativeAdFeed(
     private val nativeAD: NativeAd?,
     private val nativeAdView: ATNativeAdView?,
-) : ExpressFeed {
+) : ExpressFeed<NativeAd?> {
     override val ad get() = nativeAD
 
     override val view: View? get() = nativeAdView

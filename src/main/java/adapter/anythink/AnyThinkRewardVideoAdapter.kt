@@ -36,7 +36,7 @@ class AnyThinkRewardVideoAdapter(adInfo: AdRequestInfo) : AnythinkAdSource(adInf
             put(StringDecoder.decode("", ""), ContextHolder.getContext().packageName)
             put(StringDecoder.decode("", ""), sessionId)
             put(StringDecoder.decode("", ""), adInfo.adId)
-            put(StringDecoder.decode("", ""), ContextHolder.requireClusterConfig().clusterConfig.lifecycleListener)
+            put(StringDecoder.decode("", ""), ContextHolder.requireClusterConfig().privacyConfig.lifecycleListener)
         }
     }
 
@@ -65,8 +65,8 @@ class AnyThinkRewardVideoAdapter(adInfo: AdRequestInfo) : AnythinkAdSource(adInf
         rewardVerifyCallback = rewardCallback
     }
 
-    override fun getPrice(): Int {
-        val price = getEcpmValue(rewardVideoAd?.checkAdStatus()?.atTopAdInfo)
+    override fun currentPrice(): Int {
+        val price = rewardVideoAd?.checkAdStatus()?.atTopAdInfo.ecpmValue
         return price.toInt()
     }
 

@@ -33,8 +33,8 @@ class AnyThinkSplashAdapter(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), A
         splashAd.loadAd()
     }
 
-    override fun getPrice(): Int {
-        return getEcpmValue(splashAd.checkAdStatus()?.atTopAdInfo).toInt()
+    override fun currentPrice(): Int {
+        return splashAd.checkAdStatus()?.atTopAdInfo.ecpmValue.toInt()
     }
 
     override fun doShow(activity: Activity, parentView: ViewGroup, eventListener: AdEventListener?) {

@@ -104,7 +104,7 @@ abstract class AnythinkAdSource(adInfo: AdRequestInfo) : BaseAdFlyweight(adInfo)
                 }
             }
 
-            val filterList = ContextHolder.requireClusterConfig().clusterConfig.filterList
+            val filterList = ContextHolder.requireClusterConfig().privacyConfig.filterList
             if (filterList?.contains("$errorCode,$nestedErrorCode") == true) {
                 Logger.tag(StringDecoder.decode("", "")).i(
                     StringDecoder.decode("", "") + "${getAdInfo().adType}" + StringDecoder.decode("", "") + "$errorCode" + StringDecoder.decode("", "") + "$nestedErrorCode" + StringDecoder.decode("", "") + "$networkId" + StringDecoder.decode("", "")
@@ -120,7 +120,7 @@ abstract class AnythinkAdSource(adInfo: AdRequestInfo) : BaseAdFlyweight(adInfo)
                         finalWaterfall.addAll(biddingWaterfall ?: emptyList())
                         finalWaterfall.addAll(priceWaterfall ?: emptyList())
                         finalWaterfall.addAll(bottomWaterfall ?: emptyList())
-                        pmPitPlacementIdList.addAll(finalWaterfall.filter { it?.networkId == 1002 }.mapNotNull { it?.adId })
+                        pmPitPlacementIdList.addAll(finalWaterfall.filter { it?.platformId == 1002 }.mapNotNull { it?.adId })
                     }
                 }
                 pmPitPlacementIdList.forEach {
@@ -165,7 +165,7 @@ abstract class AnythinkAdSource(adInfo: AdRequestInfo) : BaseAdFlyweight(adInfo)
             StringDecoder.decode("", "") -> PlatformRegistry.getPlatform(3)
             StringDecoder.decode("", "") -> PlatformRegistry.getPlatform(6)
             else -> null
-        }?.platformCode ?: 0
+        }?.platformId ?: 0
     }
 
 }

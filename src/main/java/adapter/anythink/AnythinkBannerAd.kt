@@ -16,7 +16,7 @@ class AnythinkBannerAd(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdMark
     private var bannerView: ATBannerView? = null
 
     init {
-        bannerView = ATBannerView(ContextHolder.clusterConfig.activityProvider?.currentActivity)
+        bannerView = ATBannerView(ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity())
         bannerView?.setPlacementId(adInfo.adId)
         bannerView?.setBannerAdListener(this)
     }
@@ -26,10 +26,10 @@ class AnythinkBannerAd(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdMark
         bannerView?.loadAd()
     }
 
-    override fun getPrice(): Int {
+    override fun currentPrice(): Int {
         val adStatus = bannerView?.checkAdStatus()
         val adInfo = if (bannerView != null && adStatus != null) adStatus.atTopAdInfo else null
-        return getEcpmValue(adInfo)
+        return adInfo.ecpmValue.toInt()
     }
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {

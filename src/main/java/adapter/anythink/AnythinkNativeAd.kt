@@ -50,8 +50,8 @@ class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdTag,
         nativeLoader.makeAdRequest()
     }
 
-    override fun getPrice(): Int {
-        return getEcpmValue(nativeLoader.checkAdStatus()?.atTopAdInfo)
+    override fun currentPrice(): Int {
+        return nativeLoader.checkAdStatus()?.atTopAdInfo.ecpmValue.toInt()
     }
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
@@ -80,7 +80,7 @@ class AnythinkNativeAd(adInfo: AdRequestInfo) : AnythinkAdSource(adInfo), AdTag,
             }
         })
         nativeAd?.renderAdContainer(adView, null)
-        reportWithContent(adInfo = nativeLoader.checkAdStatus()?.atTopAdInfo, adSource = GatherEntry.gather(nativeAd), requestId = GatherEntry.getRequestId(nativeAd))
+        reportWithContent(aTAdInfo = nativeLoader.checkAdStatus()?.atTopAdInfo, contentMap = GatherEntry.gather(nativeAd), requestId = GatherEntry.getRequestId(nativeAd))
     }
 
     override fun onNativeAdLoadFail(error: AdError) {

@@ -18,15 +18,15 @@ class BaiduMediationAdapter : BaseAdController() {
     override fun release() {
         val banner: MutableMap<String, Any?> = HashMap()
         banner[StringDecoder.decode("", "")] =
-            ContextHolder.requireClusterConfig().lastScreenOffTime + "_" + ContextHolder.requireClusterConfig().lastScreenOnTime.appId()
+            ContextHolder.requireClusterConfig().channel + "_" + ContextHolder.requireClusterConfig().privacyConfig.appId()
         banner[StringDecoder.decode("", "")] =
-            ContextHolder.requireClusterConfig().lastScreenOnTime.gaid()
+            ContextHolder.requireClusterConfig().privacyConfig.gaid()
         banner[StringDecoder.decode("", "")] =
-            ContextHolder.requireClusterConfig().lastScreenOnTime.appVersion()
+            ContextHolder.requireClusterConfig().privacyConfig.appVersion()
         banner[StringDecoder.decode("", "")] =
-            ContextHolder.requireClusterConfig().lastScreenOnTime.appId()
+            ContextHolder.requireClusterConfig().privacyConfig.appId()
         val logger = Debug2.Logger.tag(StringDecoder.decode("", ""))
-        logger.log(StringDecoder.decode("", "") + ContextHolder.requireClusterConfig().lastScreenOnTime.appVersion())
+        logger.log(StringDecoder.decode("", "") + ContextHolder.requireClusterConfig().privacyConfig.appVersion())
         ATSDK.initCustomMap(banner)
     }
 
@@ -63,11 +63,10 @@ class BaiduMediationAdapter : BaseAdController() {
         return AnyThinkSplashAdapter(pair)
     }
 
-    override val adType: Int
-        get() = 1002
+    override fun getAdType(): Int = 1002
 
     override fun show(context: Context) {
-        val s = adKey
+        val s = getAdKey()
         if (s.isNullOrEmpty()) return
 
         ATSDK.setNetworkLogDebug(true);
@@ -78,7 +77,7 @@ class BaiduMediationAdapter : BaseAdController() {
         ATSDK.setATPrivacyConfig(PrivacyConfigImpl())
 
         release()
-        if (StringDecoder.decode("", "") == ContextHolder.requireClusterConfig().lastScreenOffTime) GlobalSetting.setEnableCollectAppInstallStatus(false)
+        if (StringDecoder.decode("", "") == ContextHolder.requireClusterConfig().channel) GlobalSetting.setEnableCollectAppInstallStatus(false)
         val config = BDAdConfig.Builder()
         config.putExtraParam(
             StringDecoder.decode("", ""),
@@ -89,7 +88,7 @@ class BaiduMediationAdapter : BaseAdController() {
             StringDecoder.decode("", "")
         )
         BaiduATInitManager.getInstance().setBDAdConfigBuilder(config)
-        ATSDK.init(context,adKey,ContextHolder.requireClusterConfig().lastScreenOnTime.appName())
+        ATSDK.init(context,getAdKey(),ContextHolder.requireClusterConfig().privacyConfig.appName())
         ATAdMixBidInfo.getInstance().registerMixBiddingInfo(BiddingInfoProvider)
 
          val logger = Debug2.Logger.tag(StringDecoder.decode("", ""))

@@ -11,8 +11,8 @@ object BiddingInfoProvider : ATAdMixBidInfo.XBiddingInfo() {
     override fun getBiddingInfo(ad: ATAdInfo?): ATAdMixBidInfo.BidEntity? {
         Debug2.Logger.tag(StringDecoder.decode("", ""))
             .log(StringDecoder.decode("", ""))
-        val cfg = ContextHolder.instance.requireClusterConfig().lastForegroundTime
-        if (cfg == null || !cfg.isEnabled) return null
+        val cfg = ContextHolder.instance.requireClusterConfig().biddingInfoTransferConfig
+        if (cfg == null || !cfg.isEnabled()) return null
 
         val map = GatherEntry.gather(ad)
 

@@ -9,11 +9,11 @@ class PrivacyConfigImpl : ATPrivacyConfig {
     }
 
     override fun getDevImei(): String {
-        return ContextHolder.requireClusterConfig().lastScreenOnTime.imei()
+        return ContextHolder.requireClusterConfig().privacyConfig.devImei()
     }
 
     override fun getDevOaid(): String {
-        return ContextHolder.requireClusterConfig().lastScreenOnTime.oaid()
+        return ContextHolder.requireClusterConfig().privacyConfig.devOaid()
     }
 
 }

@@ -1,6 +1,6 @@
 package adapter.anythink
 
-import app.util2.HashHelper
+import app.text.BuilderCloser as HashHelper
 import app.util2.StringDecoder
 
 data class PromoCard(

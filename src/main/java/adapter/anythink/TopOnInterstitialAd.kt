@@ -38,8 +38,8 @@ class TopOnInterstitialAd(info: AdRequestInfo) : AnythinkAdSource(info),AdClosea
         interstitialAd?.load()
     }
 
-    override fun getPrice(): Int {
-        return interstitialAd?.checkAdStatus()?.getATTopAdInfo().getEcpmValue()
+    override fun currentPrice(): Int {
+        return interstitialAd?.checkAdStatus()?.getATTopAdInfo().ecpmValue.toInt()
     }
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
@@ -59,7 +59,7 @@ class TopOnInterstitialAd(info: AdRequestInfo) : AnythinkAdSource(info),AdClosea
             val realAd = pairRealAdFromTopon.second ?: return
             // Find the first field of the real ad that holds a Dialog and dismiss it
             var bean: Dialog? = null
-            for (field in realAd.allFields) {
+            for (field in getAllFields(realAd)) {
                 field.isAccessible = true
                 try {
                     bean = field[realAd] as? Dialog ?: continue

@@ -22,15 +22,15 @@ class BaiduAdProvider : BaseAdController() {
     }
 
     override fun createBanner(adInfo: AdRequestInfo): AdFlyweight {
-        return AdListener(adInfo)
+        return BaiduSplash(adInfo)
     }
 
     override fun createRewarded(adInfo: AdRequestInfo): AdFlyweight {
-        return AdRequestCallback(adInfo)
+        return BaiduRewardVideo(adInfo)
     }
 
     override fun createInterstitial(adInfo: AdRequestInfo): AdFlyweight {
-        return WordDao(adInfo)
+        return BaiduExpressInterstitial(adInfo)
     }
 
     override fun createVideo(adInfo: AdRequestInfo): AdFlyweight {

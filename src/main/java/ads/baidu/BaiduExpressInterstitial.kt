@@ -5,14 +5,14 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
-import app.ads.AdShowable
+import app.ads.AdCloseable
 import PelneVo.ApiError7005
 import app.util2.StringDecoder
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener
 
 class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
-    BaiduBaseAd(adInfo), AdShowable, ExpressInterstitialListener {
+    BaiduBaseAd(adInfo), AdCloseable, ExpressInterstitialListener {
 
     private val expressAd by lazy {
         ExpressInterstitialAd(ContextHolder.context, adInfo.adId)

@@ -14,7 +14,7 @@ import com.baidu.mobads.sdk.api.SplashInteractionListener
 
 class BaiduSplash(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdSpec, SplashInteractionListener {
 
-    private val rewardBidder by lazy { AdSettingsJson.parse(adInfo.settingsJson) }
+    private val rewardBidder by lazy { AdSettingsJson.fromJson(adInfo.settingsJson) }
 
     private val splashAd by lazy {
         // A size of 0 falls back to the screen size.
@@ -25,7 +25,7 @@ class BaiduSplash(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdSpec, SplashIn
             .setWidth(width)
             .addExtra(
                 StringDecoder.decode("", ""),
-                rewardBidder?.typeId?.toString() ?: StringDecoder.decode("", ""))
+                rewardBidder?.duration?.toString() ?: StringDecoder.decode("", ""))
             .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             .build()
         SplashAd(ContextHolder.context, adInfo.adId, parameters, this)

@@ -23,7 +23,7 @@ import app.util2.StringDecoder
 /**
  * 穿山甲横幅
  */
-class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
+class ExpressBannerAd(adInfo: AdRequestInfo) : AdAdapter(adInfo),
     AdMarker,
     TTAdNative.NativeExpressAdListener,
     TTNativeExpressAd.ExpressAdInteractionListener,
@@ -48,8 +48,8 @@ class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
 
     override fun getAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdConfig.bannerCodeId)
-            .setExpressViewAcceptedSize(AdConfig.bannerExpressWidth, 0f)
+            .setCodeId(codeId)
+            .setExpressViewAcceptedSize(expressWidth, 0f)
             .setAdCount(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -89,7 +89,7 @@ class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
     }
 
     override fun onSdkReady() {
-        getAdNative().loadBannerExpressAd(getAdSlot(), this)
+        adNative.loadBannerExpressAd(getAdSlot(), this)
     }
 
     override fun destroy() {
@@ -144,6 +144,8 @@ class ExpressBannerAd(adInfo: AdRequestInfo) : AdProviderBase(adInfo),
             gatherData = GatherEntry.gather(ad)
             ttValueData = GatherEntry.gatherTTValue(ad)
             expressAd = ad
+            ad.setExpressInteractionListener(this)
+            ad.render()
             break
         }
     }

@@ -7,20 +7,18 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import config.parseDouble
+import ad.gather.config.parseDouble
 import Debug2.Logger
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
-import sdk.ShowableAd
-import sdk.reportClick
-import sdk.reportShow
+import app.ads.AdInfo
 import app.util2.StringDecoder
 import java.text.DecimalFormat
 
 /**
  * 穿山甲插屏
  */
-class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), ShowableAd,
+class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), AdInfo,
     TTAdNative.FullScreenVideoAdListener, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     @JvmField
     var fullScreenVideoAd: TTFullScreenVideoAd? = null
@@ -108,13 +106,13 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
             val decimalFormat = DecimalFormat(
                 StringDecoder.decode("", "")
             )
-            val parsedDouble = this.mediationManager?.showEcpm?.ecpm?.let { parseDouble(it) } ?: 0.0
+            val parsedDouble = this.mediationManager?.showEcpm?.ecpm?.parseDouble() ?: 0.0
             val ecpmOfCent = decimalFormat.format(parsedDouble * 100)
 
             reportShow(mappedSdkName, slotId, ecpmOfCent)
         }
 
-        logShowEcpm(fullScreenVideoAd?.mediationManager?.showEcpm)
+        logEcpmInfo(fullScreenVideoAd?.mediationManager?.showEcpm)
     }
 
     override fun onAdVideoBarClick() {
@@ -126,7 +124,7 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
             val decimalFormat = DecimalFormat(
                 StringDecoder.decode("", "")
             )
-            val parsedDouble = this.mediationManager?.showEcpm?.ecpm?.let { parseDouble(it) } ?: 0.0
+            val parsedDouble = this.mediationManager?.showEcpm?.ecpm?.parseDouble() ?: 0.0
             val ecpmOfCent = decimalFormat.format(parsedDouble * 100)
 
             reportClick(mappedSdkName, slotId, ecpmOfCent)
@@ -160,6 +158,6 @@ class FullScreenVideoAdapter(adInfo: AdRequestInfo) : AdAdapter(adInfo), Showabl
             )
         }
 
-        reportError(code, message)
+        notifyError(code, message)
     }
 }

@@ -1,8 +1,7 @@
 package ads.reward
 
 import ad.gather.config.ContextHolder
-import ad.gather.config.toEcpmDouble
-import app.ads.AdBase
+import ad.gather.config.parseDouble
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
 import app.ads.AdTag
@@ -24,7 +23,7 @@ import com.qq.e.ads.cfg.DownAPPConfirmPolicy
 import com.qq.e.ads.cfg.VideoOption
 import java.text.DecimalFormat
 
-internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : NativeAdBase(adInfo), app.ads.AdTag, TTAdNative.FeedAdListener, TTAdDislike.DislikeInteractionCallback {
+internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : AdAdapter(adInfo), app.ads.AdTag, TTAdNative.FeedAdListener, TTAdDislike.DislikeInteractionCallback {
     private var feedAd: TTFeedAd? = null
     private var gatherMap: Map<*, *>? = null
     private var ttValueMap: Map<*, *>? = null
@@ -42,7 +41,7 @@ internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : NativeAdBase(adInfo
     }
 
     override fun getAdSlot(): AdSlot {
-        return AdSlot.Builder().setCodeId(NativeAdSlotConfig.codeId).setExpressViewAcceptedSize(NativeAdSlotConfig.expressWidth,0.0f).setAdCount(1).
+        return AdSlot.Builder().setCodeId(codeId).setExpressViewAcceptedSize(expressWidth,0.0f).setAdCount(1).
         setMediationAdSlot(MediationAdSlot.Builder()
             .setVolume(0.7f)
             .setBidNotify(true).
@@ -85,7 +84,7 @@ internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : NativeAdBase(adInfo
             onLoadFailed(ApiError9003())
             return
         }
-        feedAd?.setDislikeCallback(ContextHolder.requireClusterConfig().lastAppBackgroundTime?.getCurrentActivity(),this)
+        feedAd?.setDislikeCallback(ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity(),this)
         // Only the first ad of the batch is used.
         ads.forEach { ad ->
             gatherMap = GatherEntry.gather(ad)
@@ -98,7 +97,7 @@ internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : NativeAdBase(adInfo
                     override fun onAdShow() {
                         val ad = feedAd
                         if (ad != null) {
-                            AdBase.reportShow(this@NativeFeedAd,mapSdkName(ad.mediationManager.showEcpm.sdkName),ad.mediationManager?.showEcpm?.slotId,DecimalFormat(StringDecoder.decode("", "")).format((ad.mediationManager?.showEcpm?.ecpm?.toEcpmDouble()?:0.0)*100))
+                            reportShow(mapSdkName(ad.mediationManager.showEcpm.sdkName),ad.mediationManager?.showEcpm?.slotId,DecimalFormat(StringDecoder.decode("", "")).format((ad.mediationManager?.showEcpm?.ecpm?.parseDouble()?:0.0)*100))
                         }
                         logEcpmInfo(( feedAd?.mediationManager)?.showEcpm)
                     }
@@ -119,7 +118,7 @@ internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : NativeAdBase(adInfo
                     override fun onAdClick() {
                         val ad = feedAd
                         if (ad != null) {
-                            AdBase.reportClick(this@NativeFeedAd,mapSdkName(ad.mediationManager.showEcpm.sdkName),ad.mediationManager?.showEcpm?.slotId,DecimalFormat(StringDecoder.decode("", "")).format((ad.mediationManager?.showEcpm?.ecpm?.toEcpmDouble()?:0.0)*100))
+                            reportClick(mapSdkName(ad.mediationManager.showEcpm.sdkName),ad.mediationManager?.showEcpm?.slotId,DecimalFormat(StringDecoder.decode("", "")).format((ad.mediationManager?.showEcpm?.ecpm?.parseDouble()?:0.0)*100))
                         }
                     }
                 })

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegm
 import Debug2.Logger
 
 class PangleAdapter : BaseAdController() {
-    override val adType: Int get() = 1001
+    override fun getAdType(): Int = 1001
 
     override fun createInterstitial(adInfo: AdRequestInfo): AdFlyweight {
         return FullScreenVideoAdapter(adInfo)
@@ -49,7 +49,7 @@ class PangleAdapter : BaseAdController() {
     }
 
     override fun show(context: Context) {
-        val appId = adKey
+        val appId = getAdKey()
         val ready = !appId.isNullOrEmpty()
         if (!ready) { return }
         val config = buildConfig()
@@ -60,18 +60,18 @@ class PangleAdapter : BaseAdController() {
 
     fun buildConfig(): TTAdConfig {
         val mediationConfig: MediationConfig.Builder = MediationConfig.Builder()
-            .setPublisherDid(ContextHolder.requireClusterConfig().deviceInfo.publisherDid())
-            .setOpenAdnTest(ContextHolder.requireClusterConfig().debug)
-        val localConfig = ContextHolder.requireClusterConfig().customLocalConfig
+            .setPublisherDid(ContextHolder.requireClusterConfig().privacyConfig.publisherDid())
+            .setOpenAdnTest(ContextHolder.requireClusterConfig().isDebug)
+        val localConfig = ContextHolder.requireClusterConfig().gromoreCustomLocalConfig
         if (localConfig != null) {
             Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", ""));
             mediationConfig.setCustomLocalConfig(localConfig)
         }
 
         return TTAdConfig.Builder()
-            .appId(adKey)
+            .appId(getAdKey())
             .appName(ContextHolder.requireClusterConfig().appName)
-            .debug(ContextHolder.requireClusterConfig().debug)//是否打开debug，正式上报关闭
+            .debug(ContextHolder.requireClusterConfig().isDebug)//是否打开debug，正式上报关闭
             .directDownloadNetworkType(4, 5, 3, 2)//允许直接下载的网络状态集合
             .supportMultiProcess(true)//是否支持多进程
             .customController(PangleCustomController())//用户自定义信息接口
@@ -83,39 +83,39 @@ class PangleAdapter : BaseAdController() {
 
     inner class PangleCustomController : TTCustomController() {
         override fun isCanUsePhoneState(): Boolean {
-            return ContextHolder.requireClusterConfig().deviceInfo.permissionGranted()
+            return ContextHolder.requireClusterConfig().privacyConfig.permissionGranted()
         }
 
         override fun getDevImei(): String {
-            return ContextHolder.requireClusterConfig().deviceInfo.devImei()
+            return ContextHolder.requireClusterConfig().privacyConfig.devImei()
         }
 
         override fun isCanUseWifiState(): Boolean {
-            return ContextHolder.requireClusterConfig().deviceInfo.permissionGranted()
+            return ContextHolder.requireClusterConfig().privacyConfig.permissionGranted()
         }
 
         override fun getMacAddress(): String {
-            return ContextHolder.requireClusterConfig().deviceInfo.macAddress()
+            return ContextHolder.requireClusterConfig().privacyConfig.macAddress()
         }
 
         override fun isCanUseWriteExternal(): Boolean {
-            return ContextHolder.requireClusterConfig().deviceInfo.permissionGranted()
+            return ContextHolder.requireClusterConfig().privacyConfig.permissionGranted()
         }
 
         override fun getDevOaid(): String {
-            return ContextHolder.requireClusterConfig().deviceInfo.devOaid()
+            return ContextHolder.requireClusterConfig().privacyConfig.devOaid()
         }
 
         override fun isCanUseLocation(): Boolean {
-            return ContextHolder.requireClusterConfig().deviceInfo.permissionGranted()
+            return ContextHolder.requireClusterConfig().privacyConfig.permissionGranted()
         }
 
         override fun getAndroidId(): String {
-            return ContextHolder.requireClusterConfig().deviceInfo.androidId()
+            return ContextHolder.requireClusterConfig().privacyConfig.androidId()
         }
 
         override fun alist(): Boolean {
-            return ContextHolder.requireClusterConfig().deviceInfo.permissionGranted()
+            return ContextHolder.requireClusterConfig().privacyConfig.permissionGranted()
         }
     }
 
@@ -137,11 +137,11 @@ class PangleAdapter : BaseAdController() {
     }
 
     override fun release() {
-        if (!initialized) {return}
+        if (!loaded) {return}
         val mediationConfigUserInfoForSegment =
             MediationConfigUserInfoForSegment()
         mediationConfigUserInfoForSegment.setCustomInfos(HashMap<String, String>().apply {
-            put(StringDecoder.decode("", ""), ContextHolder.requireClusterConfig().deviceInfo.adType().toString() + "")
+            put(StringDecoder.decode("", ""), ContextHolder.requireClusterConfig().privacyConfig.adType().toString() + "")
         })
 
         Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ mediationConfigUserInfoForSegment.gender

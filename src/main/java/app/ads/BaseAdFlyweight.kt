@@ -75,6 +75,12 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
     open fun currentPrice(): Int = price
 
     /**
+     * A reported price as a number; 0 when it is not one (a hidden default price, such as the
+     * GDT adapters' and the reportShow()/reportClick() defaults, stays undecoded here).
+     */
+    private fun priceOf(price: String?): Int = price?.trim()?.toDoubleOrNull()?.toInt() ?: 0
+
+    /**
      * @return true 表示支持，false 表示不支持。
      */
     fun isPlatformSupported(): Boolean =
@@ -283,7 +289,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
         contentMap: Map<*, *>? = null,
         requestId: String? = null
     ) {
-        this.price = price.toDouble().toInt()
+        this.price = priceOf(price)
 
         state = 2
 
@@ -315,7 +321,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
             adId,
             adInfo.platform!!.platformId,
             adInfo.adId ?: "",
-            price.toDouble().toInt(),
+            priceOf(price),
             1,
             showTime - startTime,
             contentMap,
@@ -402,7 +408,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
 
                 adInfo.platform!!.platformId,
                 adInfo.adId ?: "",
-                price?.toDouble()?.toInt() ?: 0,
+                priceOf(price),
 
                 0,
                 requestId ?: ""
@@ -418,7 +424,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
 
                 0,
                 "",
-                price?.toDouble()?.toInt() ?: 0,
+                priceOf(price),
 
                 0,
                 requestId ?: ""
@@ -553,7 +559,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
                 else -> 0L
             }
 
-        this.price = price?.toDouble()?.toInt() ?: 0
+        this.price = priceOf(price)
         this.requestId = requestId
 
         if (isPlatformSupported()) {

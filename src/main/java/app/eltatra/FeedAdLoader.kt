@@ -24,7 +24,7 @@ class FeedAdLoader(
     private val loadedAds by lazy { mutableListOf<TTFeedAd>() }
     private val codeId = ""
     private val adNative by lazy {
-        TTAdSdk.getAdManager().createAdNative(ContextHolder.requireClusterConfig().activityProvider?.currentActivity)
+        TTAdSdk.getAdManager().createAdNative(ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity())
     }
 
     override fun destroy() {
@@ -130,7 +130,7 @@ class FeedAdLoader(
                     ""
                 ) + feedPosition
             )
-            renderCallback.onRender(feedPosition, adWrapper)
+            renderCallback.onClose(feedPosition, adWrapper)
         }
 
         override fun onRenderFail(view: View?, s: String?, i: Int) {

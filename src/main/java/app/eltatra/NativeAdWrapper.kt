@@ -6,24 +6,23 @@ import app.feed.ExpressFeed
 import registry.PlatformRegistry
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-class NativeAdWrapper(val nativeAd: TTFeedAd) : ExpressFeed {
+class NativeAdWrapper(val nativeAd: TTFeedAd) : ExpressFeed<TTFeedAd> {
 
     override val trackInfo: AdEventData
     init {
         val mediaId = PlatformRegistry.getPlatform(1001)?.platformId!!
         trackInfo = AdEventData(
-            adId = 0,
-            adPlatformName = "",
-            tagName = "",
-            adPlatformId = mediaId,
-            requestId = "",
-            type = 0
+            platformId = 0,
+            platformAppId = "",
+            platformAdId = "",
+            waterFallId = mediaId,
+            waterFallAdId = "",
+            ecpm = 0
         )
     }
 
     override val view: View?
         get() = nativeAd.adView
-    override fun getAd(): Any {
-        return nativeAd
-    }
+    override val ad: TTFeedAd
+        get() = nativeAd
 }

@@ -3,7 +3,7 @@ package app.feed
 import android.view.View
 
 interface ExpressFeed<T> {
-    fun getData(): T
-    fun getView(): View?
-    fun getTrackInfo():AdEventData?
+    val ad: T
+    val view: View?
+    val trackInfo: AdEventData?
 }

@@ -4,6 +4,7 @@ import app.util2.StringDecoder
 import org.json.JSONException
 import org.json.JSONObject
 
+object AdSettingsJson {
 fun fromJson(json: String?): AdSettings? {
     return try {
         val obj = JSONObject(json ?: "")
@@ -26,4 +27,5 @@ fun AdSettings.toJson(): JSONObject {
         put(StringDecoder.decode("", ""), platformAppId)
         put(StringDecoder.decode("", ""), platformAdId)
     }
+}
 }

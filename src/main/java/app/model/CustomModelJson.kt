@@ -4,6 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util2.StringDecoder
 
+object CustomModelJson {
 fun fromJson(json: String?): CustomModel? {
     return try {
         JSONObject(json.orEmpty()).optString(StringDecoder.decode("", "")).let {
@@ -18,4 +19,5 @@ fun CustomModel.toJson(): JSONObject {
     return JSONObject().also { json ->
         json.put(StringDecoder.decode("", ""), customModel)
     }
+}
 }

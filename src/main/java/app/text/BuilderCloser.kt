@@ -22,6 +22,10 @@ object BuilderCloser {
     @JvmStatic
     fun appendChar(builder: StringBuilder, value: Any?, end: Char): String = finish(builder, value, end)
 
+    /** One step of a desugared data-class hashCode(): (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combine(value: String?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
     /** Same as [finish], reached as HashHelper.Appender.append(...). */
     object Appender {
         @JvmStatic

@@ -5,7 +5,7 @@ import ad.gather.config.SdkEntry
 import ad.loader.AdSlotLoader
 import ads.baidu.BaiduAdProvider
 import ads.refresh.AdRefreshService
-import ads.reward.RewardAdFactory
+import ads.reward.PangleAdapter
 import adapter.AdFactory
 import adapter.anythink.BaiduMediationAdapter
 import analytics.Analytics
@@ -108,15 +108,15 @@ class AppStartup : AppConfigHook {
             })
             val bulilder = ClusterConfig.Builder()
             val appConfig = bulilder.setAppName(application.getString(AppR.string.app_name)).setChannel(ChannelManager.defaultChannel)
-            appConfig.debug = false
+            appConfig.setDebug(false)
             val privacyConfig = appConfig.setPrivacyConfig(AdRequestCallback())
-            privacyConfig.biddingInfoTransferConfig = AdInfo()
-            val config1 = privacyConfig.setCheckPanglePluginVersionExistingSwitch(WordDao()).setActivityGetter(AdProvider()).setAdListener(AdListener())
+            privacyConfig.setBiddingInfoTransferConfig(AdInfo())
+            val config1 = privacyConfig.setCheckPanglePluginVersionExistingSwitch(WordDao()).setActivityGetter(AdProvider()).setTrackListener(AdListener())
             try {
                 val buffer = AssetUtils.decryptAssetString(AppContextHolder.context!!, StringDecoder.decode("", ""))
                 val global = String(buffer, Charsets.UTF_8)
                 val localConfig = JSONObject(global)
-                config1.gromoreCustomLocalConfig = localConfig
+                config1.setGromoreCustomLocalConfig(localConfig)
             } catch (ex: Exception) {
             }
             SdkEntry.init(application, ClusterConfig(config1))
@@ -125,7 +125,7 @@ class AppStartup : AppConfigHook {
             SdkEntry.registerAd(3, BaiduAdProvider())
             SdkEntry.registerAd(5, KsAdFactory())
             SdkEntry.registerAd(1002, BaiduMediationAdapter())
-            SdkEntry.registerAd(1001, RewardAdFactory())
+            SdkEntry.registerAd(1001, PangleAdapter())
             // On this channel crash reporting is only set up when device ids are supported
             var initCrashReport = true
             if (StringDecoder.decode("", "") == ChannelManager.defaultChannel) {

@@ -31,6 +31,8 @@ public final class AdSlot {
 
     public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) { this.widthDp = widthDp; return this; }
 
+    public Builder setImageAcceptedSize(int widthPx, int heightPx) { return this; }
+
     public Builder setAdCount(int count) { this.adCount = count; return this; }
 
     public Builder setOrientation(int orientation) { return this; }

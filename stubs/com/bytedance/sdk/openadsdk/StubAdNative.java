@@ -1,6 +1,7 @@
 // Stand-in for the Pangle/GroMore ad SDK (com.bytedance, outside code that cannot be had): the loader behind
 // TTAdNative. Every load succeeds on the next main-looper turn with stand-in ads whose eCPM is "1.00" (the app's
-// adapters multiply it by 100: 100 cents). No networking.
+// adapters multiply it by 100: 100 cents). No networking. Full-screen and rewarded ads load with their video
+// cached; a splash ad loads rendered.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -60,6 +61,26 @@ final class StubAdNative implements TTAdNative {
       TTFullScreenVideoAd ad = new TTFullScreenVideoAd(adSlot);
       listener.onFullScreenVideoAdLoad(ad);
       listener.onFullScreenVideoCached(ad);
+    });
+  }
+
+  @Override
+  public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+    post(() -> {
+      TTRewardVideoAd ad = new TTRewardVideoAd(adSlot);
+      listener.onRewardVideoAdLoad(ad);
+      listener.onRewardVideoCached(ad);
+    });
+  }
+
+  @Override
+  public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+    Context ctx = context();
+    post(() -> {
+      if (ctx == null) { listener.onSplashLoadFail(new CSJAdError(40000, "no context")); return; }
+      CSJSplashAd ad = new CSJSplashAd(ctx, adSlot);
+      listener.onSplashLoadSuccess(ad);
+      listener.onSplashRenderSuccess(ad);
     });
   }
 

@@ -11,6 +11,10 @@ public interface TTAdNative {
 
   void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener);
 
+  void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
+
+  void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout);
+
   interface FeedAdListener {
     void onError(int code, String message);
 
@@ -32,5 +36,26 @@ public interface TTAdNative {
 
     @Deprecated
     void onFullScreenVideoCached();
+  }
+
+  interface RewardVideoAdListener {
+    void onError(int code, String message);
+
+    void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+    @Deprecated
+    void onRewardVideoCached();
+
+    void onRewardVideoCached(TTRewardVideoAd ad);
+  }
+
+  interface CSJSplashAdListener {
+    void onSplashLoadSuccess(CSJSplashAd ad);
+
+    void onSplashLoadFail(CSJAdError error);
+
+    void onSplashRenderSuccess(CSJSplashAd ad);
+
+    void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
   }
 }

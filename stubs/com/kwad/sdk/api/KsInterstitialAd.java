@@ -1,6 +1,33 @@
 // Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api, outside code that cannot be had here).
-// Interstitial ad type: the project only names it as a class key (GatherEntry), so it has no members.
+// A loaded interstitial ad (see StubKsInterstitialAd).
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsInterstitialAd extends BaseKSAd {
+    int getECPM();
+
+    boolean isAdEnable();
+
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    void showInterstitialAd(Activity activity, KsVideoPlayConfig config);
+
+    interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onAdClosed();
+
+        void onPageDismiss();
+
+        void onVideoPlayError(int code, int extra);
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayStart();
+
+        void onSkippedAd();
+    }
 }

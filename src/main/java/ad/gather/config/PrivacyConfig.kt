@@ -14,4 +14,21 @@ open class PrivacyConfig {
 	open fun getNumberTwo():Int = 0
 	open fun getTextSeven():String = ""
 	open val strategy:String = "" // the packaged default ad strategy (JSON)
+
+	// The device and app values the platform adapters hand the ad SDKs (Pangle's custom controller,
+	// TopOn's privacy config and custom map, Baidu's CPU feed user id), same defaults as above.
+	open fun permissionGranted():Boolean = false // whether the SDKs may read device state, Wi-Fi, storage, location, app list
+	open fun devImei():String = ""
+	open fun devOaid():String = ""
+	open fun macAddress():String = ""
+	open fun androidId():String = ""
+	open fun publisherDid():String = "" // GroMore publisher device id
+	open fun adType():Int = 0 // GroMore user segment value
+	open fun appId():String = "" // TopOn custom-map user id
+	open fun gaid():String = ""
+	open fun appVersion():String = ""
+	open fun appName():String = "" // TopOn app key
+	open val adKey:String = "" // Baidu CPU feed custom user id
+	open val filterList:List<String>? = null // TopOn "code,nestedCode" errors whose networks are filtered out
+	open val lifecycleListener:String = "" // TopOn reward video local extra value
 }

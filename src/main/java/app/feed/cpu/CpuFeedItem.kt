@@ -5,16 +5,13 @@ import app.feed.ExpressFeed
 import android.view.View
 import com.baidu.mobads.sdk.api.IBasicCPUData
 
-class CpuFeedItem(val cpuData: IBasicCPUData) : ExpressFeed {
-    override fun getView(): View? {
-        return null
-    }
+class CpuFeedItem(val cpuData: IBasicCPUData) : ExpressFeed<IBasicCPUData> {
+    override val view: View?
+        get() = null
 
-    override fun getTrackInfo(): AdEventData? {
-        return null
-    }
+    override val trackInfo: AdEventData?
+        get() = null
 
-    override fun getAdData(): Any {
-        return cpuData
-    }
+    override val ad: IBasicCPUData
+        get() = cpuData
 }

@@ -28,7 +28,7 @@ class CpuFeedLoader : NativeCPUManager.CPUAdListener {
         val manager = NativeCPUManager(ContextHolder.getContext(), BaiduAdProvider.appId, this)
         val builder = CPUAdRequest.Builder()
         builder.setDownloadAppConfirmPolicy(2)
-        builder.setCustomUserId(ContextHolder.requireClusterConfig().clusterConfig.adKey)
+        builder.setCustomUserId(ContextHolder.requireClusterConfig().privacyConfig.adKey)
         manager.setRequestParameter(builder.build())
         manager.setRequestTimeoutMillis(requestTimeoutMillis)
         val requestParameter = CPUAdRequest.Builder()

@@ -2,7 +2,7 @@ package ks.ad.adapter
 
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
-import app.ads.EmbeddedAd
+import app.ads.AdTag
 import PelneVo.ApiError9003
 import android.app.Activity
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import com.kwad.sdk.api.KsScene
 internal class KsFeedAdHolder(
     adInfo: AdRequestInfo,
 ) : KsAdAdaptee(adInfo),
-    EmbeddedAd,
+    AdTag,
     KsFeedAd.AdInteractionListener,
     KsLoadManager.FeedAdListener {
     override fun load2() {

@@ -4,7 +4,7 @@ import app.util2.StringDecoder
 import PelneVo.ApiError9003
 import app.ads.AdEventListener
 import app.ads.AdRequestInfo
-import app.ads.FullScreenAd
+import app.ads.AdInfo
 import android.app.Activity
 import android.view.ViewGroup
 import com.kwad.sdk.api.KsAdSDK
@@ -15,7 +15,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig
 internal class KsFullScreenAdHolder(
     adInfo: AdRequestInfo,
 ) : KsAdAdaptee(adInfo),
-    FullScreenAd,
+    AdInfo,
     KsLoadManager.FullScreenVideoAdListener,
     KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     override fun load2() {

@@ -74,7 +74,7 @@ fun impToJson(imp: Imp): JSONObject {
             "",
             ""), imp.tagid)
 
-    imp.adCount?.let {
+    imp.ad_count?.let {
         json.put(
             StringDecoder.decode(
                 "",
@@ -86,26 +86,26 @@ fun impToJson(imp: Imp): JSONObject {
 
 fun videoToJson(video: Video): JSONObject {
     val json = JSONObject()
-    video.height?.let {
+    video.h?.let {
         json.put(
             StringDecoder.decode(
                 "",
                 ""), it)
     }
-    video.width?.let {
+    video.w?.let {
         json.put(
             StringDecoder.decode(
                 "",
                 ""), it)
     }
-    video.minDuration?.let {
+    video.minduration?.let {
         json.put(
             StringDecoder.decode(
                 "",
                 ""), it)
     }
 
-    video.maxDuration?.let {
+    video.maxduration?.let {
         json.put(
             StringDecoder.decode(
                 "",
@@ -120,7 +120,7 @@ fun deviceToJson(device: Device): JSONObject {
     json.put(
         StringDecoder.decode(
             "",
-            ""), device.userAgent)
+            ""), device.ua)
 
     device.ip?.let {
         json.put(
@@ -138,24 +138,24 @@ fun deviceToJson(device: Device): JSONObject {
     json.put(
         StringDecoder.decode(
             "",
-            ""), device.height)
+            ""), device.h)
     json.put(
         StringDecoder.decode(
             "",
-            ""), device.width)
+            ""), device.w)
     json.put(
         StringDecoder.decode(
             "",
-            ""), device.connectionType)
+            ""), device.connectiontype)
 
     json.put(
         StringDecoder.decode(
             "",
-            ""), device.advertisingId)
+            ""), device.ifa)
     json.put(
         StringDecoder.decode(
             "",
-            ""), device.didMd5)
+            ""), device.didmd5)
 
     device.geo?.let { geo ->
         json.put(
@@ -182,14 +182,14 @@ fun deviceToJson(device: Device): JSONObject {
         StringDecoder.decode("", ""),
         device.os)
 
-    device.osVersion?.let {
+    device.osv?.let {
         json.put(
             StringDecoder.decode(
                 "",
                 ""), it)
     }
 
-    device.deviceType?.let {
+    device.devicetype?.let {
         json.put(
             StringDecoder.decode(
                 "", ""), it
@@ -204,7 +204,7 @@ fun deviceToJson(device: Device): JSONObject {
     }
 
     json.put(StringDecoder.decode("",
-        ""), deviceExtToJson(device.deviceExt))
+        ""), deviceExtToJson(device.ext))
 
     return json
 
@@ -212,7 +212,7 @@ fun deviceToJson(device: Device): JSONObject {
 
 fun geoToJson(geo: Geo): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), geo.type)
+        put(StringDecoder.decode("", ""), geo.country)
         geo.lat?.let { put(StringDecoder.decode("", ""), it.toFloat()) }
         geo.lng?.let { put(StringDecoder.decode("", ""), it.toFloat()) }
     }
@@ -220,9 +220,9 @@ fun geoToJson(geo: Geo): JSONObject {
 
 fun deviceExtToJson(deviceExt: DeviceExt): JSONObject {
     val json = JSONObject()
-    json.put(StringDecoder.decode("", ""), deviceExt.id)
-    json.put(StringDecoder.decode("", ""), deviceExt.androidId)
-    deviceExt.timeZone?.let {
+    json.put(StringDecoder.decode("", ""), deviceExt.oaid)
+    json.put(StringDecoder.decode("", ""), deviceExt.android_id)
+    deviceExt.time_zone?.let {
         json.put(StringDecoder.decode("",
             ""), it)
     }
@@ -232,18 +232,18 @@ fun deviceExtToJson(deviceExt: DeviceExt): JSONObject {
 fun extToJson(ext: Ext): JSONObject {
 
     val json = JSONObject()
-    json.put(StringDecoder.decode("", ""), ext.id)
-    json.put(StringDecoder.decode("", ""), ext.wxInstalled)
-    ext.opensdkVer?.let {
+    json.put(StringDecoder.decode("", ""), ext.buyer_id)
+    json.put(StringDecoder.decode("", ""), ext.wx_installed)
+    ext.opensdk_ver?.let {
         json.put(StringDecoder.decode("", ""), it)
     }
 
-    ext.supportH265?.let {
+    ext.support_h265?.let {
         json.put(StringDecoder.decode(
             "", ""), it)
     }
 
-    ext.supportSplashZoomout?.let {
+    ext.support_splash_zoomout?.let {
         json.put(StringDecoder.decode(
             "",
             ""), it)
@@ -251,7 +251,7 @@ fun extToJson(ext: Ext): JSONObject {
 
     json.put(
         StringDecoder.decode("",
-            ""), ext.sdkInfo)
+            ""), ext.sdk_info)
 
     return json
 }

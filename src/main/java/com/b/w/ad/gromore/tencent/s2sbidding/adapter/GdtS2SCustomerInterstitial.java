@@ -37,7 +37,7 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
 
     Logger.tag(StringDecoder.decode("", ""))
             .info(StringDecoder.decode("", "") + this);
-    S2SThreadUtils.runInBackground(new Runnable() {
+    S2SThreadUtils.execute(new Runnable() {
       @Override
       public void run() {
          if (context instanceof Activity){
@@ -45,7 +45,7 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
              activity = (Activity) context;
               placementId = serviceConfig.getADNNetworkSlotId();
               GDTS2SRequest mediationManager = GDTS2SRequest.INSTANCE;
-              BidResponse response =  mediationManager.sendBidRequest(mediationManager.createBidRequest(context,placementId));
+              BidResponse response =  mediationManager.requestBid(mediationManager.buildRequest(context,placementId));
               if (response == null || response.bidId == null || response.seatBids.isEmpty() || response.seatBids.get(0).bids.isEmpty()) {
                 callLoadFail(40000, StringDecoder.decode("", ""));
                 Logger.tag(StringDecoder.decode("", ""))
@@ -130,10 +130,10 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
               .info(StringDecoder.decode("", "") + bid.price
               + StringDecoder.decode("", "") + winPrice
               + StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
-      S2SThreadUtils.runInBackground(new Runnable() {
+      S2SThreadUtils.execute(new Runnable() {
         @Override
         public void run() {
-          GDTS2SRequest.INSTANCE.sendBidCallback(new BidCallbackData(bid.nurl,1,bid.price,null,null,null));
+          GDTS2SRequest.INSTANCE.sendCallback(new BidCallbackData(bid.nurl,1,bid.price,null,null,null));
 
           loadAd(activity);
         }
@@ -145,10 +145,10 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
               .info(StringDecoder.decode("", "") + bid.price
               + StringDecoder.decode("", "") + winPrice
               + StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
-      S2SThreadUtils.runInBackground(new Runnable() {
+      S2SThreadUtils.execute(new Runnable() {
         @Override
         public void run() {
-          GDTS2SRequest.INSTANCE.sendBidCallback(new BidCallbackData(bid.lurl,2,bid.price,2,1,null));
+          GDTS2SRequest.INSTANCE.sendCallback(new BidCallbackData(bid.lurl,2,bid.price,2,1,null));
           loadAd(activity);
 
         }
@@ -257,7 +257,7 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
   public void onDestroy() {
     super.onDestroy();
 
-    S2SThreadUtils.runInBackground(new Runnable() {
+    S2SThreadUtils.execute(new Runnable() {
       @Override
       public void run() {
 

@@ -25,7 +25,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
-    public static final String logTag = ExtraParamsFormatter.decode("", "", new StringBuilder(), "");
+    public static final String logTag = ExtraParamsFormatter.format("", "", new StringBuilder(), "");
 
     public String adnSlotId;
     public volatile RewardVideoAD rewardVideoAd;
@@ -228,7 +228,7 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
             S2SThreadUtils.execute(new Runnable() {
                 @Override
                 public void run() {
-                    GDTS2SRequest.INSTANCE.reportCallback(new BidCallbackData(bid.nurl, 1, GdtS2SCustomerReward.this.bid.price, null, null, null));
+                    GDTS2SRequest.INSTANCE.sendCallback(new BidCallbackData(bid.nurl, 1, GdtS2SCustomerReward.this.bid.price, null, null, null));
                     loadAd(context);
                 }
             });
@@ -238,7 +238,7 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
             S2SThreadUtils.execute(new Runnable() {
                 @Override
                 public void run() {
-                    GDTS2SRequest.INSTANCE.reportCallback(new BidCallbackData(bid.lurl, 2, GdtS2SCustomerReward.this.bid.price, 2, 1, null));
+                    GDTS2SRequest.INSTANCE.sendCallback(new BidCallbackData(bid.lurl, 2, GdtS2SCustomerReward.this.bid.price, 2, 1, null));
                     loadAd(context);
                 }
             });
@@ -251,7 +251,7 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + GdtS2SCustomerReward.this);
-        S2SThreadUtils.executeOnMainThread(new Runnable() {
+        S2SThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if(rewardVideoAd != null) {

@@ -55,7 +55,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
         S2SThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
-                BidResponse tmpResponse = GDTS2SRequest.INSTANCE.send(GDTS2SRequest.INSTANCE.buildRequest(context, slotId));
+                BidResponse tmpResponse = GDTS2SRequest.INSTANCE.requestBid(GDTS2SRequest.INSTANCE.buildRequest(context, slotId));
 
                 if( tmpResponse == null || tmpResponse.bidId == null || tmpResponse.seatBids.isEmpty() || tmpResponse.seatBids.get(0).bids.isEmpty() ){
                     callLoadFail(40000, StringDecoder.decode("", ""));

@@ -3,12 +3,12 @@ package com.b.w.ad.gromore.tencent.s2sbidding.adapter
 data class SeatBid(
     val seat: String? = null,
 
-    val bid: List<Bid> = emptyList()
+    @JvmField val bids: List<Bid> = emptyList()
 ) {
 
     override fun hashCode(): Int {
         var result = seat?.hashCode() ?: 0
-        result = 31 * result + bid.hashCode()
+        result = 31 * result + bids.hashCode()
         return result
     }
 
@@ -17,7 +17,7 @@ data class SeatBid(
         if (other !is SeatBid) return false
 
         if (seat != other.seat) return false
-        if (bid != other.bid) return false
+        if (bids != other.bids) return false
 
         return true
     }

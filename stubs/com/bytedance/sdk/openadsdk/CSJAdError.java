@@ -1,0 +1,21 @@
+// Stand-in for the Pangle/GroMore ad SDK (com.bytedance, outside code that cannot be had): the error of a failed
+// splash load or render: code and message.
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+  private final int code;
+  private final String msg;
+
+  public CSJAdError(int code, String msg) {
+    this.code = code;
+    this.msg = msg;
+  }
+
+  public int getCode() {
+    return code;
+  }
+
+  public String getMsg() {
+    return msg;
+  }
+}

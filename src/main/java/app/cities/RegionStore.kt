@@ -89,7 +89,7 @@ object RegionStore {
         override suspend fun emit(value: String) {
             val parsed = parseResponse(value)
             if (parsed != null && parsed.code == 200) {
-                regions.value = parsed.data?.cities
+                regions.value = parsed.data?.dataList
             } else {
                 Messages.show(parsed?.msg)
             }

@@ -15,7 +15,7 @@ fun parseRecord(json: String?): PlaceInfo? {
         if (json == null) return null
         val j = JSONObject(json)
         PlaceInfo(
-            id = j.optString(StringDecoder.decode("", "")),
+            address = j.optString(StringDecoder.decode("", "")),
             category = j.optString(StringDecoder.decode("", "")),
             city = j.optString(StringDecoder.decode("", "")),
             district = j.optString(StringDecoder.decode("", "")),
@@ -44,7 +44,7 @@ fun parseRecordList(json: String?): CityList? {
             }
             list
         }
-        CityList(records)
+        CityList(records?.filterNotNull())
     } catch (e: JSONException) {
         null
     }
@@ -74,7 +74,7 @@ fun parseResponse(json: String?): ApiResponse? {
 @Throws(JSONException::class)
 fun PlaceInfo.recordToJson(): JSONObject {
     return JSONObject().apply {
-        put(StringDecoder.decode("", ""), this@recordToJson.id)
+        put(StringDecoder.decode("", ""), this@recordToJson.address)
         put(StringDecoder.decode("", ""), this@recordToJson.category)
         put(StringDecoder.decode("", ""), this@recordToJson.city)
         put(StringDecoder.decode("", ""), this@recordToJson.district)
@@ -93,7 +93,7 @@ fun PlaceInfo.recordToJson(): JSONObject {
 fun CityList.recordListToJson(): JSONObject {
     val jsonObject = JSONObject()
     val recordsArray = JSONArray()
-    places?.forEach { place ->
+    dataList?.forEach { place ->
         recordsArray.put(if (place != null) place.recordToJson() else null)
     }
     jsonObject.put(StringDecoder.decode("", ""), recordsArray)

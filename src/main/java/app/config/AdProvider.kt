@@ -4,8 +4,8 @@ import app.feed.BuilderAppender
 import app.feed.BuilderAppender as IntBuilderAppender
 import app.util2.StringDecoder
 
-data class AdProvider(
-    var stayHoldTime: Long?,
+data class AppConfig(
+    var appId: Long?,
 
     var pureAdditionalAd: Boolean?,
     var pureShowAd: Boolean?,
@@ -14,15 +14,15 @@ data class AdProvider(
     val mapAppKey: String?,
 
     val stdEcpm: Int?,
-    var appRewardSystem: ClusterConfig?,
+    var appRewardSystem: NoviceRewardConfig?,
 
-    val recallNotificationConfig: PoiResultListener?,
+    val recallNotificationConfig: IntervalStyles?,
     val recallShortcutConfig: ShortcutGroup?
 ) {
     override fun toString()= StringBuilder().apply {
         append(StringDecoder.decode("",
             ""))
-        append(stayHoldTime)
+        append(appId)
         append(StringDecoder.decode("",
             ""))
         append(pureAdditionalAd)

@@ -24,13 +24,13 @@ object AppConfigRepository {
 
     private val defaultConfigLazy by lazy {
         NoviceRewardConfig(
-            maxJoinCoins = 666,
-            firstQuestionBonusRange = 666,
-            firstStudyCoinBonusRange = 1332,
-            maxArcoins = 1332,
-            maxAdArcoins = 5000,
-            totalThreadArcoins = listOf(5000, 10000),
-            envelopeNoviceConfirmFlex = 100
+            noviceRewardShow = 666,
+            noviceRewardGet = 666,
+            noviceDoubleRewardShow = 1332,
+            noviceDoubleRewardGet = 1332,
+            rewardCeilingValue = 5000,
+            hugeCashItems = listOf(5000, 10000),
+            tokenRate = 100
         )
     }
 
@@ -39,7 +39,7 @@ object AppConfigRepository {
     fun getCachedConfig(): AppConfig? {
         if (cachedConfig == null && Prefs.get().contains(configCacheKey)) {
             val json = Prefs.get().getString(configCacheKey, null)
-            cachedConfig = ProfileJson.parseSettings(json)
+            cachedConfig = parseAppConfig(json)
         }
         return cachedConfig
     }
@@ -67,7 +67,7 @@ object AppConfigRepository {
 
             if (signed.isNotEmpty()) {
                 Prefs.get().putString(configCacheKey, signed)
-                cachedConfig = ProfileJson.parseSettings(signed)
+                cachedConfig = parseAppConfig(signed)
 
                 val ctx = AppContextHolder.getRequired()
                 ShortcutUpdater.updateShortcuts(ctx, getCachedConfig()?.recallShortcutConfig)
@@ -82,7 +82,7 @@ object AppConfigRepository {
     }
 
     fun isFeatureEnabled(): Boolean {
-        return getCachedConfig()?.recallShortcutConfig?.mode == 1
+        return getCachedConfig()?.recallShortcutConfig?.id == 1
     }
 
     fun fetchConfig() {

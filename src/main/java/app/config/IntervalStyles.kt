@@ -3,4 +3,4 @@ package app.config
 /**
  * Styles may be null as well as empty, so callers must check both before use.
  */
-data class IntervalStyles(val interval: Int, val styles: List<ShortcutEntry>?)
+data class IntervalStyles(val intervalValue: Int, val styles: List<ShortcutEntry?>?)

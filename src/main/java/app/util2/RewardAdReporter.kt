@@ -19,7 +19,7 @@ import event.ActionType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logutil.SlotConstants
+import app.feed.BuilderAppender as SlotConstants
 import app.notification.EmptyHolderC
 import org.json.JSONObject
 import app.payload.TimeSync
@@ -89,7 +89,7 @@ class RewardAdReporter : TrackListener {
 
         // 4. 记录 eCPM (价格)
         if (modelId == 100 || modelId == 200 || modelId == 300 || modelId == 400) {
-            UserManager.setEcpm(price)
+            UserManager.reportEcpm(price)
             if (!reported) {
                 reported = true
                 Reporter.reportPrice(slotId, platformId, adId, price)
@@ -195,15 +195,15 @@ class RewardAdReporter : TrackListener {
             )
             if (!TaskManagerImpl.isEnabled()) {
                 if (modelId == 400) {
-                    AdSlotLoader.getInstance().loadAdWithType(2000)
+                    AdSlotLoader.getInstance().loadAd(2000)
                 } else {
-                    AdSlotLoader.getInstance().loadAdWithType(1030)
+                    AdSlotLoader.getInstance().loadAd(1030)
                 }
             }
         }
 
         if (modelId == 100 || modelId == 400) {
-            UserManager.setEcpm(price)
+            UserManager.reportEcpm(price)
         }
 
         if (slotId == 1022) {

@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.util2.StringDecoder
-import environment.Environment2
+import app.env.Environment2
 import storage.Prefs
 import app.permission.TimeUtils
 
@@ -135,7 +135,7 @@ class AdContainerView @JvmOverloads constructor(context: Context, attrRes: Attri
 
     // Keeps the screen on until the daily display threshold is reached
     fun updateKeepScreen() {
-        if (!Environment2.isEnabled() || DeviceInfo.isLocked()) return
+        if (!Environment2.isEnvironmentReady() || DeviceInfo.isLocked()) return
 
         val count = Prefs.get().getInt(PREF_AD_COUNT_KEY, 0)
         val lastTime = Prefs.get().getLong(PREF_LAST_AD_TIME_KEY, 0L)

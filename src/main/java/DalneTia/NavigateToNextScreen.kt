@@ -7,9 +7,9 @@ import android.content.Intent
 import android.os.Build
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay
-import launch.LaunchHelper
+import app.data.state.LaunchHelper
 import neo.android.ctscroge.tjb.main.MainActivity
-import probe.Probe
+import security.probe.Probe
 import app.config.AppForegroundTracker
 
 /** Builds the next task stack (MainActivity and/or a launch intent), sends it and finishes. */

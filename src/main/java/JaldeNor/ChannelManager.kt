@@ -17,7 +17,8 @@ object ChannelManager {
     }
 
     private var initialized = false
-    private var defaultChannel = ""
+    var defaultChannel = ""
+        private set
 
     /** 初始化默认渠道号和上下文，仅首次调用生效 */
     fun init(context: Context, defaultChannel: String) {

@@ -9,6 +9,10 @@ class ApplicationLifecycleObserver private constructor() : DefaultLifecycleObser
     @Volatile
     private var inBackground = true
 
+    /** True until the app first goes to the background: starts before that are the process's cold launch. */
+    @Volatile
+    private var coldLaunch = true
+
     @Volatile
     var canChangeIcon = true
         private set
@@ -23,6 +27,7 @@ class ApplicationLifecycleObserver private constructor() : DefaultLifecycleObser
 
     override fun onStop(owner: LifecycleOwner) {
         inBackground = true
+        coldLaunch = false
     }
 
     companion object {
@@ -31,5 +36,8 @@ class ApplicationLifecycleObserver private constructor() : DefaultLifecycleObser
 
         @JvmStatic
         fun isInBackground(): Boolean = SINGLETON.inBackground
+
+        @JvmStatic
+        fun isColdLaunch(): Boolean = SINGLETON.coldLaunch
     }
 }

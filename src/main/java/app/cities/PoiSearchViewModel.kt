@@ -5,7 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import analytics.Analytics
 import app.assets.AssetUtils
 import app.battery.json.ApiClient.PureApi
-import app.channel.ChannelManager
+import JaldeNor.ChannelManager
 import app.config.ActivityHolder as ScopeProvider
 import app.config.StringViewModel
 import app.config.TypeTokens
@@ -60,7 +60,7 @@ class PoiSearchViewModel(application: Application) : StringViewModel(application
             )
             put(
                 StringDecoder.decode("", ""),
-                ChannelManager.currentChannel()
+                ChannelManager.channel()
             )
             put(StringDecoder.decode("", ""), page)
             put(StringDecoder.decode("", ""), 20)

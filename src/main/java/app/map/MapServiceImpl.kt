@@ -3,7 +3,7 @@ package app.map
 import Ecc1319Eccc.AdConfig
 import app.privacy.PrivacyHelper
 import BelveTec.DeviceInfo
-import app.environment.Environment2
+import app.env.Environment2
 import app.location.LocationInfo
 import app.location.LocationJson
 import app.location.LocationProvider
@@ -113,7 +113,7 @@ class MapServiceImpl private constructor() : LocationService {
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
         )
-        if ((!(!Environment2.isDebug() || AdConfig.isEnabled() || DeviceInfo.isSupported()) || type != StringDecoder.decode(
+        if ((!(!Environment2.isEnvironmentReady() || AdConfig.isEnabled() || DeviceInfo.isSupported()) || type != StringDecoder.decode(
                 "",
                 ""
             ))

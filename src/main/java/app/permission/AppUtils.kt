@@ -1,6 +1,8 @@
 package app.permission
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,6 +12,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.os.Process
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.TouchDelegate
@@ -36,7 +39,14 @@ object AppUtils {
     /**
      * 获取进程名
      */
-    @JvmStatic fun getProcessName() = FileInputStream(StringDecoder.decode("", "")).buffered().use { it.readBytes().dropLastWhile { b -> b == 0.toByte() }.toByteArray().toString(Charsets.UTF_8) }
+    @JvmStatic fun getProcessName(): String? = try { FileInputStream(StringDecoder.decode("", "")).buffered().use { it.readBytes().dropLastWhile { b -> b == 0.toByte() }.toByteArray().toString(Charsets.UTF_8) } } catch (e: Exception) { processNameFromSystem() }
+
+    // When the process file cannot be read: the platform's own answer, else the running process with our pid.
+    private fun processNameFromSystem(): String? {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName()?.takeIf { it.isNotEmpty() }?.let { return it }
+        val manager = AppContextHolder.context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return null
+        return manager.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName
+    }
 
     @JvmStatic fun isMainProcess(context: Context) = run { getProcessName() == context.packageName }
 
@@ -214,6 +224,6 @@ fun Context.openAppSettingsPage() {
     startActivity(intent)
 }
 
-fun openAppSettingsPage(context: Context) = context.openAppSettingsPage()
+@JvmName("openAppSettingsPageOf") fun openAppSettingsPage(context: Context) = context.openAppSettingsPage()
 
 }

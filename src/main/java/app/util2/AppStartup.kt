@@ -21,7 +21,7 @@ import app.payload.TimeSync
 import app.permission.AppContextHolder
 import app.permission.AppUtils
 import assets.AssetUtils
-import channel.ChannelManager
+import JaldeNor.ChannelManager
 import fence.FenceConfig
 import imageloader.ComponentRegistry
 import imageloader.ImageLoader

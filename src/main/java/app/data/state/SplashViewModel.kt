@@ -3,7 +3,7 @@ package app.data.state
 import android.app.Application
 import androidx.lifecycle.ApplicationLifecycleObserver
 import Ecc1319Eccc.AdConfig
-import app.channel.ChannelManager
+import JaldeNor.ChannelManager
 import app.config.AppConfigRepository
 import app.config.StringViewModel
 import BelveTec.DeviceInfo
@@ -64,7 +64,7 @@ class SplashViewModel(
      * @return 是否已准备好
      */
     fun checkSplashAdReady(needSplashAd: Boolean): Boolean {
-        return needSplashAd && (Environment2.isEnvironmentReady() || ChannelManager.getDefaultChannel() == StringDecoder.decode("", "") || AppConfigRepository.getCachedConfig()?.pureShowAd == true)
+        return needSplashAd && (Environment2.isEnvironmentReady() || ChannelManager.defaultChannel == StringDecoder.decode("", "") || AppConfigRepository.getCachedConfig()?.pureShowAd == true)
     }
 
     /**

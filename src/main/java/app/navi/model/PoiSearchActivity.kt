@@ -28,7 +28,7 @@ import Ecc1319Eccc.AdConfig
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import PelneVo.ApiError
-import app.channel.ChannelManager
+import JaldeNor.ChannelManager
 import app.config.BaseActivity
 import app.config.Consumer
 import BelveTec.DeviceInfo
@@ -228,7 +228,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         }
         if (!isConnected()) {
             val packageName = AppContextHolder.context!!.packageName
-            val currentChannel = ChannelManager.currentChannel()
+            val currentChannel = ChannelManager.channel()
             checkRestrictedPackage(packageName, currentChannel)
         }
     }

@@ -2,7 +2,7 @@ package app.reward.ui
 
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
-import app.config.ActivityHolder
+import app.config.AppForegroundTracker
 import app.util2.StringDecoder
 import report.EventReporter as EventTracker
 
@@ -15,7 +15,7 @@ internal class RetryLoadCallback(private val dialog: RewardAdDialog) : AdLoadCal
                 ""
             )
         )
-        ActivityHolder.AppForegroundTracker.holder.activity?.let { act ->
+        AppForegroundTracker.holder.activity?.let { act ->
             adFlyweight.show(act, dialog.binding.adLayout, RetryAdListener(dialog))
         }
     }

@@ -9,7 +9,7 @@ import app.config.BaseActivity
 import app.config.StringViewModel
 import EcEcccc5239.RewardAdBinding
 import PelneVo.ApiError
-import app.security.Probe
+import security.probe.Probe
 import Ecc1319Eccc.AdConfig
 import report.EventReporter as EventTracker
 import statusbar.StatusBarHelper

@@ -12,7 +12,7 @@ import app.ads.AdFlyweight
 import app.ads2.AdSessionModels.AdEvent
 import app.animation.ViewAnimations
 import app.config.AppConfigRepository
-import app.config.ActivityHolder.AppForegroundTracker
+import app.config.AppForegroundTracker
 import app.config.BaseBindingDialogFragment
 import app.brivelin.ui.Logger as Analytics2
 import app.notification.EmptyHolderD

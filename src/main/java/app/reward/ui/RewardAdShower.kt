@@ -8,7 +8,7 @@ import app.ads.AdFlyweight
 import app.ads2.AdEvent
 import report.EventReporter as EventTracker
 import PelneVo.ApiError
-import app.config.ActivityHolder
+import app.config.AppForegroundTracker
 import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
 import Ecc1319Eccc.AdConfig
@@ -29,7 +29,7 @@ fun RewardDialogFragment.showRewardAd(
     lifecycleScope.launch {
         // 延迟1秒开始展示广告
         delay(1000)
-        ActivityHolder.AppForegroundTracker.current().activity?.let { safeActivity ->
+        AppForegroundTracker.current().activity?.let { safeActivity ->
             adFlyweight.show(
                 safeActivity,
                 binding.layout,
@@ -108,7 +108,7 @@ fun RewardDialogFragment.showRewardAd(
                                                 )
                                             )
 
-                                            ActivityHolder.AppForegroundTracker.current().activity?.let { topActivity ->
+                                            AppForegroundTracker.current().activity?.let { topActivity ->
                                                 adFlyweight.show(
                                                     topActivity,
                                                     binding.layout,

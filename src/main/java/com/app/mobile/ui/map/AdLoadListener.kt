@@ -2,7 +2,7 @@ package com.app.mobile.ui.map
 
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
-import base.ActivityHolder
+import app.config.AppForegroundTracker
 import app.navi.model.TextAppendUtil
 import report.EventReporter as EventTracker
 
@@ -18,7 +18,7 @@ class AdLoadListener(private val fragment: MapFragment) : AdLoadCallback {
             )
         )
 
-        val activity = ActivityHolder.AppForegroundTracker.getInstance().currentActivity
+        val activity = AppForegroundTracker.getInstance().currentActivity
         if (activity != null) {
             adFlyweight.show(
                 activity,

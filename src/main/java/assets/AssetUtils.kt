@@ -1,7 +1,7 @@
 package assets
 
 import android.content.Context
-import com.b.w.mobile.assetsfog.decode.AssetsDecoder
+import com.b.w.mobile.assetsfog.decode.AssetsFogDecoder
 import java.io.IOException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -14,7 +14,7 @@ import javax.crypto.NoSuchPaddingException
  *
  */
 fun Context.decryptAsset(originalName: String): ByteArray {
-    return AssetsDecoder.decodeBytes(this, originalName)
+    return AssetsFogDecoder.loadDecryptedAsset(this, originalName)
 }
 
 /**
@@ -30,5 +30,10 @@ fun Context.decryptAsset(originalName: String): ByteArray {
     NoSuchPaddingException::class
 )
 fun Context.decryptAssetString(originalName: String): String {
-    return AssetsDecoder.decodeString(this, originalName)
+    return String(AssetsFogDecoder.loadDecryptedAsset(this, originalName), Charsets.UTF_8)
+}
+
+/** The object form callers use: the decrypted bytes of an asset. */
+object AssetUtils {
+    fun decryptAssetString(context: Context, originalName: String): ByteArray = context.decryptAsset(originalName)
 }

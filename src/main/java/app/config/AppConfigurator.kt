@@ -2,10 +2,11 @@ package app.config
 
 import android.app.Application
 import android.content.Context
+import coil.ImageLoader
 
 interface AppConfigurator {
 
-    fun onInit(application: Application)
+    fun onCreate(application: Application)
 
     fun onTerminate(application: Application)
 

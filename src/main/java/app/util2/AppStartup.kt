@@ -12,10 +12,9 @@ import analytics.Analytics
 import analytics.AnalyticsConfig
 import analytics.Callback
 import app.ads3.SystemEventReceiver
-import app.config.AppConfigHook
+import app.config.AppConfigurator as AppConfigHook
 import app.config.AppForegroundTracker
 import app.config.StringResources
-import app.login.LoginManager
 import app.logging.Logging as LogSetup
 import app.payload.TimeSync
 import app.permission.AppContextHolder
@@ -23,8 +22,7 @@ import app.permission.AppUtils
 import assets.AssetUtils
 import JaldeNor.ChannelManager
 import fence.FenceConfig
-import imageloader.ComponentRegistry
-import imageloader.ImageLoader
+import coil.ImageLoader
 import Debug2.Logger
 import storage.MmkvStorage
 import storage.Prefs
@@ -67,9 +65,7 @@ class AppStartup : AppConfigHook {
 
     override fun createConfig(context: Context): ImageLoader {
         val builder = ImageLoader.Builder(context).allowHardware(false)
-        val bulider2 = ComponentRegistry.Builder()
-        bulider2.add(AdRefreshService.Fetcher())
-        builder.componentRegistry = bulider2.build()
+        builder.componentRegistry { add(AdRefreshService.Fetcher()) }
         return builder.build()
     }
 
@@ -89,7 +85,7 @@ class AppStartup : AppConfigHook {
             val config = AnalyticsConfig.Builder().appKey(StringDecoder.decode("", ""))
             config.debug = false
             config.testChannel = channelName == ChannelManager.defaultChannel || StringDecoder.decode("", "") == ChannelManager.defaultChannel || StringDecoder.decode("", "") == ChannelManager.defaultChannel || StringDecoder.decode("", "") == ChannelManager.defaultChannel || StringDecoder.decode("", "") == ChannelManager.defaultChannel || StringDecoder.decode("", "") == ChannelManager.defaultChannel
-            val namedConfig = config.appName(StringResources.getString(R.string.app_name)).channel(ChannelManager.defaultChannel)
+            val namedConfig = config.appName(StringResources.getConfigString(R.string.app_name)).channel(ChannelManager.defaultChannel)
             namedConfig.reportEnabled = StringDecoder.decode("", "") != ChannelManager.defaultChannel && channelName != ChannelManager.defaultChannel && StringDecoder.decode("", "") != ChannelManager.defaultChannel && StringDecoder.decode("", "") != ChannelManager.defaultChannel
             Analytics.init(application, AnalyticsConfig(namedConfig), AnalyticsEventListener(), object : Callback {
                 override fun onReady() {
@@ -111,7 +107,8 @@ class AppStartup : AppConfigHook {
             appConfig.setDebug(false)
             val privacyConfig = appConfig.setPrivacyConfig(AdRequestCallback())
             privacyConfig.setBiddingInfoTransferConfig(AdInfo())
-            val config1 = privacyConfig.setCheckPanglePluginVersionExistingSwitch(WordDao()).setActivityGetter(AdProvider()).setTrackListener(AdListener())
+            val config1 = privacyConfig.setCheckPanglePluginVersionExistingSwitch(WordDao()).setActivityGetter(AdProvider())
+            // setTrackListener(RewardAdReporter()): left out while RewardAdReporter is not in the build (needs app.task.TaskManagerImpl)
             try {
                 val buffer = AssetUtils.decryptAssetString(AppContextHolder.context!!, StringDecoder.decode("", ""))
                 val global = String(buffer, Charsets.UTF_8)
@@ -141,7 +138,7 @@ class AppStartup : AppConfigHook {
                 userStrategy.setAppVersion(StringDecoder.decode("", ""))
                 userStrategy.setAppPackageName(StringDecoder.decode("", ""))
                 CrashReport.setIsDevelopmentDevice(application, false)
-                CrashReport.initCrashReport(application, StringResources.getString(R.string.bugly_app_id), false, userStrategy)
+                CrashReport.initCrashReport(application, StringResources.getConfigString(R.string.bugly_app_id), false, userStrategy)
             }
             if (StringDecoder.decode("", "") == ChannelManager.defaultChannel) {
                 val forbiddenIds = listOf(
@@ -152,7 +149,7 @@ class AppStartup : AppConfigHook {
                 ATSDK.setForbidNetworkFirmIdList(forbiddenIds)
             }
             AdSlotLoader.getInstance().registerEventCallback(ApiResponse())
-            LoginManager.state = StringDecoder.decode("", "")
+            // WxLogin.state = StringDecoder.decode("", ""): left out while app.login.WxLogin is not in the build
             GatherEntry.setYlhBiddingNetworkName(StringDecoder.decode("", ""))
         }
     }

@@ -45,7 +45,7 @@ class CityPickerFragment : BaseBindingFragment<CityPickerBinding>() {
                 )
                 intent.putExtra(
                     StringDecoder.decode("", ""),
-                    item.protocolTitle
+                    item.protocolName
                 )
                 intent.putExtra(
                     StringDecoder.decode("", ""),

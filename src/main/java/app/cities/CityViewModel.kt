@@ -2,7 +2,7 @@ package app.cities
 
 import android.app.Application
 
-import app.assets.AssetUtils
+import assets.AssetUtils
 import app.config.StringViewModel
 import app.payload.TimeSync
 import storage.Prefs
@@ -46,7 +46,7 @@ class CityViewModel(application: Application) : StringViewModel(application) {
     // Parses the saved JSON into the list of saved cities
     fun getSavedCities(): List<City>? {
         val listState = parseCityList(getSavedJson())
-        return listState?.items
+        return listState?.cities
     }
 
     // Save a city to local storage

@@ -34,7 +34,7 @@ class ItemPickerFragment : BaseBindingFragment<ItemListBinding>() {
         // 点击条目时确认删除
         selectedAdapter.listener = object : Consumer<City> {
             override fun accept(t: City) {
-                val list = viewModel.savedCities
+                val list = viewModel.getSavedCities()
                 if (list != null) {
                     val pos = list.indexOf(t)
                     showRemoveDialog(pos)
@@ -63,7 +63,7 @@ class ItemPickerFragment : BaseBindingFragment<ItemListBinding>() {
     }
 
     private fun updateUi() {
-        val selected = viewModel.savedCities
+        val selected = viewModel.getSavedCities()
         if (selected.isNullOrEmpty()) {
             binding.messageText.text = StringDecoder.decode("", "")
             setVisible(binding.emptyIcon)

@@ -5,8 +5,8 @@ import PelneVo.ApiError
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
-import adsdk.AdFlyweight
-import adsdk.AdLogHelper
+import app.ads.AdFlyweight
+import app.ads.AdEventReporter as AdLogHelper
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +21,7 @@ import app.util2.StringDecoder
 import BelveTec.DeviceInfo
 import app.brivelin.ui.Logger as ErrorReporter
 import Debug2.Logger
-import report.DefaultReportTarget
+import toast.Toaster as DefaultReportTarget
 import report.EventReporter as Tracker
 import statusbar.StatusBarHelper as WindowUtils
 import app.ui.widget.AdRefreshLayout
@@ -65,7 +65,7 @@ class WebActivity : BaseActivity(), WebPageListener {
         ErrorReporter.report("", "", DefaultReportTarget)
     }
 
-    override fun onUrlChanged(url: String?) {
+    override fun onPageStarted(url: String?) {
     }
 
     val url: String
@@ -100,7 +100,7 @@ class WebActivity : BaseActivity(), WebPageListener {
         if(intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
             AdSlotLoader.getInstance().loadAd(
                 1020,
-                adLoadCallback = object : AdLoadCallback {
+                callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         adFlyweight.show(this@WebActivity, binding.webView, null)
                     }
@@ -117,7 +117,7 @@ class WebActivity : BaseActivity(), WebPageListener {
         }
     }
 
-    override fun onReceivedTitle(title: String?) {
+    override fun onTitleChanged(title: String?) {
         if (!titleFixed) {
             binding.titleBar.setTitle(title)
         }
@@ -127,7 +127,7 @@ class WebActivity : BaseActivity(), WebPageListener {
         Tracker.onEventLoad(url + StringDecoder.decode("", ""))
         AdSlotLoader.getInstance().loadAd(
             1020,
-            adLoadCallback = object : AdLoadCallback {
+            callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
 
                     Tracker.onEventLoad(url + StringDecoder.decode("", ""))
@@ -156,7 +156,7 @@ class WebActivity : BaseActivity(), WebPageListener {
                             adActivityTime: Long,
                             requestId: String
                         ) {
-                            AdLogHelper.logPairs(
+                            AdLogHelper.report(
                                 "", "", uuid,
                                 "", "", adId,
                                 "", "", requestId
@@ -179,7 +179,7 @@ class WebActivity : BaseActivity(), WebPageListener {
         return false
     }
 
-    override fun onLinkClicked(url: String?) {
+    override fun onPageFinished(url: String?) {
         dismissLoading()
     }
 

@@ -95,6 +95,9 @@ open class WebPageFragment : BaseBindingFragment<WebPageBinding>(), WebPageListe
 
     fun canGoBack() = ::webView.isInitialized && webView.canGoBack()
 
+    /** Goes back in the page's history when it can; tells whether it did (the back press is then used up). */
+    fun handleBackPressed(): Boolean = ::webView.isInitialized && webView.back()
+
     @CallSuper
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebPageBinding {
         return WebPageBinding.inflate(inflater, container, false)

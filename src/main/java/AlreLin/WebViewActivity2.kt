@@ -26,7 +26,7 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
     private var fragment: WebPageFragment? = null
     companion object {
         @JvmStatic
-        fun launch(
+        fun start(
             context: Context,
             url: String,
             needInternal: Boolean = false,
@@ -78,7 +78,7 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
             0
         )
         StatusBarHelper.setStatusBar(this, Color.WHITE, true)
-        binding.webView.reload()
+        binding.webView.refresh()
         val url = intent.getStringExtra(
             StringDecoder.decode("", "")
         ) ?: ""
@@ -107,7 +107,7 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
         if (needShowInter) {
             // Load an ad and show it in the root layout once it is ready
             AdSlotLoader.getInstance().loadAd(
-                adType = 1020,
+                slotId = 1020,
                 callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         val container: ConstraintLayout = binding.rootLayout
@@ -125,15 +125,15 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
 
     fun isSwipeable() = false
 
-    override fun onLinkClicked(url: String?) {
-        finish()
+    override fun onPageFinished(url: String?) {
+        dismissLoading()
     }
 
-    override fun onUrlLoaded(url: String?) {
+    override fun onPageStarted(url: String?) {
 
     }
 
-    override fun reportError(e: Exception) {
+    override fun onError(e: Exception) {
         MessageHelper.show(
             "",
             "",
@@ -142,7 +142,7 @@ class WebViewActivity2 : BaseActivity(), WebPageListener {
     }
 
     override fun onBackPressed() {
-        if (fragment?.canGoBack() != true) {
+        if (fragment?.handleBackPressed() != true) {
             super.onBackPressed()
         }
     }

@@ -11,8 +11,8 @@ import app.config.BaseActivity
 import app.brivelin.ui.Logger
 import app.permission.AdConstants
 import app.util2.StringDecoder
-import appinfolayout.Binding
-import channel.ChannelConfig
+import EcEcccc5239.AboutAppBinding as Binding
+import BelveTec.DeviceInfo
 import com.b.w.mobile.ui.core.R
 import report.EventReporter as Tracker
 import storage.Prefs
@@ -56,7 +56,7 @@ class AppInfoActivity : BaseActivity(), View.OnClickListener {
         WindowUtils.applyStatusBar(this, -1, true)
 
         (binding.titleView.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
-        binding.titleView.adjustLayout()
+        binding.titleView.refresh()
 
         binding.appIcon.setImageDrawable(viewModel.icon.value)
         binding.appName.text = viewModel.appLabel.value
@@ -72,7 +72,7 @@ class AppInfoActivity : BaseActivity(), View.OnClickListener {
         binding.appIcon.setOnClickListener { _ ->
             if (activity.clickCount > 7) {
                 activity.clickCount = 0
-                val message = StringDecoder.decode("", "") + ChannelConfig.DeviceInfo.getInfo() + StringDecoder.decode("", "") + run {
+                val message = StringDecoder.decode("", "") + DeviceInfo.getInfo() + StringDecoder.decode("", "") + run {
                     RuntimeInfo.getInstance().prepareTime()
                     AdCodeResolver.getCurrentTime()
                 } + StringDecoder.decode("", "") + run {
@@ -115,7 +115,7 @@ class AppInfoActivity : BaseActivity(), View.OnClickListener {
      * 输出调试日志：打印设备信息和环境配置到日志。
      */
     fun logDebugInfo() {
-        val message = StringDecoder.decode("", "") + ChannelConfig.DeviceInfo.getInfo() + StringDecoder.decode("", "") + run {
+        val message = StringDecoder.decode("", "") + DeviceInfo.getInfo() + StringDecoder.decode("", "") + run {
             RuntimeInfo.getInstance().prepareTime()
             AdCodeResolver.getCurrentTime()
         } + StringDecoder.decode("", "") + run {

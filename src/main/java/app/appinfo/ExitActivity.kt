@@ -33,7 +33,8 @@ class ExitActivity : BaseActivity(), View.OnClickListener {
     override fun setupViews() {
         WindowUtils.setStatusBarColor(
             this,
-            Color.parseColor(StringDecoder.decode("", "")),
+            // the hidden colour text is no colour while it stays hidden: white then, as the other pages
+            runCatching { Color.parseColor(StringDecoder.decode("", "")) }.getOrDefault(Color.WHITE),
             true
         )
 

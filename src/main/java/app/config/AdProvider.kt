@@ -17,7 +17,9 @@ data class AppConfig(
     var appRewardSystem: NoviceRewardConfig?,
 
     val recallNotificationConfig: IntervalStyles?,
-    val recallShortcutConfig: ShortcutGroup?
+    val recallShortcutConfig: ShortcutGroup?,
+
+    val refreshInterval: Long? = null
 ) {
     override fun toString()= StringBuilder().apply {
         append(StringDecoder.decode("",

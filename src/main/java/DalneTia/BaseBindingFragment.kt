@@ -9,7 +9,7 @@ import app.data.state.Stage
 import app.util2.StringDecoder
 import report.EventReporter as EventLogger
 import neo.android.ctscroge.tjb.R
-import web.WebViewActivity
+import AlreLin.WebViewActivity2 as WebViewActivity
 
 /**
  * Base for dialog fragments that share the hosting activity's SplashViewModel: the loading hooks

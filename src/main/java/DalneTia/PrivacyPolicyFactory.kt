@@ -1,6 +1,6 @@
 package DalneTia
 
-import app.cities.PrivacyPolicyDialogFragment
+import app.cities.UserAgreementDialog as PrivacyPolicyDialogFragment
 import kotlin.jvm.functions.Function0
 
 object PrivacyPolicyFactory : Function0<PrivacyPolicyDialogFragment> {

@@ -91,8 +91,8 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
             )
         )
 
-        AdSlotLoader.getInstance().loadAdWithType(
-            adSlotId = 1012,
+        AdSlotLoader.getInstance().loadAd(
+            slotId = 1012,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventLogger.onPageEvent(
@@ -102,15 +102,15 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
                         )
                     )
                     AdSlotLoader.getInstance().loadAdSimple(
-                        adSlotId = 1020,
+                        slotId = 1020,
                     )
                     lifecycleScope.launch {
                         // Show the ad only while the activity is in the foreground
                         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                             adFlyweight.show(
                                 activity = this@SplashActivity2,
-                                adContainer = binding.adContainer,
-                                listener = object : AdEventListener {
+                                parentView = binding.adContainer,
+                                callback = object : AdEventListener {
                                     override fun onAdShown() {
                                         EventLogger.onPageShown(
                                             pagePrefix() + StringDecoder.decode(
@@ -178,7 +178,7 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
                     navigateToMain()
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 

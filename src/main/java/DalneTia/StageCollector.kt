@@ -26,7 +26,7 @@ class StageCollector(private val splash: SplashActivity) : FlowCollector<Stage> 
                     strategy.setAppVersion(StringDecoder.decode("", ""))
                     strategy.setAppPackageName(StringDecoder.decode("", ""))
                     CrashReport.setIsDevelopmentDevice(splash.application, false)
-                    CrashReport.initCrashReport(splash.application, StringResources.get(R.string.bugly_app_id), false, strategy)
+                    CrashReport.initCrashReport(splash.application, StringResources.getConfigString(R.string.bugly_app_id), false, strategy)
                 }
                 splash.openFeedback()
                 LaunchState.markLaunched()

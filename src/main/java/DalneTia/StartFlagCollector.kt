@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class StartFlagCollector(val splash: SplashActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
-            splash.getViewModel().dismissListener = Prefs.getInstance()
+            splash.getViewModel().agreementAccepted = Prefs.getInstance()
                 .getBoolean(StringDecoder.decode("", ""), true)
             splash.awaitStart()
         }

@@ -23,7 +23,7 @@ open class StartupActivity : SplashActivity() {
         super.setupWindow()
         // 收到 MapKey 时保存 key，若页面已就绪则立即初始化服务
         ServiceLocator.get(ServiceRegistry::class.java).observe(this, MapKey::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: MapKey ->
-            cacheKey = event.key
+            cacheKey = event.mapAppKey
             if (cacheEnabled) {
                 ServiceHolder.get().init(application, cacheKey!!)
             }

@@ -3,7 +3,7 @@ package app.cities
 import androidx.viewbinding.ViewBinding
 import app.config.BaseBindingFragment
 import app.util2.StringDecoder
-import com.app.mobile.ui.map.MapFragment
+import com.b.w.mobile.ui.map.MapFragment
 import neo.android.ctscroge.tjb.R
 
 object FunctionMapper {

@@ -1,6 +1,6 @@
 package app.cities
 
-import DalneTia.BaseBindingFragment
+import app.dialog.BaseStateDialogFragment
 import databinding.DialogUserAgreementBinding
 import app.util2.StringDecoder
 import app.ui.widget.ColorSpan
@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import neo.android.ctscroge.tjb.R
 
-class UserAgreementDialog : BaseBindingFragment<DialogUserAgreementBinding>(), View.OnClickListener {
+class UserAgreementDialog : BaseStateDialogFragment<DialogUserAgreementBinding>(), View.OnClickListener {
 
     override fun getWidth(): Int {
         return resources.getDimension(R.dimen.lib_dimens_diag_width).toInt()
@@ -30,7 +30,7 @@ class UserAgreementDialog : BaseBindingFragment<DialogUserAgreementBinding>(), V
                     ""))
             val clickable = object : ColorSpan(color) {
                 override fun onClick(view: View) {
-                    showNoticeDialog()
+                    showNetworkError()
                 }
             }
             source.setSpan(clickable, source.indexOf(privacy), source.indexOf(privacy) + privacy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -61,11 +61,11 @@ class UserAgreementDialog : BaseBindingFragment<DialogUserAgreementBinding>(), V
     override fun onClick(view: View?) {
         if (view == binding.btnAgree) {
             view?.isClickable = false
-            onLoadingStarted()
+            showLoading()
             dismissAllowingStateLoss()
         } else if (view == binding.btnDisagree) {
             view?.isClickable = false
-            onLoadingFinished()
+            showEmpty()
             dismissAllowingStateLoss()
         }
     }

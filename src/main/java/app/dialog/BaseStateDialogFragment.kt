@@ -49,13 +49,13 @@ abstract class BaseStateDialogFragment<VB : ViewBinding> : BaseBindingDialogFrag
      * 通过 WebViewActivity2 打开对应的字符串资源
      */
     fun showNetworkError() {
-        WebViewActivity2.createIntent(requireContext(), getString(R.string.network_error_page))
+        startActivity(WebViewActivity2.createIntent(requireContext(), getString(R.string.network_error_page)))
     }
 
     /**
      * 通过 WebViewActivity2 打开对应的字符串资源
      */
     fun showRetryDialog() {
-        WebViewActivity2.createIntent(requireContext(), getString(R.string.retry_page))
+        startActivity(WebViewActivity2.createIntent(requireContext(), getString(R.string.retry_page)))
     }
 }

@@ -37,12 +37,12 @@ object JsonCodec {
         }
     }
 
-    fun parseGroup(json: String?): PoiGroup? {
+    fun parseGroup(json: String?): PoiPage? {
         return try {
             val obj = JSONObject(json.orEmpty())
-            PoiGroup(
-                list = obj.optJSONArray(StringDecoder.decode("", ""))?.let { arr ->
-                    (0 until arr.length()).map {
+            PoiPage(
+                pois = obj.optJSONArray(StringDecoder.decode("", ""))?.let { arr ->
+                    (0 until arr.length()).mapNotNull {
                         parsePoi(arr.optJSONObject(it).toString())
                     }
                 },
@@ -94,11 +94,11 @@ object JsonCodec {
                 })
         }
 
-    fun groupToJson(g: PoiGroup): JSONObject =
+    fun groupToJson(g: PoiPage): JSONObject =
         JSONObject().apply {
             put(StringDecoder.decode("", ""),
                 JSONArray().apply {
-                    g.list?.forEach { put(it?.let { poi -> placeToJson(poi) }) }
+                    g.pois?.forEach { put(it?.let { poi -> placeToJson(poi) }) }
                 })
             put(StringDecoder.decode("", ""), g.total)
             put(StringDecoder.decode("", ""), g.page)
@@ -118,9 +118,9 @@ object JsonCodec {
 
     fun toSummary(poi: PoiItem): LocationInfo =
         LocationInfo(
-            placeName = poi.poiName.orEmpty(),
-            addressName = poi.addresses?.joinToString(StringDecoder.decode("", "")).orEmpty(),
-            cityName = poi.cityName,
+            nameText = poi.poiName.orEmpty(),
+            address = poi.addresses?.joinToString(StringDecoder.decode("", "")).orEmpty(),
+            city = poi.cityName,
             latitude = poi.latitude ?: 0.0,
             longitude = poi.longitude ?: 0.0,
             0

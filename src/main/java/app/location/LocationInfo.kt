@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * 地图使用的地址model
  */
 data class LocationInfo(
-    val name: String?,
+    val nameText: String?,
     val address: String?,
     val city: String?,
     val latitude: kotlin.Double,
@@ -25,7 +25,7 @@ data class LocationInfo(
             )
         )
         StringBuilderAppender.appendWithSuffix(
-            builder, name, "",
+            builder, nameText, "",
             ""
         )
         StringBuilderAppender.appendWithSuffix(

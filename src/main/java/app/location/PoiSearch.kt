@@ -7,7 +7,7 @@ interface PoiSearch {
         currentLocation: LocationInfo,
         keyword: String?,
         page: Int,
-        poiResultListener: PoiResultListener
+        poiResultListener: PoiSearchListener
     )
 
     @Throws(AMapException::class)
@@ -16,6 +16,6 @@ interface PoiSearch {
         keyword: String?,
         page: Int,
         radius: Int,
-        poiResultListener: PoiResultListener
+        poiResultListener: PoiSearchListener
     )
 }

@@ -2,7 +2,6 @@ package app.location
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdChannels
 import analytics.Analytics
 import app.battery.json.ApiClient
 import toast.Toaster
@@ -27,7 +26,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
      * @param page Page number for pagination
      * @param poiResultListener Callback to handle search results
      */
-    override fun searchPoiInCity(
+    override fun searchPoi(
         currentLocation: LocationInfo,
         keyword: String?,
         page: Int,
@@ -44,7 +43,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
             StringDecoder.decode("",
                 "") to run { Analytics.tracker.track(); AdCodeResolver.resolve() },
             StringDecoder.decode("",
-                "") to run { AdChannels.Session.id() },
+                "") to run { Analytics.sessionInfo.sessionId },
             StringDecoder.decode("",
                 "") to page,
             StringDecoder.decode("",
@@ -65,7 +64,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
                         result.data?.pois?.forEach {
                             Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + it)
                         }
-                        poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
+                        poiResultListener.onPoiSearched(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
                     } else {
                         Toaster.show(result?.msg)
                     }
@@ -104,7 +103,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
             StringDecoder.decode("",
                 "") to run { Analytics.tracker.track(); AdCodeResolver.resolve() },
             StringDecoder.decode("",
-                "") to run { AdChannels.Session.id() },
+                "") to run { Analytics.sessionInfo.sessionId },
             StringDecoder.decode("",
                 "") to page,
             StringDecoder.decode("",
@@ -121,7 +120,7 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
                     Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + response)
                     val result = JsonCodec.parseRegion(response)
                     if (result?.code == 200) {
-                        poiResultListener.onSearchResult(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
+                        poiResultListener.onPoiSearched(result.data?.pois?.map { JsonCodec.toSummary(it) }, page)
                     } else {
                         Toaster.show(result?.msg)
                     }

@@ -15,11 +15,11 @@ import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
 
 class DriveRouteSearcherImpl : NaviHelper {
-    override fun prepare(context: Context) {
+    override fun init(context: Context) {
     }
 
     @Throws(AMapException::class)
-    override fun calculateDriveRoute(
+    override fun startNavi(
         context: Context,
         from: LocationInfo,
         to: LocationInfo,
@@ -33,10 +33,10 @@ class DriveRouteSearcherImpl : NaviHelper {
 
             override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult?, rCode: Int) {
                 if (driveRouteResult != null && driveRouteResult.paths.isNotEmpty()) {
-                    routeResultListener.onResult(
+                    routeResultListener.onRouteResult(
                         routeResult = RouteResult(
-                            driveMode = driveMode.name,
-                            duration = driveRouteResult.paths[0].duration,
+                            strategyName = driveMode.name,
+                            takeTime = driveRouteResult.paths[0].duration,
                             distance = driveRouteResult.paths[0].distance,
                             trafficLights = driveRouteResult.paths[0].totalTrafficlights,
                             tolls = driveRouteResult.paths[0].tolls
@@ -58,9 +58,9 @@ class DriveRouteSearcherImpl : NaviHelper {
             ),
             // AMap driving strategy code for the selected mode
             when (driveMode) {
-                Category.MultiStrategy -> 10
-                Category.Fastest -> 0
-                Category.AvoidCongestion -> 4
+                Category.CategoryAlpha -> 10
+                Category.CategoryBeta -> 0
+                Category.CategoryGamma -> 4
             },
             null, null, ""
         )

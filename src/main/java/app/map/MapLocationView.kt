@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.config.AppVariant
+import JaldeNor.ChannelManager as AppVariant
 import app.location.LocationInfo
 import app.location.MapOptions
 import app.util2.StringDecoder
@@ -30,15 +30,15 @@ class MapLocationView(
     val activity: Activity,
     val mapOption: MapOptions,
 ) : MapViewLifecycleWrapper(), LocationSource {
-    override fun getLocationType(): Int {
+    override fun getMapTypeId(): Int {
         return -1
     }
 
-    override fun getLocationIconName(): String = when {
+    override fun getStyleName(): String = when {
         StringDecoder.decode(
             "",
             ""
-        ) == AppVariant.variant() -> StringDecoder.decode(
+        ) == AppVariant.channel() -> StringDecoder.decode(
             "",
             ""
         )
@@ -46,7 +46,7 @@ class MapLocationView(
         StringDecoder.decode(
             "",
             ""
-        ) == AppVariant.variant() -> {
+        ) == AppVariant.channel() -> {
             StringDecoder.decode(
                 "",
                 ""
@@ -61,11 +61,11 @@ class MapLocationView(
         }
     }
 
-    override fun getApprovalNumber(mapType: MapType): String = when {
+    override fun getStyleName(mapType: MapType): String = when {
         StringDecoder.decode(
             "",
             ""
-        ) == AppVariant.variant() -> StringDecoder.decode(
+        ) == AppVariant.channel() -> StringDecoder.decode(
             "",
             ""
         )
@@ -73,7 +73,7 @@ class MapLocationView(
         StringDecoder.decode(
             "",
             ""
-        ) == AppVariant.variant() -> {
+        ) == AppVariant.channel() -> {
             StringDecoder.decode(
                 "",
                 ""
@@ -88,11 +88,11 @@ class MapLocationView(
         }
     }
 
-    override fun getMapLayerName(): String = when {
+    override fun getAddressText(): String = when {
         StringDecoder.decode(
             "",
             ""
-        ) == AppVariant.variant() -> StringDecoder.decode(
+        ) == AppVariant.channel() -> StringDecoder.decode(
             "",
             ""
         )
@@ -100,7 +100,7 @@ class MapLocationView(
         StringDecoder.decode(
             "",
             ""
-        ) == AppVariant.variant() -> {
+        ) == AppVariant.channel() -> {
             StringDecoder.decode(
                 "",
                 ""
@@ -119,7 +119,7 @@ class MapLocationView(
         val mapOptions = AMapOptions()
         mapOptions.mapType(AMap.MAP_TYPE_NORMAL)
         mapOptions.compassEnabled(mapOption.compassEnabled)
-        mapOptions.zoomControlsEnabled(mapOption.zoomControlsEnabled)
+        mapOptions.zoomControlsEnabled(mapOption.zoomControlsEnable)
         mapOptions.tiltGesturesEnabled(mapOption.tiltGesturesEnabled)
         mapOptions.rotateGesturesEnabled(mapOption.rotateGesturesEnabled)
         mapOptions.scrollGesturesEnabled(mapOption.scrollGesturesEnabled)
@@ -146,13 +146,13 @@ class MapLocationView(
         mapView.map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
     }
 
-    override fun moveCamera2(locationInfo: LocationInfo, zoomLevel: Float) {
+    override fun moveCamera(locationInfo: LocationInfo, zoomLevel: Float) {
         val cp = CameraPosition(LatLng(locationInfo.latitude, locationInfo.longitude), zoomLevel, 0f, 0f)
         mapView.map.moveCamera(CameraUpdateFactory.newCameraPosition(cp))
     }
 
 
-    override fun addMarker2(locationInfo: LocationInfo) {
+    override fun moveToLocation(locationInfo: LocationInfo) {
         mapView.map.addMarker(
             MarkerOptions().position(LatLng(locationInfo.latitude, locationInfo.longitude))
                 .title(locationInfo.nameText).snippet(locationInfo.nameText)
@@ -160,7 +160,7 @@ class MapLocationView(
         )
     }
 
-    override fun setMapType2(mapType: MapType) {
+    override fun setMapType(mapType: MapType) {
         when {
             mapType == MapType.Normal -> {
                 mapView.map.mapType = AMap.MAP_TYPE_NORMAL
@@ -176,7 +176,7 @@ class MapLocationView(
         }
     }
 
-    override fun isLocationSupported(): Boolean = true
+    override fun isAnimating(): Boolean = true
 
     var locationListener: LocationSource.OnLocationChangedListener? = null
     override fun activate(listener: LocationSource.OnLocationChangedListener?) {
@@ -187,7 +187,7 @@ class MapLocationView(
     override fun deactivate() {
     }
 
-    override fun onAttach(context: Context) {
+    override fun bindContext(context: Context) {
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {
@@ -216,7 +216,7 @@ class MapLocationView(
         lifecycleScope.launch {
             lifecycleRegistry.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Forward every non-null location to the map's location listener
-                RouteStore.getInstance().privacyStateFlow.collect {
+                MapServiceImpl.instance.privacyStateFlow.collect {
                     it ?: return@collect
                     val startLocation = Location(
                         StringDecoder.decode(

@@ -5,7 +5,7 @@ import app.privacy.PrivacyHelper
 import BelveTec.DeviceInfo
 import app.env.Environment2
 import app.location.LocationInfo
-import app.location.LocationJson
+import app.location.defaultLocation
 import app.location.LocationProvider
 import app.location.LocationService
 import app.location.MapOptions
@@ -19,7 +19,7 @@ import app.util2.StringDecoder
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
-import app.channel.ChannelConfig
+import JaldeNor.ChannelManager as ChannelConfig
 import report.EventReporter as EventTracker
 import android.app.Activity
 import android.content.Context
@@ -37,8 +37,9 @@ class MapServiceImpl private constructor() : LocationService {
     }
     val statusInfo: AMapNavigator by lazy { AMapNavigator() }
     val privacyStore by lazy { DriveRouteSearcherImpl() }
-    private var privacyState: LocationInfo = LocationJson.defaultLocation
-    val privacyStateFlow: MutableStateFlow<LocationInfo> by lazy { MutableStateFlow(LocationJson.defaultLocation) }
+    var privacyState: LocationInfo = defaultLocation()
+        private set
+    val privacyStateFlow: MutableStateFlow<LocationInfo> by lazy { MutableStateFlow(defaultLocation()) }
 
     override fun getPoiSearch(): PoiSearch {
         return this.options
@@ -121,7 +122,7 @@ class MapServiceImpl private constructor() : LocationService {
             return MapLocationView(activity, mapOption)
         }
         val packageName = AppContextHolder.context!!.packageName
-        val channel = ChannelConfig.getChannelId()
+        val channel = ChannelConfig.channel()
         // The map view depends on the channel and on whether this package is listed for it
         return when (channel) {
             StringDecoder.decode("", "") ->

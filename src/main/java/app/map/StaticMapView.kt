@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.location.LocationInfo
 import app.location.MapOptions
 import Debug2.Logger
-import app.ui.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 import app.util2.StringDecoder
 import coil.Coil
 import coil.request.ImageRequest
@@ -35,41 +35,41 @@ class StaticMapView(private val activity: Activity, private val mapOption: MapOp
     private val apiKey = StringDecoder.decode("", "")
     private var zoom = 13
 
-    override fun getSourceName(): String {
+    override fun getStyleName(): String {
         return StringDecoder.decode("", "")
     }
 
-    override fun isInteractive(): Boolean {
+    override fun isAnimating(): Boolean {
         return false
     }
 
-    override fun getBackgroundColor(): Int {
+    override fun getMapTypeId(): Int {
         return Color.parseColor(StringDecoder.decode("", ""))
     }
 
 
-    override fun onLocationChanged(locationInfo: LocationInfo) {
+    override fun moveToLocation(locationInfo: LocationInfo) {
 
     }
 
-    override fun getMapKey(): String {
+    override fun getAddressText(): String {
         return StringDecoder.decode("", "")
     }
 
-    override fun getMapTypeKey(mapType: MapType): String {
+    override fun getStyleName(mapType: MapType): String {
         return StringDecoder.decode("", "")
     }
 
-    override fun onZoomChanged(zoomLevel: Float) {
+    override fun setZoomLevel(zoomLevel: Float) {
         zoom = 15
         loadImage()
     }
 
-    override fun onAttachContext(context: Context) {
+    override fun bindContext(context: Context) {
 
     }
 
-    override fun setLocationWithZoom(locationInfo: LocationInfo, zoomLevel: Float) {
+    override fun moveCamera(locationInfo: LocationInfo, zoomLevel: Float) {
         zoom = 15
         loadImage()
     }
@@ -113,7 +113,7 @@ class StaticMapView(private val activity: Activity, private val mapOption: MapOp
             buildUrlBuilder().addQueryParameter(StringDecoder.decode("", ""), zoom.toString())
                 .addQueryParameter(
                     StringDecoder.decode("", ""),
-                    RouteStore.instance.privacyState.latitude.toString() + "," + RouteStore.instance.privacyState.longitude
+                    MapServiceImpl.instance.privacyState.latitude.toString() + "," + MapServiceImpl.instance.privacyState.longitude
                 )
                 .build()
         ).header(
@@ -173,7 +173,7 @@ class StaticMapView(private val activity: Activity, private val mapOption: MapOp
 
         lifecycleScope.launch {
             lifecycleRegistry.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                RouteStore.instance.privacyStateFlow.collect { privacyState ->
+                MapServiceImpl.instance.privacyStateFlow.collect { privacyState ->
                     if(privacyState != null){
                         loadImage()
                     }

@@ -14,10 +14,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.config.BaseActivity
-import app.imageloader.ContextImageLoaders
-import app.imageloader.ImageLoaders
-import app.imagerequest.ImageRequest
-import app.imagerequest.ImageSuccess
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.request.SuccessResult as ImageSuccess
 import app.location.LocationInfo
 import app.location.MapOptions
 import app.util2.StringDecoder
@@ -51,29 +51,29 @@ class TileMapView(
         "",
         ""
     )
-    override fun getMapName(): String  = StringDecoder.decode(
+    override fun getStyleName(): String  = StringDecoder.decode(
         "",
         ""
     )
     private var zoom = 14
 
     override fun getZoomLevel(): Float = zoom.toFloat()
-    override fun getMapUrl(mapType: MapType): String = StringDecoder.decode(
+    override fun getStyleName(mapType: MapType): String = StringDecoder.decode(
         "",
         ""
     )
-    override fun getBackgroundColor(): Int = Color.parseColor(
+    override fun getMapTypeId(): Int = Color.parseColor(
         StringDecoder.decode("", "")
     )
-    override fun isMarkerVisible(): Boolean = false
+    override fun isAnimating(): Boolean = false
     override fun setMapType(mapType: MapType) {}
-    override fun getAttributionText(): String = StringDecoder.decode(
+    override fun getAddressText(): String = StringDecoder.decode(
         "",
         ""
     )
     override fun bindContext(context: Context) {}
-    override fun onLocationChanged(locationInfo: LocationInfo) {}
-    override fun onLocationZoom(locationInfo: LocationInfo, zoomLevel: Float) {
+    override fun moveToLocation(locationInfo: LocationInfo) {}
+    override fun moveCamera(locationInfo: LocationInfo, zoomLevel: Float) {
         zoom = 16
         updateLocationImage()
     }
@@ -82,7 +82,7 @@ class TileMapView(
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             lifecycleRegistry.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                RouteStore.getInstance().getPrivacyStateFlow().collect { locationItem ->
+                MapServiceImpl.instance.privacyStateFlow.collect { locationItem ->
                     if (locationItem != null) {
                         updateLocationImage()
                     }
@@ -91,7 +91,7 @@ class TileMapView(
         }
     }
 
-    override fun onZoomChanged(zoomLevel: Float) {
+    override fun setZoomLevel(zoomLevel: Float) {
         zoom = 16
         updateLocationImage()
         }
@@ -111,36 +111,36 @@ class TileMapView(
         )
         lifecycleScope.launch(Dispatchers.Main) {
             val (tileX, tileY) = latLonToTile(
-                RouteStore.getInstance().privacyState.latitude,
-                RouteStore.getInstance().privacyState.longitude,
+                MapServiceImpl.instance.privacyState.latitude,
+                MapServiceImpl.instance.privacyState.longitude,
                 zoom
             )
             val bitmap = stitchTiles(tileX, tileY)
             (activity as BaseActivity).dismissLoading()
             if (imageView != null) {
-                val loader = ImageLoaders.get(
+                val loader = Coil.imageLoader(
                     imageView!!.context
                 )
                 val request = ImageRequest.Builder(imageView!!.context)
-                    .apply { data = bitmap }
+                    .data(bitmap)
                     .target(imageView!!)
                     .build()
-                loader.load(request)
+                loader.enqueue(request)
             }
         }
     }
 
     private suspend fun fetchTile(x: Int, y: Int): Bitmap? {
-        val loader = ContextImageLoaders.get(activity)
+        val loader = Coil.imageLoader(activity)
         val request = ImageRequest.Builder(activity)
-            .apply {
-                data = tileUrl.toHttpUrl().newBuilder()
+            .data(
+                tileUrl.toHttpUrl().newBuilder()
                     .addPathSegment("$zoom")
                     .addPathSegment("$x")
                     .addPathSegment("$y")
                     .build()
-            }
-            .cacheable(false)
+            )
+            .memoryCachePolicy(CachePolicy.DISABLED).diskCachePolicy(CachePolicy.DISABLED)
             .build()
         val result = loader.execute(request) as? ImageSuccess
         return result?.drawable?.toBitmap()

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -38,14 +39,21 @@ class StartRunner {
 
     @Test
     fun start() {
-        val activity = launch(System.getProperty("activity").orEmpty(), (System.getProperty("seconds") ?: "3").toLong())
+        val activity = launch(
+            System.getProperty("activity").orEmpty(), (System.getProperty("seconds") ?: "3").toLong(),
+            System.getProperty("tap").orEmpty()
+        )
         println(describe(activity))
         println("screenshot -> " + screenshot(activity, File(System.getProperty("shot", "target/start.png"))))
     }
 
     companion object {
-        /** Launches [className] (the manifest's launcher when empty), follows started activities, runs the looper. */
-        fun launch(className: String, seconds: Long): Activity {
+        /**
+         * Launches [className] (the manifest's launcher when empty), follows started activities, runs the looper.
+         * [tap] names the id of a view (in the activity or a showing dialog) that is tapped once when it shows, as a
+         * user would: `btn_agree` accepts the agreement of the first launch.
+         */
+        fun launch(className: String, seconds: Long, tap: String = ""): Activity {
             val app = RuntimeEnvironment.getApplication()
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, app.packageName + ".androidx-startup")
             val intent = if (className.isEmpty()) {
@@ -55,8 +63,10 @@ class StartRunner {
                 Intent().setClassName(app, className)
             }
             var controller = start(intent)
+            var tapped = tap.isEmpty()
             repeat(seconds.toInt().coerceAtLeast(1) * 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (!tapped) tapped = tap(controller.get(), tap)
                 val next = shadowOf(controller.get()).nextStartedActivity
                 if (next?.component != null) {
                     if (controller.get().isFinishing) controller.pause().stop().destroy() else controller.pause().stop()
@@ -70,6 +80,13 @@ class StartRunner {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             return Robolectric.buildActivity(cls, intent).setup()
+        }
+
+        private fun tap(activity: Activity, idName: String): Boolean {
+            val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+            val roots = listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.window?.decorView }
+            val view = roots.firstNotNullOfOrNull { it.findViewById<View>(id) } ?: return false
+            return view.performClick()
         }
 
         /** The activity, its fragments (nested) and the dialogs that are showing. */

@@ -4,7 +4,7 @@ import PelneVo.ApiError
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import ads.CloseableAd
+import app.ads.AdCloseable as CloseableAd
 import androidx.lifecycle.lifecycleScope
 import app.util2.StringDecoder
 import kotlinx.coroutines.delay
@@ -92,8 +92,7 @@ class MapAdListener(
         )
         this@MapAdListener.fragment.lifecycleScope.launch {
             delay(2000L)
-            MapFragment.showCardAdDelayed(
-                this@MapAdListener.fragment,
+            this@MapAdListener.fragment.showCardAd(
                 StringDecoder.decode(
                     "",
                     ""

@@ -4,12 +4,22 @@ import PelneVo.ApiError
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
-import adsdk.AdFlyweight
-import androidx.fragment.app.Fragment
+import app.ads.AdFlyweight
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.config.BaseBindingFragment
 import app.navi.model.ServiceHolder
 import app.navi.model.TextAppendUtil
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.location.LocationInfo
+import app.location.LocationListener
 import app.location.LocationOption
+import app.location.MapOptions
+import app.location.MapView2
+import app.util2.StringDecoder
+import neo.android.ctscroge.tjb.R
 import report.EventReporter as EventTracker
 
 /**
@@ -17,7 +27,7 @@ import report.EventReporter as EventTracker
  *
  * 负责把地图移动到当前位置，以及广告的加载、展示和事件记录。
  */
-class MapFragment : Fragment() {
+class MapFragment : BaseBindingFragment<FragmentMapBinding>() {
 
     companion object {
         // 移动到当前位置时使用的地图缩放级别
@@ -40,7 +50,79 @@ class MapFragment : Fragment() {
         delay(300)
         // The position is read after the delay, not before, so the map moves to wherever the
         // service reports at that moment. The zoom is always DEFAULT_MAP_ZOOM.
-        mapController.moveTo(ServiceHolder.getInstance().currentPosition(), DEFAULT_MAP_ZOOM)
+        mapController.moveCamera(ServiceHolder.getInstance().getLocation(), DEFAULT_MAP_ZOOM)
+    }
+
+    /** The map of the current view, made by the map service. */
+    private lateinit var mapController: MapView2
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentMapBinding.inflate(inflater, container, false)
+
+    /**
+     * Puts the map under the ad container, asks for the current location (the service keeps it), moves the map to
+     * the current position after a short delay and loads the page's ad slot.
+     */
+    override fun setupViews() {
+        mapController = ServiceHolder.getInstance().createMapView(
+            requireActivity(),
+            MapOptions(true, true, false, false, false, false, false, R.drawable.B8dBdd945dd),
+            StringDecoder.decode("", "")
+        )
+        binding.root.addView(mapController.getView(), 0)
+        mapController.onCreate(null)
+        ServiceHolder.getInstance().getRouteSearch().requestLocation(
+            requireActivity(), DEFAULT_AD_OPTION_PROVIDER(), object : LocationListener {
+                override fun onLocationReceived(locationInfo: LocationInfo?) {
+                    locationInfo?.let { ServiceHolder.getInstance().setLocation(it) }
+                }
+            })
+        viewLifecycleOwner.lifecycleScope.launch { delayThenMoveCamera() }
+        loadSlotAds()
+    }
+
+    /** Loads the page's ad slot; [MapAdLoadListener] shows the ad in the ad container. */
+    fun loadSlotAds() {
+        AdSlotLoader.getInstance().loadAd(REWARD_AD_SLOT_ID, callback = MapAdLoadListener(this), scope = lifecycleScope)
+    }
+
+    /** Loads a card ad into the ad container; its [MapAdListener] shows the next one after an error or a revenue. */
+    fun showCardAd(slotName: String) {
+        AdSlotLoader.getInstance().loadAd(REWARD_AD_SLOT_ID, callback = object : AdLoadCallback {
+            override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                val cachedActivity = activity ?: return
+                adFlyweight.show(cachedActivity, binding.adRefreshLayout, MapAdListener(this@MapFragment, adFlyweight))
+            }
+
+            override fun onAdFailed() {
+            }
+        }, scope = lifecycleScope)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mapController.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapController.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapController.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapController.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ServiceHolder.getInstance().getRouteSearch().stop()
+        mapController.onDestroy()
     }
 
     /**

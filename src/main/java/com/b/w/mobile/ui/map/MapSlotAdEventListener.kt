@@ -16,7 +16,7 @@ class MapSlotAdEventListener(
     override fun onAdShown() {
         AdEventLogger.logShow(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOVcPCgdT\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -27,7 +27,7 @@ class MapSlotAdEventListener(
     override fun onAdError(adError: ApiError) {
         AdEventLogger.logError(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOVICCghNF1c=\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -38,7 +38,7 @@ class MapSlotAdEventListener(
     override fun onAdClosed() {
         AdEventLogger.logClose(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOUcLDBM=\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -62,7 +62,7 @@ class MapSlotAdEventListener(
     ) {
         AdEventLogger.logRevenue(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOVcPDBdd\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"

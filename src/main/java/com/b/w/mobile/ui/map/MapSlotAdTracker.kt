@@ -13,7 +13,7 @@ class MapSlotAdTracker(
     override fun onAdShown() {
         AdEventLogger.logShow(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOVcPCgdT\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -24,7 +24,7 @@ class MapSlotAdTracker(
     override fun onAdError(adError: ApiError) {
         AdEventLogger.logError(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOVICCghNF1c=\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -35,7 +35,7 @@ class MapSlotAdTracker(
     override fun onAdClosed() {
         AdEventLogger.logClose(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOUcLDBM=\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -54,7 +54,7 @@ class MapSlotAdTracker(
     ) {
         AdEventLogger.logRevenue(
             TextAppendUtil.append(
-                StringBuilder().append(owner.screenName).append('_'),
+                StringBuilder().append(owner.getScreenName()).append('_'),
                 slotName,
                 "Z1oNRVUXDAJdOVcPDBdd\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"

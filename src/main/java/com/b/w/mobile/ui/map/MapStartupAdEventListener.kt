@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.map
 import PelneVo.ApiError
 import report.EventReporter as AdEventLogger
 import app.ads.AdEventListener
-import logtext.FragmentLogText
+import app.navi.model.TextAppendUtil
 
 class MapStartupAdEventListener(
     private val owner: MapFragment,
@@ -11,7 +11,7 @@ class MapStartupAdEventListener(
 
     override fun onAdShown() {
         AdEventLogger.logShow(
-            FragmentLogText.build(
+            TextAppendUtil.append(
                 owner,
                 StringBuilder(),
                 "",
@@ -22,7 +22,7 @@ class MapStartupAdEventListener(
 
     override fun onAdError(adError: ApiError) {
         AdEventLogger.logError(
-            FragmentLogText.build(
+            TextAppendUtil.append(
                 owner,
                 StringBuilder(),
                 "",
@@ -33,7 +33,7 @@ class MapStartupAdEventListener(
 
     override fun onAdClosed() {
         AdEventLogger.logClose(
-            FragmentLogText.build(
+            TextAppendUtil.append(
                 owner,
                 StringBuilder(),
                 "",
@@ -52,7 +52,7 @@ class MapStartupAdEventListener(
         requestId: String,
     ) {
         AdEventLogger.logRevenue(
-            FragmentLogText.build(
+            TextAppendUtil.append(
                 owner,
                 StringBuilder(),
                 "",

@@ -4,7 +4,7 @@ import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import report.EventReporter as AdEventLogger
 import app.ads.AdFlyweight
-import logtext.FragmentLogText
+import app.navi.model.TextAppendUtil
 
 class MapStartupAdLoadCallback(
     private val owner: MapFragment,
@@ -12,7 +12,7 @@ class MapStartupAdLoadCallback(
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         AdEventLogger.logLoad(
-            FragmentLogText.build(
+            TextAppendUtil.append(
                 owner,
                 StringBuilder(),
                 "",
@@ -23,14 +23,14 @@ class MapStartupAdLoadCallback(
         AdSlotLoader.getInstance().loadAdSimple(1020)
         adFlyweight.show(
             ctx,
-            owner.binding.adContainer,
+            owner.binding.adRefreshLayout,
             MapStartupAdEventListener(owner)
         )
     }
 
     override fun onAdFailed() {
         AdEventLogger.logLoad(
-            FragmentLogText.build(
+            TextAppendUtil.append(
                 owner,
                 StringBuilder(),
                 "",

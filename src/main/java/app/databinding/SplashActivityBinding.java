@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.util2.StringDecoder;
+import neo.android.ctscroge.tjb.R;
+
+public final class SplashActivityBinding implements ViewBinding{
+    @NonNull
+    public final FrameLayout rootView;
+
+    public final @NonNull TextView titleText;
+
+    public final @NonNull ProgressBar progressBar;
+
+    public final @NonNull FrameLayout adContainer;
+
+    public SplashActivityBinding(@NonNull final FrameLayout rootView,
+                                 final @NonNull TextView titleText,
+                                 final @NonNull ProgressBar progressBar,
+                                 final @NonNull FrameLayout adContainer){
+        this.rootView=rootView;
+        this.titleText=titleText;
+        this.progressBar=progressBar;
+        this.adContainer=adContainer;
+    }
+
+    public @NonNull FrameLayout getRootView(){
+        return rootView;
+    }
+
+    @Override
+    public @NonNull View getRoot(){
+        return rootView;
+    }
+
+    public static @NonNull SplashActivityBinding inflate(@NonNull final LayoutInflater inflater){
+        return inflate(inflater, null, false);
+    }
+
+    public static @NonNull SplashActivityBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent){
+        final View root=inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent)parent.addView(root);
+        return bind(root);
+    }
+
+    public static @NonNull SplashActivityBinding bind(@NonNull final View rootView){
+        int id;
+        missingId: {
+            id=R.id.title_text;
+            final TextView titleText=ViewBindings.findChildViewById(rootView, id);
+            if (titleText==null)break missingId;
+
+            id=R.id.progress_bar;
+            final ProgressBar progressBar=ViewBindings.findChildViewById(rootView, id);
+            if (progressBar==null)break missingId;
+
+            id=R.id.ad_container;
+            final FrameLayout adContainer=ViewBindings.findChildViewById(rootView, id);
+            if (adContainer==null)break missingId;
+
+            return new SplashActivityBinding((FrameLayout)rootView, titleText, progressBar, adContainer);
+        }
+        final String missingId=rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AMap search SDK (outside code that cannot be had): a latitude/longitude pair of a search.
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+  public final double latitude;
+  public final double longitude;
+
+  public LatLonPoint(double latitude, double longitude) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+}

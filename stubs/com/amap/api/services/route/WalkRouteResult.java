@@ -1,0 +1,5 @@
+// Stand-in for the AMap search SDK (outside code that cannot be had): a walk route result, which the stand-in route
+// search never reports.
+package com.amap.api.services.route;
+
+public class WalkRouteResult {}

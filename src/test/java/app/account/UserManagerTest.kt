@@ -58,17 +58,16 @@ class UserManagerTest {
         val scopeJob = scope.coroutineContext[Job]!!
         val before = scopeJob.children.toSet()
         UserManager.fetchUserInfo(scope, callback)
+        // the request runs off the main thread: its job may be done before it is looked at
         val launched = scopeJob.children.toSet() - before
-        assertEquals(1, launched.size)
-        val job = launched.single()
+        assertTrue(launched.size <= 1)
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+        while (failed + loaded == 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(job.isCompleted)
-        assertFalse(job.isCancelled) // the failure was caught, nothing threw out of the job
+        launched.forEach { assertFalse(it.isCancelled) } // the failure was caught, nothing threw out of the job
 
         // the caller's own error path ran, the success path did not
         assertEquals(1, failed)

@@ -108,17 +108,18 @@ class RequestLayerTest {
         val scopeJob = ProcessLifecycleOwner.get().lifecycleScope.coroutineContext[Job]!!
         val before = scopeJob.children.toSet()
         TimeSync.refreshServerTime(ignoreInterval = true)
+        // the request runs off the main thread: its job may be done before it is looked at
         val launched = scopeJob.children.toSet() - before
-        assertEquals(1, launched.size)
-        val job = launched.single()
-
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        assertTrue(launched.size <= 1)
+        launched.forEach { job ->
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(job.isCompleted)
+            assertTrue(!job.isCancelled)
         }
-        assertTrue(job.isCompleted)
-        assertTrue(!job.isCancelled)
 
         assertEquals(5_000L, offsetField.getLong(null))
         assertEquals(42_000L, lastFetchField.getLong(null))

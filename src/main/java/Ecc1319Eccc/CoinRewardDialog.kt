@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.account.UserSession.UserManager
+import app.account.UserManager
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
@@ -24,7 +24,7 @@ import app.permission.setVisible
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.CoinAmount
-import app.ui.widget.NumberTextUpdater
+import app.ui.widget.TextAnimUtils
 import statusbar.StatusBarHelper
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
@@ -106,7 +106,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>() {
                 ) + 'f'
             val textAnimator = ValueAnimator.ofFloat(0f, number.toFloat()).setDuration(700L)
             textAnimator.interpolator = AccelerateInterpolator()
-            textAnimator.addUpdateListener(NumberTextUpdater(numberText, format))
+            textAnimator.addUpdateListener(TextAnimUtils.CountUpListener(numberText, format))
             textAnimator.start()
 
             val userInfo = UserManager.getUserInfo()
@@ -116,9 +116,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>() {
             binding.rewardText.text = getString(
                 R.string.Cff703f5Cff,
                 (coinsAmount ?: 0).toString(),
-                roundDouble(
-                    (coinsAmount ?: 0) / 10000.0, 2
-                ).toString()
+                ((coinsAmount ?: 0) / 10000.0).roundDouble(2).toString()
             )
 
         }
@@ -133,7 +131,7 @@ class CoinRewardDialog : BaseBindingDialogFragment<CoinRewardBinding>() {
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     setVisible(binding.adContainer)
-                    adFlyweight.show(requireActivity(), binding.adContainer, adListener = object :
+                    adFlyweight.show(requireActivity(), binding.adContainer, callback = object :
                         AdEventListener {
                         override fun onAdShown() {
 

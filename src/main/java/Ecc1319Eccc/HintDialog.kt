@@ -1,6 +1,6 @@
 package Ecc1319Eccc
 
-import helper.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 
 import EcEcccc5239.HintDialogBinding
 
@@ -28,7 +28,7 @@ class HintDialog : BaseBindingDialogFragment<HintDialogBinding>() {
         StringDecoder.decode("","")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): HintDialogBinding {
-        return HintDialogBinding.lastAppBackgroundTime(inflater, container, false)
+        return HintDialogBinding.inflate(inflater, container, false)
 
     }
 
@@ -39,7 +39,7 @@ class HintDialog : BaseBindingDialogFragment<HintDialogBinding>() {
             val spannableString = SpannableString(contentString)
             val boldSpan = StyleSpan(Typeface.BOLD)
             keyString?.let { key ->
-                spannableString.setSpan(boldSpan, contentString.indexOf(key), contentString.indexOf(key) +6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(boldSpan, contentString.indexOf(key), contentString.indexOf(key) + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             binding.lastUserAbsentTime.text = spannableString
         }
@@ -47,7 +47,7 @@ class HintDialog : BaseBindingDialogFragment<HintDialogBinding>() {
     }
 
     override fun getWidth(): Int {
-        return (AnimationHelper.lastUserAbsentTime(requireContext()) - 70f.spToPx(requireContext())).toInt()
+        return (AnimationHelper.getScreenWidth(requireContext()) - 70f.spToPx(requireContext())).toInt()
     }
 
     override fun getHeight(): Int {

@@ -1,6 +1,6 @@
 package Ecc1319Eccc
 
-import helper.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 
 import EcEcccc5239.TitleContentDialogBinding
 
@@ -22,7 +22,7 @@ class TitleContentDialog : BaseBindingDialogFragment<TitleContentDialogBinding>(
         StringDecoder.decode("","")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TitleContentDialogBinding {
-        return TitleContentDialogBinding.lastAppBackgroundTime(inflater, container, false)
+        return TitleContentDialogBinding.inflate(inflater, container, false)
 
     }
 
@@ -38,7 +38,7 @@ class TitleContentDialog : BaseBindingDialogFragment<TitleContentDialogBinding>(
     }
 
     override fun getWidth(): Int {
-        return (AnimationHelper.lastUserAbsentTime(requireContext()) - 70f.spToPx(requireContext())).toInt()
+        return (AnimationHelper.getScreenWidth(requireContext()) - 70f.spToPx(requireContext())).toInt()
     }
 
     override fun getGravity(): Int {

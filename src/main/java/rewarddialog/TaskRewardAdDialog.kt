@@ -15,6 +15,7 @@ import com.b.w.mobile.ui.core.CoinTaskDialogs
 import databinding.DialogTaskRewardBinding
 import PelneVo.ApiError
 import BelveTec.DialogHelper
+import Ecc1319Eccc.BaseRewardDialogFragment
 import kotlinx.coroutines.Dispatchers
 import toast.Toaster as EncodedToast
 import toast.Toaster
@@ -72,7 +73,7 @@ class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), 
                 Dispatchers.Main.immediate,
                 false
             ) { taskRecord ->
-                if (taskRecord.positionName == taskPosition) {
+                if (taskRecord.taskPosition == taskPosition) {
                     val adPosition = pendingCoins
                     if (adPosition != null &&
                         AdSlotLoader.getInstance()

@@ -9,14 +9,15 @@ import app.config.BaseBindingAdapter
 import app.util2.StringDecoder
 import toast.Toaster
 import app.databinding.CardItemBinding
+import app.location.LocationInfo
 
-class CopyDetailAdapter(context: Context) : BaseBindingAdapter<PlaceInfo2, CardItemBinding>(context) {
+class CopyDetailAdapter(context: Context) : BaseBindingAdapter<LocationInfo, CardItemBinding>(context) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): CardItemBinding {
         return CardItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bind(viewBinding: CardItemBinding, data: PlaceInfo2) {
+    override fun bind(viewBinding: CardItemBinding, data: LocationInfo) {
         viewBinding.cityText.text = data?.city
         viewBinding.detailText.text = data?.address
         viewBinding.telText.text = ""

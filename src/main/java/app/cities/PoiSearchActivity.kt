@@ -6,6 +6,7 @@ import app.config.BaseActivity
 import app.config.GridSpacingDecoration
 import app.config.Consumer
 import app.databinding.ActivityPoiSearchBinding
+import app.location.LocationInfo
 import app.permission.PermissionManager
 import app.permission.setGone
 import statusbar.StatusBarHelper
@@ -19,9 +20,9 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
     override val binding: ActivityPoiSearchBinding by lazy {
         ActivityPoiSearchBinding.inflate(layoutInflater)
     }
-    private val provinceAdapter: ChoiceAdapter<ProvinceCities> by lazy { ChoiceAdapter(this) }
-    private val cityAdapter: ItemAdapter<CityArea> by lazy { ItemAdapter(this) }
-    private val poiAdapter: PoiAdapter by lazy { PoiAdapter(this) }
+    private val provinceAdapter: ChoiceAdapter by lazy { ChoiceAdapter(this) }
+    private val cityAdapter: ItemAdapter by lazy { ItemAdapter(this) }
+    private val poiAdapter: CopyDetailAdapter by lazy { CopyDetailAdapter(this) }
 
     override fun setupViews() {
         StatusBarHelper.setLightStatusBar(this, true)
@@ -75,15 +76,15 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
 
     private fun searchPois(province: String, city: String) {
         viewModel.searchPois(
-            province = StringDecoder.decode("", ""),
+            mapPurveyor = StringDecoder.decode("", ""),
             city = city,
-            query = StringDecoder.decode("", ""),
-            level = 1,
-            searchCallback = this
+            keyword = StringDecoder.decode("", ""),
+            page = 1,
+            poiResultListener = this
         )
     }
 
-    override fun onPoiResults(poiResultDataList: List<PlaceInfo2>?, page: Int) {
+    override fun onPoiResults(poiResultDataList: List<LocationInfo>?, page: Int) {
         poiResultDataList ?: return
         poiAdapter.updateItems(poiResultDataList, true)
     }

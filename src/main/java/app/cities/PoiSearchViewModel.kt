@@ -3,12 +3,13 @@ package app.cities
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import analytics.Analytics
-import app.assets.AssetUtils
+import assets.AssetUtils
 import app.battery.json.ApiClient.PureApi
 import JaldeNor.ChannelManager
 import app.config.ActivityHolder as ScopeProvider
 import app.config.StringViewModel
 import app.config.TypeTokens
+import app.location.JsonCodec
 import app.config.requestFlow
 import Debug2.Logger
 import toast.Toaster
@@ -109,7 +110,7 @@ class PoiSearchViewModel(application: Application) : StringViewModel(application
                             ) + responseJson
                         )
 
-                    val poiResp = ApiResponse.Parser.parse(responseJson)
+                    val poiResp = JsonCodec.parseRegion(responseJson)
                     if (poiResp?.code == 200) {
                         val pois = poiResp.data?.pois
                         pois?.forEach { poi ->
@@ -123,10 +124,10 @@ class PoiSearchViewModel(application: Application) : StringViewModel(application
                                 )
                         }
                         val places = poiResp.data?.pois?.map { poi ->
-                            ApiResponse.Parser.toPlaceInfo(poi!!)
+                            JsonCodec.toSummary(poi!!)
                         }
 
-                        poiResultListener.onPoisLoaded(places, page)
+                        poiResultListener.onPoiResults(places, page)
                     } else {
                         Toaster.show(poiResp?.msg)
                     }

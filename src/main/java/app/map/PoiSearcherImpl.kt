@@ -20,7 +20,7 @@ class PoiSearcherImpl : PoiSearch {
         poiResultListener: PoiSearchListener
     ) {
         Debug2.Logger.getLogger(StringDecoder.decode("", ""))
-            .log(ExtraParamsFormatter.decodeAndAppend("",
+            .log(ExtraParamsFormatter.format("",
                 "", StringBuilder(), keyword))
         if (!keyword.isNullOrEmpty()) {
             val query = PoiSearchV2.Query(keyword, null, currentLocation.city)
@@ -30,7 +30,7 @@ class PoiSearcherImpl : PoiSearch {
             query.pageNum = page
             poiSearch.searchPOIAsyn()
         } else {
-            poiResultListener.onResult(null, page)
+            poiResultListener.onPoiSearched(null, page)
         }
     }
 
@@ -43,7 +43,7 @@ class PoiSearcherImpl : PoiSearch {
         poiResultListener: PoiSearchListener
     ) {
         Debug2.Logger.getLogger(StringDecoder.decode("", ""))
-            .log(ExtraParamsFormatter.decodeAndAppend("",
+            .log(ExtraParamsFormatter.format("",
                 "", StringBuilder(), keyword))
         if (!keyword.isNullOrEmpty()) {
             val query = PoiSearchV2.Query(keyword, null, currentLocation.city)
@@ -57,7 +57,7 @@ class PoiSearcherImpl : PoiSearch {
             query.pageNum = page
             poiSearch.searchPOIAsyn()
         } else {
-            poiResultListener.onResult(null, page)
+            poiResultListener.onPoiSearched(null, page)
         }
     }
 
@@ -75,7 +75,7 @@ class PoiSearcherImpl : PoiSearch {
                         poiResult?.pois)
                 val poiList = poiResult?.pois?.map { poi ->
                     LocationInfo(
-                        name = poi.title,
+                        nameText = poi.title,
                         address = poi.snippet,
                         city = poi.cityName,
                         latitude = poi.latLonPoint.latitude,
@@ -83,7 +83,7 @@ class PoiSearcherImpl : PoiSearch {
                         0
                     )
                 }
-                poiResultListener.onResult(poiList, page)
+                poiResultListener.onPoiSearched(poiList, page)
             }
 
             override fun onPoiItemSearched(poiItem: PoiItemV2?, resultCode: Int) {

@@ -9,8 +9,8 @@ import app.ui.binding.ItemBinding
 
 class ItemAdapter(context: Context) : BaseBindingAdapter<RouteSelection, ItemBinding>(context) {
     override fun bind(viewBinding: ItemBinding, data: RouteSelection) {
-        viewBinding.titleText.text = data.route.title
-        viewBinding.durationText.text = DeviceSettingsHelper.formatDuration(data.route.duration)
+        viewBinding.titleText.text = data.route.strategyName
+        viewBinding.durationText.text = DeviceSettingsHelper.formatDuration(data.route.takeTime)
         viewBinding.distanceText.text = DeviceSettingsHelper.formatDistance(data.route.distance)
         viewBinding.rootLayout.isSelected = data.checked
         viewBinding.durationText.isSelected = data.checked
@@ -22,6 +22,6 @@ class ItemAdapter(context: Context) : BaseBindingAdapter<RouteSelection, ItemBin
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemBinding {
-        return ItemBinding.inflateAndAttach(LayoutInflater.from(context), parent, false)
+        return ItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

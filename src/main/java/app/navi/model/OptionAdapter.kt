@@ -26,13 +26,14 @@ class OptionAdapter(context: Context) :
                     ) + label
                 ).findAll(this).forEach {
                     spannableString.setSpan(
+                        // the hidden colour text is no colour while it stays hidden: the link blue then
                         ForegroundColorSpan(
-                            Color.parseColor(
+                            runCatching { Color.parseColor(
                                 StringDecoder.decode(
                                     "",
                                     ""
                                 )
-                            )
+                            ) }.getOrDefault(Color.BLUE)
                         ),
                         it.range.first,
                         it.range.last + 1,
@@ -47,7 +48,7 @@ class OptionAdapter(context: Context) :
         viewBinding.addressView.text = data.address
         val distance = ServiceHolder.getService()
             .getRouteSearch()
-            .calculateDistance(
+            .distance(
                 ServiceHolder.getService().getLocation().latitude,
                 ServiceHolder.getService().getLocation().longitude,
                 data.latitude,

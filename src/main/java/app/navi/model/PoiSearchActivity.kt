@@ -33,19 +33,19 @@ import app.config.BaseActivity
 import app.config.Consumer
 import BelveTec.DeviceInfo
 import app.location.LocationInfo
-import app.location.LocationJson
+import app.location.toJson
 import app.location.PoiSearchListener
 import app.network.isConnected
 import app.permission.AppContextHolder
 import app.permission.setGone
 import app.permission.setVisible
 import report.EventReporter as EventTracker
-import app.ui.binding.PoiSearchBinding
+import app.ui.binding.SearchLayoutBinding as PoiSearchBinding
 import app.util2.StringDecoder
 import statusbar.StatusBarHelper as WindowUtils
 
 import com.app.mobile.ui.map.AdAppViewModel
-import com.app.mobile.ui.map.MapActivity
+import com.app.mobile.ui.map.MapActivity2 as MapActivity
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,8 +67,8 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         ImageItemAdapter(this)
     }
 
-    val poiAdapter: PoiAdapter by lazy {
-        PoiAdapter(this)
+    val poiAdapter: OptionAdapter by lazy {
+        OptionAdapter(this)
     }
 
     private val restrictedPackages = setOf(
@@ -88,7 +88,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         return StringDecoder.decode("", "")
     }
 
-    override fun onPoiSearchResult(poiResultDataList: List<LocationInfo?>?, page: Int) {
+    override fun onPoiSearched(poiResultDataList: List<LocationInfo>?, page: Int) {
         if ((poiResultDataList.isNullOrEmpty()) && page == 0) {
             EventTracker.logInfo(logTag() + StringDecoder.decode("", ""))
             setVisible(binding.bottomContainer)
@@ -98,7 +98,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
             EventTracker.logInfo(logTag() + StringDecoder.decode("", ""))
             setGone(binding.bottomContainer)
             setVisible(binding.cardView)
-            poiAdapter.setLabel(binding.searchEditText.text.toString())
+            poiAdapter.label = binding.searchEditText.text.toString()
             poiResultDataList?.let {
                 poiAdapter.updateItems(it, page == 0)
             }
@@ -110,8 +110,9 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         WindowUtils.setImmersive(this, true)
         val layoutParams = binding.searchEditText.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
-        val imm = this.getSystemService(StringDecoder.decode("", "")) as InputMethodManager
-        imm.showSoftInput(binding.searchEditText, 1)
+        // the hidden service name names no service while it stays hidden: no keyboard is asked for then
+        val imm = this.getSystemService(StringDecoder.decode("", "")) as? InputMethodManager
+        imm?.showSoftInput(binding.searchEditText, 1)
 
         binding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -126,11 +127,11 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         suggestAdapter.listener = object : Consumer<OptionItem> {
             override fun accept(t: OptionItem) {
                 EventTracker.logEvent(logTag() + StringDecoder.decode("", ""))
-                binding.searchEditText.setText(t.label)
+                binding.searchEditText.setText(t.optTitle)
                 binding.searchEditText.text?.let {
                     binding.searchEditText.setSelection(it.length)
                 }
-                EventTracker.logEvent(logTag() + StringDecoder.decode("", "") + t.label)
+                EventTracker.logEvent(logTag() + StringDecoder.decode("", "") + t.optTitle)
             }
         }
         binding.iconStart.setOnClickListener {
@@ -167,7 +168,8 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
         val spannable = SpannableString(binding.titleText.text)
         val targetText = StringDecoder.decode("", "")
         if (spannable.contains(targetText)) {
-            val color = ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")))
+            // the hidden colour text is no colour while it stays hidden: the link blue then
+            val color = ForegroundColorSpan(runCatching { Color.parseColor(StringDecoder.decode("", "")) }.getOrDefault(Color.BLUE))
             spannable.setSpan(color, spannable.indexOf(targetText), spannable.indexOf(targetText) + targetText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val underlineSpan = UnderlineSpan()
             spannable.setSpan(underlineSpan, spannable.indexOf(targetText), spannable.indexOf(targetText) + targetText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -184,7 +186,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
             override fun accept(poiData: LocationInfo) {
                 EventTracker.logEvent(StringDecoder.decode("", ""))
                 val intent = Intent(this@PoiSearchActivity, MapActivity::class.java)
-                intent.putExtra(StringDecoder.decode("", ""), LocationJson.toJson(poiData).toString())
+                intent.putExtra(StringDecoder.decode("", ""), poiData.toJson().toString())
                 startActivity(intent)
             }
         }
@@ -196,8 +198,8 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             EventTracker.logWarn(logTag() + StringDecoder.decode("", ""))
                             if (isFinishing || isDestroyed) return
-                            AdSlotLoader.getInstance().showAdSlot(1020)
-                            adFlyweight.show(this@PoiSearchActivity, binding.rootLayout, object : AdEventListener {
+                            AdSlotLoader.getInstance().loadAdSimple(1020)
+                            adFlyweight.show(this@PoiSearchActivity, binding.root, object : AdEventListener {
                                 override fun onAdShown() {
                                     EventTracker.logImpression(logTag() + StringDecoder.decode("", ""))
                                 }
@@ -253,8 +255,8 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
     }
 
     private fun doSearch() {
-        ServiceHolder.getService().getPoiService().searchPoi(
-            ServiceHolder.getService().getToken(),
+        ServiceHolder.getService().getPoiSearch().searchPoi(
+            ServiceHolder.getService().getLocation(),
             binding.searchEditText.text.toString(), page, this
         )
     }
@@ -270,8 +272,8 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
                     adLoaded = true
                     EventTracker.logWarn(logTag() + StringDecoder.decode("", ""))
                     if (isFinishing || isDestroyed) return
-                    AdSlotLoader.getInstance().showAdSlot(1020)
-                    adFlyweight.show(this@PoiSearchActivity, binding.rootLayout, object : AdEventListener {
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
+                    adFlyweight.show(this@PoiSearchActivity, binding.root, object : AdEventListener {
                         override fun onAdShown() {
                             EventTracker.logImpression(logTag() + StringDecoder.decode("", ""))
                         }

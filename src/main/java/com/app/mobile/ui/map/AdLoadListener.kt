@@ -4,6 +4,7 @@ import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import app.config.AppForegroundTracker
 import app.navi.model.TextAppendUtil
+import com.b.w.mobile.ui.map.MapFragment
 import report.EventReporter as EventTracker
 
 class AdLoadListener(private val fragment: MapFragment) : AdLoadCallback {
@@ -22,7 +23,7 @@ class AdLoadListener(private val fragment: MapFragment) : AdLoadCallback {
         if (activity != null) {
             adFlyweight.show(
                 activity,
-                MapFragment.getBindingOf(fragment).refreshLayout,
+                fragment.binding.adRefreshLayout,
                 AdShowListener(fragment)
             )
         }

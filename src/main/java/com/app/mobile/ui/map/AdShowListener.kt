@@ -5,6 +5,7 @@ import app.ads.AdEventReporter
 import PelneVo.ApiError
 import storage.Prefs
 import app.navi.model.TextAppendUtil
+import com.b.w.mobile.ui.map.MapFragment
 import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 

@@ -23,12 +23,12 @@ import app.config.GridSpacingDecoration
 import app.config.StringViewModel
 import BelveTec.DeviceInfo
 import app.location.LocationInfo
-import app.location.LocationJson
+import app.location.fromJson
 import app.location.MapOptions
 import app.navi.model.ItemAdapter
 import app.navi.model.RouteSelection
 import app.navi.model.ServiceHolder
-import app.settings.Config
+import app.network.isConnected
 import statusbar.StatusBarHelper as STBH
 import com.app.mobile.ui.map.MapFragmentBinding
 import app.util2.StringDecoder
@@ -59,7 +59,7 @@ class MapActivity2 : BaseActivity() {
     }
 
     private val mapItem: LocationInfo by lazy {
-        LocationJson.fromJson(
+        fromJson(
             intent.getStringExtra(
                 StringDecoder.decode("", "")
             )
@@ -124,7 +124,7 @@ class MapActivity2 : BaseActivity() {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED){
                 delay(2000)
-                if (!(Config.isAdAllowed()) || DeviceInfo.isRestricted() || AdConfig.isBlocked()) return@repeatOnLifecycle
+                if (!(isConnected()) || DeviceInfo.isRestricted() || AdConfig.isBlocked()) return@repeatOnLifecycle
                 AdSlotLoader.getInstance().loadAd(
                     1020,
                     callback = object : AdLoadCallback {

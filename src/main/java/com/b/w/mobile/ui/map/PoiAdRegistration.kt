@@ -19,7 +19,7 @@ suspend fun MapFragment.registerPoiAdListener(
 ) {
     delay(1000)
     val activity = requireActivity()
-    val container = MapFragment.getBindingOf(this).refreshLayout
+    val container = binding.adRefreshLayout
     adFlyweight.show(
         activity,
         container,

@@ -34,7 +34,7 @@ class ProgressDialogFragment : BaseBindingDialogFragment<ProgressDialogBinding>(
         setCancelable(false)
 
         val rate = (WalletManager.cashRateFlow.value as Number).toFloat()
-        val progressValue = ValueConverter.convert(TaskManagerImpl, rate)
+        val progressValue = TaskManagerImpl.convert(rate)
         binding.amountText.setText(progressValue.toString())
         binding.progressBar.progress = (progressValue / 5).toInt()
         binding.rateText.text = String.format(StringDecoder.decode("",""), progressValue)

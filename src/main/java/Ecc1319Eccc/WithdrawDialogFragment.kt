@@ -17,9 +17,10 @@ import toast.Toaster
 import app.util2.StringDecoder
 import VelsaRa.WalletManager
 import VelsaRa.WalletPlaceholder
-import app.wallet.WithdrawCallback
+import VelsaRa.WithdrawCallback
 import VelsaRa.WithdrawErrorCode
-import VelsaRa.WithdrawRateParser
+import VelsaRa.parseRateList
+import VelsaRa.PageInfoDialog
 import java.math.BigDecimal
 
 class WithdrawDialogFragment : BaseBindingDialogFragment<DialogFragmentType>() {
@@ -30,7 +31,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogFragmentType>() {
     }
 
     override fun setupViews() {
-        val rateConfig = WithdrawRateParser.parseRate(Prefs.getInstance().getString(StringDecoder.decode("", ""), ""))
+        val rateConfig = parseRateList(Prefs.getInstance().getString(StringDecoder.decode("", ""), ""))
 
         rateConfig?.rates?.let { rates ->
             val totalCount = UserManager.getTotalCount()
@@ -44,7 +45,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogFragmentType>() {
 
                 if (totalCount >= rate.count && (nextCount == null || totalCount < nextCount)) {
                     val balance = WalletManager.cashRateFlow.value.toFloat()
-                    val rewardAmount = WordDao.calculate(TaskManagerImpl, balance)
+                    val rewardAmount = TaskManagerImpl.convert(balance)
                     val withdrawAmount = (rate.rate.toDouble() * rewardAmount)/100.0
                     amount = BigDecimal(withdrawAmount).setScale(2, BigDecimal.ROUND_DOWN)
                     binding.amountText.text = amount.toString()
@@ -103,7 +104,7 @@ class WithdrawDialogFragment : BaseBindingDialogFragment<DialogFragmentType>() {
 
         binding.helpText.setOnClickListener {
             dismissAllowingStateLoss()
-            val dialog = RewardDialogFragment()
+            val dialog = PageInfoDialog()
             dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
         }
     }

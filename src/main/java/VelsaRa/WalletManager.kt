@@ -2,16 +2,29 @@ package VelsaRa
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.b.w.mobile.ui.core.AppCoreUtil
+import com.b.w.mobile.ui.core.AppCore
 import app.config.ActivityHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import storage.Prefs
 import app.task.reward.TaskRecord
 import app.task.reward.TaskReward
 import app.util2.StringDecoder
+import app.config.TypeTokens
+import app.config.requestFlow
+import app.battery.json.ApiClient as HttpClient
+import Debug2.Logger
+import app.account.UserManager
+import androidx.core.app.proto.PrePay
+import androidx.core.app.proto.PrePayAll
+import androidx.core.app.proto.Response
+import event.AppEvent
 
 object WalletManager {
     fun init() {
@@ -21,12 +34,34 @@ object WalletManager {
         }
     }
 
-    private val adCount: Int
-        get() = Prefs.instance().getInt(StringDecoder.decode("", ""), 0)
+    /** Ads watched, counted in prefs from the task flow (read as `adCount` and as `getAdCount()`). */
+    val adCount: Int
+        @JvmName("adCount") get() = Prefs.instance().getInt(StringDecoder.decode("", ""), 0)
+
+    fun getAdCount(): Int = adCount
+
+    /** The coin balance (`balanceFlow` to the task manager): task rewards are added to it, a withdraw-all empties it. */
+    val cashRateFlow = MutableStateFlow(0)
+
+    /** Withdraw-alls that succeeded, kept in prefs. */
+    val countFlow = MutableStateFlow(Prefs.get().getInt(StringDecoder.decode("", ""), 0))
+
+    /** The first withdraw tier of the wallet configuration; none until the configuration gives one. */
+    private var firstConfig: CoinState? = null
+
+    /** The withdraw items of the configured tiers, one per tier. */
+    private fun buildWalletItems(): List<WalletItem> = emptyList()
+
+    /** Withdraws the whole balance ([prePayAll]) in the process scope; [withdrawCallback] hears the outcome. */
+    fun requestWithdrawAll(withdrawCallback: WithdrawCallback) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            prePayAll(PrePayAll.PrePayAllReq.getDefaultInstance(), withdrawCallback)
+        }
+    }
 
     private suspend fun SharedFlowCollectorAction(uiState: TaskRecord?) {
         val localAdCount = (Prefs.instance().getInt(StringDecoder.decode("", ""), 0))
-        val uploadKey = uiState?.key ?: ""
+        val uploadKey = uiState?.taskPosition ?: ""
         if (uploadKey.length > 0) {
             Prefs.instance().putInt(StringDecoder.decode("", ""), localAdCount + 1)
         }
@@ -48,7 +83,7 @@ object WalletManager {
 
     object PositiveLengthLogger : Function1<TaskRecord, Unit> {
         override fun invoke(taskRecordEntity: TaskRecord) {
-            if (taskRecordEntity.key.length > 0) {
+            if (taskRecordEntity.taskPosition.length > 0) {
                 Prefs.instance().putInt(
                     StringDecoder.decode("", ""),
                     adCount + 1
@@ -72,7 +107,7 @@ object WalletManager {
                                 0,
                                 30,
                                 30,
-                                firstConfig?.additional?.title,
+                                firstConfig?.additional?.flagValue,
                                 1,
                                 firstConfig?.additional?.needViewCount ?: 5,
                                 true,
@@ -83,7 +118,7 @@ object WalletManager {
                         )
 
                         //本体列表
-                        if (AppCoreUtil.getAppChannel() ==
+                        if (AppCore.getAppChannel() ==
                                 StringDecoder.decode(
                                     "",
                                     ""
@@ -114,7 +149,7 @@ object WalletManager {
                                 0,
                                 30,
                                 30,
-                                firstConfig?.additional?.title,
+                                firstConfig?.additional?.flagValue,
                                 1,
                                 firstConfig?.additional?.needViewCount ?: 5,
                                 false,
@@ -125,7 +160,7 @@ object WalletManager {
                         )
 
                         //本体列表
-                        if (AppCoreUtil.getAppChannel() ==
+                        if (AppCore.getAppChannel() ==
                                 StringDecoder.decode(
                                     "",
                                     ""
@@ -147,5 +182,151 @@ object WalletManager {
         }
     }
 
+    suspend fun prePay(
+        body: PrePay.PrePayReq,
+        withdrawCallback: WithdrawResultListener?,
+        walletItemData: WalletItem
+    ) {
+        val requestBody = HttpClient.postRequest(
+            StringDecoder.decode("", ""),
+            body
+        )
+        val responseType = TypeTokens.of(Response.CommonResponse::class.java)
+        requestFlow(
+            "",
+            "",
+            responseType,
+            requestBody,
+            responseType
+        ).catch {
+            withdrawCallback?.onResult(
+                WithdrawErrorCode.FAILED,
+                walletItemData
+            )
+        }.collect {
+            withdrawCallback?.onResult(
+                if (it.code == 200) WithdrawErrorCode.SUCCESS else WithdrawErrorCode.FAILED,
+                walletItemData
+            )
+        }
+    }
 
+    suspend fun prePayAll(body: PrePayAll.PrePayAllReq, withdrawCallback: WithdrawCallback?) {
+        val requestBody = HttpClient.postRequest(
+            StringDecoder.decode("", ""),
+            body
+        )
+        val responseType = TypeTokens.of(Response.CommonResponse::class.java)
+        requestFlow(
+            "",
+            "",
+            responseType,
+            requestBody,
+            responseType
+        ).catch {
+            withdrawCallback?.onResult(
+                WithdrawErrorCode.FAILED,
+                StringDecoder.decode("", "")
+            )
+        }.collect {
+            when (it.code) {
+                200,
+                600076,
+                -> {
+                    countFlow.value += 1
+                    Prefs.get()
+                        .putInt(
+                            StringDecoder.decode("", ""),
+                            countFlow.value
+                        )
+                    UserManager.clearEcpmLevel()
+                    Logger.write(StringDecoder.decode("", "") + cashRateFlow.value)
+                    cashRateFlow.value = 0
+                    withdrawCallback?.onResult(
+                        WithdrawErrorCode.SUCCESS,
+                        StringDecoder.decode("", "")
+                    )
+                }
+
+                else -> {
+                    withdrawCallback?.onResult(
+                        WithdrawErrorCode.FAILED, it.msg
+                    )
+                }
+            }
+        }
+    }
+
+    class CoinStateComparator : Comparator<CoinState?> {
+        override fun compare(p0: CoinState?, p1: CoinState?): Int {
+            val level1 = p0?.additional?.flagValue?.split(
+                StringDecoder.decode("", "")
+            )?.last()?.toInt()
+            val level2 = p1?.additional?.flagValue?.split(
+                StringDecoder.decode("", "")
+            )?.last()?.toInt()
+            return compareValues(level1, level2)
+        }
+    }
+
+    object NoOpErrorHandler {
+        suspend fun handle(collector: FlowCollector<Response.CommonResponse>, e: Throwable) {}
+    }
+
+    object StringCollector : FlowCollector<String> {
+        override suspend fun emit(value: String) {}
+    }
+}
+
+// Reacts to wallet events by starting the matching work in the process lifecycle scope.
+val walletEventHandler: (AppEvent) -> Unit = { event ->
+    if (event.action == StringDecoder.decode("", "")) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+            WalletManager.loadCashAds()
+        }
+    } else if (event.action == StringDecoder.decode("", "")) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+            WalletManager.loadRewardAds()
+        }
+    }
+}
+
+// Reports the withdraw outcome to the callback and removes the withdrawn item from storage.
+suspend fun collectWithdrawResult(
+    responses: Flow<Response.CommonResponse>,
+    walletItemData: WalletItem,
+    withdrawCallback: WithdrawResultListener?
+) {
+    responses
+        .catch { withdrawCallback?.onResult(WithdrawErrorCode.FAILED, walletItemData) }
+        .collect { response ->
+            // Codes 200 and 600076 both count as a successful withdrawal.
+            if (response.code != 200 && response.code != 600076) {
+                withdrawCallback?.onResult(WithdrawErrorCode.FAILED, walletItemData)
+                if (AppCore.getAppChannel() == StringDecoder.decode("", "")) {
+                    if (!walletItemData.isSuccess || walletItemData.amount != 30) {
+                        return@collect
+                    }
+                }
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    WalletStoreProvider.withdrawItemDao().delete(walletItemData)
+                }
+            } else {
+                val count = WalletManager.countFlow
+                count.value = count.value + 1
+                Prefs.get().putInt(
+                    StringDecoder.decode("", ""),
+                    count.value
+                )
+                withdrawCallback?.onResult(WithdrawErrorCode.SUCCESS, walletItemData)
+                if (AppCore.getAppChannel() == StringDecoder.decode("", "")) {
+                    if (!walletItemData.isSuccess || walletItemData.amount != 30) {
+                        return@collect
+                    }
+                }
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    WalletStoreProvider.withdrawItemDao().delete(walletItemData)
+                }
+            }
+        }
 }

@@ -1,7 +1,7 @@
 package VelsaRa
 
 data class WithdrawCondition(
-    val flag: String?,
+    val flagValue: String?,
     val viewCount: Int,
     val needViewCount: Int,
     val loginDay: Int,

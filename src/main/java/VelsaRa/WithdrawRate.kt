@@ -3,15 +3,15 @@ package VelsaRa
 import app.util2.StringDecoder
 
 public data class WithdrawRate(
-    val level: Int,
-    val cnt: Int,
+    val label: Int,
+    val count: Int,
     val rate: String
 ) {
     override fun toString(): String {
         return StringBuilder().apply {
             append(StringDecoder.decode("", ""))
-            append(level)
-            append(StringDecoder.decode("", "")).append(cnt)
+            append(label)
+            append(StringDecoder.decode("", "")).append(count)
             append(StringDecoder.decode("", "")).append(rate)
             append(')')
         }.toString()

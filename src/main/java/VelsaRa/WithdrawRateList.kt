@@ -2,11 +2,11 @@ package VelsaRa
 
 import app.util2.StringDecoder
 
-public data class WithdrawRateList(val list: List<WithdrawRate>) {
+public data class WithdrawRateList(val rates: List<WithdrawRate>) {
     override fun toString(): String {
         return StringBuilder().apply {
             append(StringDecoder.decode("", ""))
-            append(list)
+            append(rates)
             append(')')
         }.toString()
     }

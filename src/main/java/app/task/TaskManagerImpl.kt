@@ -12,6 +12,13 @@ object TaskManagerImpl : TaskManager {
 
     override fun getRatio() = 1F
 
+    /** This manager, for the callers that reach it as `TaskManagerImpl.instance`. */
+    val instance: TaskManagerImpl
+        get() = this
+
+    /** Coins as money: [value] over the local manager's ratio (what the wallet texts show). */
+    fun convert(value: Number): Float = value.toFloat() / localManager.getRatio()
+
     @get:JvmName("getLocalTaskManager1")
     val localTaskManager: TaskManager
         get() = localManager

@@ -107,8 +107,7 @@ class AppStartup : AppConfigHook {
             appConfig.setDebug(false)
             val privacyConfig = appConfig.setPrivacyConfig(AdRequestCallback())
             privacyConfig.setBiddingInfoTransferConfig(AdInfo())
-            val config1 = privacyConfig.setCheckPanglePluginVersionExistingSwitch(WordDao()).setActivityGetter(AdProvider())
-            // setTrackListener(RewardAdReporter()): left out while RewardAdReporter is not in the build (needs app.task.TaskManagerImpl)
+            val config1 = privacyConfig.setCheckPanglePluginVersionExistingSwitch(WordDao()).setActivityGetter(AdProvider()).setTrackListener(RewardAdReporter())
             try {
                 val buffer = AssetUtils.decryptAssetString(AppContextHolder.context!!, StringDecoder.decode("", ""))
                 val global = String(buffer, Charsets.UTF_8)

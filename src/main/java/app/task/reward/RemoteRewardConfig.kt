@@ -8,18 +8,18 @@ import app.task.TaskManagerImpl
  */
 object RemoteRewardConfig : RewardTable {
     override fun getRewardRatio(): Float =
-        AppConfigRepository.getSettingsOrDefault().rewardRatio.toFloat().let { if (it == 0f) 100f else it }
+        AppConfigRepository.getSettingsOrDefault().tokenRate.toFloat().let { if (it == 0f) 100f else it }
 
     override fun getCompetitionReward(isTopReward: Boolean): Int {
         val prefs = AppConfigRepository.getSettingsOrDefault()
         return if (isTopReward) {
-            if (TaskManagerImpl.isEnabled()) prefs.topReward.takeIf { it != 0 } ?: 1332
-            else (prefs.topReward.takeIf { it != 0 } ?: 1332) - (prefs.baseReward.takeIf { it != 0 } ?: 666)
-        } else prefs.baseReward.takeIf { it != 0 } ?: 666
+            if (TaskManagerImpl.isEnabled()) prefs.noviceDoubleRewardGet.takeIf { it != 0 } ?: 1332
+            else (prefs.noviceDoubleRewardGet.takeIf { it != 0 } ?: 1332) - (prefs.noviceRewardGet.takeIf { it != 0 } ?: 666)
+        } else prefs.noviceRewardGet.takeIf { it != 0 } ?: 666
     }
 
     override fun getRewardForCount(completeTaskNum: Int): Int {
-        val ceiling = getRewardLimit() - (AppConfigRepository.getSettingsOrDefault().topReward.takeIf { it != 0 }
+        val ceiling = getRewardLimit() - (AppConfigRepository.getSettingsOrDefault().noviceDoubleRewardGet.takeIf { it != 0 }
             ?: 1332)
         val base = when {
             completeTaskNum < 3 -> ceiling * 133
@@ -36,5 +36,5 @@ object RemoteRewardConfig : RewardTable {
     override fun getRandomBonus(): Int = (1..10).random()
 
     override fun getRewardLimit(): Int =
-        AppConfigRepository.getSettingsOrDefault().rewardLimit.takeIf { it != 0 } ?: 5000
+        AppConfigRepository.getSettingsOrDefault().rewardCeilingValue.takeIf { it != 0 } ?: 5000
 }

@@ -5,7 +5,7 @@ import app.reward.ui.FirstTaskPrefs
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.task.TaskManager
-import app.task.params.ServerTaskParams
+import app.ads2.AdEvent as ServerTaskParams
 import app.util2.StringDecoder
 import VelsaRa.WalletManager
 
@@ -22,9 +22,9 @@ class TaskRewardManager : TaskManager {
         Prefs.get().getBoolean(enabledKey, true)
 
     override fun complete(isTopReward: Boolean, isCompeted: Boolean, serverTaskParams: ServerTaskParams?) {
-        FirstTaskPrefs.completed = false
+        FirstTaskPrefs.active = false
         val bonus = if (isCompeted) rewardConfig.getCompetitionReward(isTopReward) else 0
-        WalletManager.balanceFlow.value += bonus
+        WalletManager.cashRateFlow.value += bonus
         Prefs.get().putBoolean(enabledKey, false)
         ServiceLocator.get(ServiceRegistry::class.java)
             .post(TaskReward::class.java.name, TaskReward(bonus), 0L)
@@ -36,12 +36,12 @@ class TaskRewardManager : TaskManager {
         prefs.putInt(countKey, currentCount + 1)
 
         val reward = rewardConfig.getRewardForCount(currentCount)
-        WalletManager.balanceFlow.value += reward
+        WalletManager.cashRateFlow.value += reward
 
         ServiceLocator.get(ServiceRegistry::class.java)
             .post(TaskRecord::class.java.name, TaskRecord(taskPosition, reward), 0L)
     }
 
-    override val rewardRatio: Float
-        get() = rewardConfig.getRewardRatio()
+    override fun getRatio(): Float =
+        rewardConfig.getRewardRatio()
 }

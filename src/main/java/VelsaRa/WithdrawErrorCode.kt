@@ -1,0 +1,4 @@
+package VelsaRa
+
+/** Outcome of a withdraw request. */
+enum class WithdrawErrorCode { SUCCESS, FAILED }

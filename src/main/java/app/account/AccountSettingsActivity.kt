@@ -24,7 +24,7 @@ class AccountSettingsActivity : BaseActivity(), FunctionListener, CancelListener
 
     override val viewModel: AccountDeleteViewModel by viewModels()
 
-    val deleteDialog by lazy { DeleteAccountDialog(this) }
+    val deleteDialog by lazy { CancelDialogFragment(this) }
 
     val adapter by lazy { FunctionItemAdapter(this, this) }
 
@@ -38,8 +38,7 @@ class AccountSettingsActivity : BaseActivity(), FunctionListener, CancelListener
             }
 
             3 -> {
-                intent.action = packageName + StringDecoder.decode("", "")
-                startActivity(intent)
+                startActivity(Intent(packageName + StringDecoder.decode("", "")))
             }
 
             4 -> {

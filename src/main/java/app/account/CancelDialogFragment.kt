@@ -53,23 +53,26 @@ class CancelDialogFragment(
                 ""
             )
         )
-        val color = Color.parseColor(
+        // the hidden colour text is no colour while it stays hidden: the link blue then
+        val color = runCatching { Color.parseColor(
             StringDecoder.decode(
                 "",
                 ""
             )
-        )
+        ) }.getOrDefault(Color.BLUE)
+        // the hidden markers bound no text while they stay hidden: the link runs to the end of the text then
+        val linkEnd = if (indexEnd > indexStart) indexEnd else s.length
         s.setSpan(object : ColorSpan(color) {
             override fun onClick(widget: View) {
-                WebViewActivity2.createIntent(
+                startActivity(WebViewActivity2.createIntent(
                     requireContext(),
                     StringDecoder.decode(
                         "",
                         ""
                     )
-                )
+                ))
             }
-        }, indexStart + 1, indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, indexStart + 1, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.lastPackageEventTime.movementMethod =
             LinkMovementMethod.getInstance()
         binding.lastPackageEventTime.highlightColor = 0

@@ -91,6 +91,7 @@ object UserManager {
 
     fun logout() {
         Prefs.getInstance().putBoolean(loggedInKey, false)
+        loggedInFlow.value = false
         Prefs.getInstance().remove(lastSyncResetKey)
     }
 

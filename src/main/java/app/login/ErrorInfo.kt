@@ -3,18 +3,18 @@ package app.login
 import app.util2.StringDecoder
 
 data class ErrorInfo(
-    val errorCode: Int,
+    val errCode: Int,
     val code: String?,
-    val stateStr: String?
+    val state: String?
 ) {
     override fun toString(): String {
         return buildString {
             append(StringDecoder.decode("", ""))
-            append(errorCode)
+            append(errCode)
             append(StringDecoder.decode("", ""))
             append(code)
             append(StringDecoder.decode("", ""))
-            append(stateStr)
+            append(state)
             append(')')
         }
     }

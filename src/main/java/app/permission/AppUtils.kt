@@ -167,6 +167,9 @@ fun getScreenWidth(context: Context): Int = run {
     }
 }
 
+/** Where a view that slides in from the right starts (WxLoginActivity's login button): one screen width out. */
+fun getStartTranslation(context: Context): Float = context.resources.displayMetrics.widthPixels.toFloat()
+
 fun Activity?.isActivityGone() = this == null || isDestroyed || isFinishing
 
 @Throws(PackageManager.NameNotFoundException::class)

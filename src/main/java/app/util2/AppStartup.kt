@@ -16,6 +16,7 @@ import app.config.AppConfigurator as AppConfigHook
 import app.config.AppForegroundTracker
 import app.config.StringResources
 import app.logging.Logging as LogSetup
+import app.login.WxLogin
 import app.payload.TimeSync
 import app.permission.AppContextHolder
 import app.permission.AppUtils
@@ -148,7 +149,7 @@ class AppStartup : AppConfigHook {
                 ATSDK.setForbidNetworkFirmIdList(forbiddenIds)
             }
             AdSlotLoader.getInstance().registerEventCallback(ApiResponse())
-            // WxLogin.state = StringDecoder.decode("", ""): left out while app.login.WxLogin is not in the build
+            WxLogin.state = StringDecoder.decode("", "")
             GatherEntry.setYlhBiddingNetworkName(StringDecoder.decode("", ""))
         }
     }

@@ -18,7 +18,7 @@ import app.config.AppConfigRepository
 import app.config.BaseActivity
 import app.login.ErrorInfo
 import app.util2.StringDecoder
-import app.anim.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 import android.animation.ValueAnimator
 import android.content.Intent
 import androidx.activity.viewModels
@@ -43,7 +43,6 @@ import neo.android.ctscroge.tjb.main.MainActivity
  * 3. 登录成功后获取用户信息，申请权限后启动主界面
  */
 class WxLoginActivity : BaseActivity(),
-    LifecycleListener,
     UserInfoCallback {
 
     @JvmField
@@ -134,20 +133,28 @@ class WxLoginActivity : BaseActivity(),
 
     // ---------------- 回调 ----------------
 
-    override fun onResume2() {
+    /** The login result for [UserManager.login]: the listener's onStart/onStop would clash with the activity's own. */
+    private val loginListener = object : LifecycleListener {
+        override fun onStart() = onLoginSuccess()
+        override fun onStop() = onLoginFailed()
+        override fun onResume2() = this@WxLoginActivity.onResume2()
+        override fun onPause2() = this@WxLoginActivity.onPause2()
     }
 
-    override fun onLoginSuccess() {
+    fun onResume2() {
+    }
+
+    fun onLoginSuccess() {
         dismissLoading()
         // 同步用户信息
         UserManager.fetchUserInfo(lifecycleScope, this@WxLoginActivity)
         showLoading(getString(R.string.user_info_loading))
     }
 
-    override fun onPause2() {
+    fun onPause2() {
     }
 
-    override fun onLoginFailed() {
+    fun onLoginFailed() {
         dismissLoading()
         EncodedToast.show(
             "",
@@ -170,7 +177,7 @@ class WxLoginActivity : BaseActivity(),
             return
         }
 
-        when (info.status) {
+        when (info.errCode) {
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 dismissLoading()
                 Toaster.showToast(2131690416)
@@ -189,9 +196,9 @@ class WxLoginActivity : BaseActivity(),
                     // 使用授权 code 登录
                     UserManager.login(
                         scope = lifecycleScope,
-                        source = 1,
+                        platform = 1,
                         code = code,
-                        lifecycleListener = this@WxLoginActivity
+                        loginCallback = loginListener
                     )
                 } else {
                     dismissLoading()
@@ -217,7 +224,7 @@ class WxLoginActivity : BaseActivity(),
 
         // 展示广告
         val adType = AdSlotLoader.getInstance()
-        adType.showAd(2000)
+        adType.loadAdSimple(2000)
 
         // 展示弹窗
         loadingDialog.show(

@@ -96,7 +96,7 @@ class ChatActivity : BaseActivity(), ChatView,
         lifecycleScope.launchWhenCreated {
             viewModel.newMessageFlow.collect {
                 it?.run {
-                    adapter.addMessage(this)
+                    adapter.addItem(this)
                     if (!layoutManager.isSmoothScrolling) {
                         layoutManager.scrollToPosition(adapter.itemCount - 1)
                     }

@@ -12,7 +12,7 @@ import com.b.w.mobile.ui.gchat.R
 class ChatMessageAdapter(
     context: Context,
     private val iconRes: Int,
-    private val clickListener: ChatRpClickListener,
+    private val clickListener: ChatView,
     ) : BaseBindingAdapter<GroupMessage, ItemBindings2.ChatItemBinding>(context) {
 
     public fun setItemType(position: Int, type: Int) {
@@ -48,7 +48,7 @@ class ChatMessageAdapter(
                 viewBinding.actionIcon.setImageResource(R.drawable.item8)
                 viewBinding.actionIcon.setOnClickListener {
                     val id = data.id
-                    clickListener.onItemClick(id!!, items.indexOf(data))
+                    clickListener.onMessageClick(id!!, items.indexOf(data))
                 }
             }
 

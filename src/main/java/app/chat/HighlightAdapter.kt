@@ -15,7 +15,7 @@ import app.util2.StringDecoder
 class HighlightAdapter(context: Context) : BaseBindingAdapter<ChatPreview, ItemViewBinding>(context) {
 
     override fun bind(viewBinding: ItemViewBinding, data: ChatPreview) {
-        viewBinding.icon.setImageResource(data.icon)
+        viewBinding.icon.setImageResource(data.imageResId)
         viewBinding.name.text = data.name
         viewBinding.lastMessage.text = highlightSpans(data.lastMessage)
         viewBinding.root.setOnClickListener {
@@ -27,7 +27,7 @@ class HighlightAdapter(context: Context) : BaseBindingAdapter<ChatPreview, ItemV
             )
 
             val position = items.indexOf(data)
-            ChatActivity.openChat(data.name, data.icon, position, context)
+            ChatActivity.start(data.name, data.imageResId, position, context)
         }
     }
 

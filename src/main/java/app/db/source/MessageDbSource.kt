@@ -4,7 +4,7 @@ import app.permission.AppContextHolder
 import app.util2.StringDecoder
 import androidx.room.Room
 import com.b.w.mobile.ui.gchat.simple.db.MessageDatabase
-import app.asset.AssetUtils
+import assets.AssetUtils
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.concurrent.Callable

@@ -34,7 +34,7 @@ public final class RecordDaoImpl implements MessageDao {
     }
 
     @Override
-    public void deleteMessageById(final int id) {
+    public void markAsType6(final int id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessageById.acquire();
         int _argIndex = 1;

@@ -1,12 +1,12 @@
 package app.music.ui
 
-import Bu1uuBu380u.A1aa574aaaA_2
-import Byyy5344Byy.A8iii552iAi_2
-import Bz664zBzz5z.A250bbbb1Ab_2
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import com.mob.ui.musictimer.MusicTimerActivity2
 import com.b.w.mobile.ui.core.R
 import app.config.BaseBindingAdapter
@@ -17,14 +17,14 @@ class MusicAdapter(context: Context) : BaseBindingAdapter<Track, AdProvider>(con
     override fun bind(viewBinding: AdProvider, data: Track) {
         val imageView = viewBinding.image
         val url = data?.img1
-        val loader = A1aa574aaaA_2.A1eAe6eee(imageView.context)
+        val loader = Coil.imageLoader(imageView.context)
         // Request for the cover image with all four corners rounded
-        val request = A8iii552iAi_2.A138eeeeAe5_2(imageView.context)
-        request.A1eAe6eee_4 = url
-        val target = request.BuuBuu4u243(imageView)
+        val request = ImageRequest.Builder(imageView.context)
+        request.data(url)
+        val target = request.target(imageView)
         val dimension = context.resources.getDimension(R.dimen.item_corner_radius)
-        target.ByB453yyyy(A250bbbb1Ab_2(dimension, dimension, dimension, dimension))
-        loader.A1eAe6eee(target.A5aa988aAaa())
+        target.transformations(RoundedCornersTransformation(dimension, dimension, dimension, dimension))
+        loader.enqueue(target.build())
         viewBinding.title.text = data?.title
         viewBinding.time.text = data?.time
         viewBinding.root.setOnClickListener {

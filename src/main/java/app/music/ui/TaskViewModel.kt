@@ -1,7 +1,7 @@
 package app.music.ui
 
 import android.app.Application
-import app.assets.AssetUtils
+import assets.AssetUtils
 import app.config.StringViewModel
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ class TaskViewModel(application: Application) : StringViewModel(application) {
             getApplication<Application>(),
             StringDecoder.decode("", "")
         ).toString(Charsets.UTF_8)
-        val trackList = MusicJson.parseTrackList(jsonData)
-        tasks.value = trackList?.items
+        val trackList = parseTrackList(jsonData)
+        tasks.value = trackList?.ylist?.filterNotNull()
     }
 }

@@ -13,9 +13,9 @@ import coil.load
 import coil.transform.RoundedCornersTransformation
 import databinding.MusicTimerBinding
 import Debug2.Logger as LogUtil
-import app.music.ui.MusicJson
+import app.music.ui.parseTrack
 import app.music.ui.MusicViewModel
-import music.Track
+import app.music.ui.Track
 import statusbar.StatusBarHelper as StatusBarUtil
 import app.util2.StringDecoder
 import toast.Toaster
@@ -30,7 +30,7 @@ class MusicTimerActivity2 : BaseActivity(),
 
     private var prepared = false
     private val trackInfo: Track? by lazy {
-        MusicJson.parseTrack(
+        parseTrack(
             intent.getStringExtra(
                 StringDecoder.decode(
                     "",
@@ -102,14 +102,14 @@ class MusicTimerActivity2 : BaseActivity(),
         StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)
         val params = binding.titleView.layoutParams as ConstraintLayout.LayoutParams
         params.setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
-        binding.titleView.startScroll()
+        binding.titleView.refresh()
         binding.titleView.setTitle(
             trackInfo?.title ?: StringDecoder.decode(
                 "",
                 ""
             )
         )
-        binding.coverImage.load(trackInfo?.image1) {
+        binding.coverImage.load(trackInfo?.img1) {
             val radius = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.corner_radius)
             transformations(
                 RoundedCornersTransformation(

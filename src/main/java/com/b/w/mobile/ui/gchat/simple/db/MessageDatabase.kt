@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.gchat.simple.db
 
 import app.chat.GroupMessage
 import app.db.source.MessageDao
-import annotations.NotNull
+import androidx.annotation.NonNull as NotNull
 import androidx.room.Database
 import androidx.room.RoomDatabase
 

@@ -11,12 +11,12 @@ import app.animation.ViewAnimations
 import app.config.BaseBindingDialogFragment
 import app.util2.StringDecoder as StringCodec
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.CoreFactory.createRewardDialog
 import databinding.AdLoadingBinding
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.data.state.LaunchHelper
-import reward.TaskRewardEvent
+import app.task.reward.TaskRecord as TaskRewardEvent
 import app.task.TaskManagerImpl
 import typing.typeParagraphs
 import app.permission.AppContextHolder
@@ -135,7 +135,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
             } else {
                 EventTracker.onEventClick(StringCodec.decode("", ""))
                 notifyDialogDismissed()
-                AdSlotLoader.getInstance().loadAd(2000, adlShowListener = this, lifecycle = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
             }
         }
 
@@ -143,7 +143,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
 
         ServiceLocator.get(ServiceRegistry::class.java)
             .observe(this, TaskRewardEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { task: TaskRewardEvent ->
-            when(task.taskType){
+            when(task.taskPosition){
                 StringCodec.decode("", "") -> {
                     createRewardDialog(task.taskReward).show(requireActivity().supportFragmentManager, StringCodec.decode("", ""))
                     notifyAffirm()

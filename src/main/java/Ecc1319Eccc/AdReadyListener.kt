@@ -2,7 +2,7 @@ package Ecc1319Eccc
 
 import ad.loader.AdLoadCallback
 import app.ads.AdEventListener
-import ads.AdParamLogger
+import app.ads.AdEventReporter as AdParamLogger
 import app.ads.AdFlyweight
 import app.task.reward.TaskRecord
 import PelneVo.ApiError
@@ -35,12 +35,12 @@ class AdReadyListener(
                         adActivityTime: Long,
                         requestId: String
                     ) {
-                        AdParamLogger.log(
+                        AdParamLogger.report(
                             "", "", uuid,
                             "", "", adId,
                             "", "", requestId
                         )
-                        fragment.addCoinsOf(taskCompletedMessage.taskReward)
+                        fragment.addCoins(taskCompletedMessage.taskReward)
                     }
                 })
             }

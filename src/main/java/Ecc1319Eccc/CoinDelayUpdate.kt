@@ -11,5 +11,5 @@ suspend fun updateCoinAfterDelay(dialog: RewardAdDialog, taskCompletedMessage: T
     delay(250)
     RewardAdDialog.setCoinNum(dialog,taskCompletedMessage.taskReward)
     // Same division as the reveal animation, so both places show the same figure.
-    RewardAdDialog.getBinding(dialog).coinText.setText((dialog.coinNum / TaskManagerImpl.Companion.getLocalManager().getCount()).toString())
+    RewardAdDialog.getBinding(dialog).coinText.setText((dialog.coinNum / TaskManagerImpl.localManager.getRatio()).toString())
 }

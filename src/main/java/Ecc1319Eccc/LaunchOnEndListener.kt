@@ -23,7 +23,7 @@ class LaunchOnEndListener(private val dialog: RewardAdDialog) : Animator.Animato
 
             // Shown value is coinNum divided by the local manager's count; integer division drops
             // the remainder, and a zero count would throw.
-            RewardAdDialog.getBinding(dialog).coinText.setText((dialog.coinNum / TaskManagerImpl.Companion.getLocalManager().getCount()).toString())
+            RewardAdDialog.getBinding(dialog).coinText.setText((dialog.coinNum / TaskManagerImpl.localManager.getRatio()).toString())
             setVisible(RewardAdDialog.getBinding(dialog).scaleLayer)
             // Scale overshoots from 0.75 to 1.1, then settles at 1.0 over 600 ms, giving a pop
             // effect.

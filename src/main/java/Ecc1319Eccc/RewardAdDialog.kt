@@ -7,7 +7,7 @@ import statusbar.StatusBarHelper
 import databinding.DialogRewardAdBinding
 import app.task.CoinAmount
 import app.task.TaskManagerImpl
-import reward.RewardTable
+import app.task.reward.TaskRecord as RewardTable
 import app.ads2.AdEvent
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
@@ -58,10 +58,16 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
             dialog.arguments = args
             return dialog
         }
+
+        /** Accessors of the reveal and the reward update (LaunchOnEndListener, updateCoinAfterDelay). */
+        fun getBinding(dialog: RewardAdDialog): DialogRewardAdBinding = dialog.binding
+        fun setCoinNum(dialog: RewardAdDialog, coinNum: Int) { dialog.coinNum = coinNum }
+        fun callObserveConfig(dialog: RewardAdDialog) = dialog.observeConfig()
+        fun callObserveEvents(dialog: RewardAdDialog) = dialog.observeEventFlow()
     }
 
     /** 奖励金币数量 */
-    private var coinNum = 0
+    var coinNum = 0
     
     /** 任务唯一标识符 */
     private var taskPosition = ""
@@ -112,13 +118,13 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
                 sticky = false
         ) { record ->
             // 通过taskPosition筛选是否是自己的通知
-            if (record.positionName == taskPosition) {
+            if (record.taskPosition == taskPosition) {
                 notifyCancel()
                 notifyAffirm()
 
                 // 在协程中处理结果
                 lifecycleScope.launch {
-                    handleResult(record)
+                    updateCoinAfterDelay(this@RewardAdDialog, record)
                 }
             }
         }
@@ -149,7 +155,7 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
      * 加载广告并展示到广告容器
      */
     fun loadBannerAd() {
-        AdSlotLoader.getInstance().requestAd(1041, resources.getDimension(R.dimen.ad_width).toInt(), 0, object : AdLoadCallback {
+        AdSlotLoader.getInstance().loadAd(1041, resources.getDimension(R.dimen.ad_width).toInt(), 0, object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 binding.adContainer.setVisible()
                 AdSlotLoader.getInstance().loadAdSimple(1041, AppContextHolder.context!!.resources.getDimension(R.dimen.ad_width).toInt(), 0)
@@ -276,7 +282,7 @@ class RewardAdDialog : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoad
         // 发布金币数量与钱包相关事件
         ServiceLocator.get(ServiceRegistry::class.java).post<CoinAmount>(CoinAmount::class.java.name, CoinAmount(coinNum), 0L)
         ServiceLocator.get(ServiceRegistry::class.java).post<WalletPlaceholder>(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
-        ServiceLocator.get(ServiceRegistry::class.java).post<WalletPage>(WalletPage::class.java.name, WalletPage(false), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post<NoviceStatus>(NoviceStatus::class.java.name, NoviceStatus(false), 0L)
         
         super.onDismiss(dialog)
     }

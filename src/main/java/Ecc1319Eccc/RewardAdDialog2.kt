@@ -96,7 +96,7 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
             if (currentTime - lastClickTime > 700) {
                 lastClickTime = SystemClock.elapsedRealtime()
                 notifyDialogDismissed()
-                AdSlotLoader.getInstance().loadAd(2000, callback = this, lifecycleScope = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
             }
         }
         // 取消
@@ -135,10 +135,10 @@ class RewardAdDialog2 : BaseRewardDialogFragment<DialogRewardAdBinding>(), AdLoa
 
             override fun onAdFailed() {
             }
-        }, lifecycleScope = lifecycleScope)
+        }, scope = lifecycleScope)
         ServiceLocator.get(ServiceRegistry::class.java)
             .observe<TaskRecord>(this,  TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) {
-                if (it.positionName == taskPosition) {
+                if (it.taskPosition == taskPosition) {
                     notifyCancel()
                     notifyAffirm()
                     lifecycleScope.launch {

@@ -12,7 +12,7 @@ import statusbar.StatusBarHelper
 import app.ads2.AdEvent
 import app.permission.setGone
 import app.permission.setVisible
-import cointext.addOrUpdateCoinTextAnim
+import app.ui.widget.animateNumber
 import VelsaRa.WalletPlaceholder
 import toast.Toaster
 import app.util2.StringDecoder
@@ -20,9 +20,9 @@ import app.task.CoinAmount
 import app.task.RewardCallback
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
-import anim.createDialogEntryAnimator
-import anim.createHandWaveAnimator
-import anim.createShrinkAnimator
+import app.animation.ViewAnimations.createDialogEntryAnimator
+import app.animation.ViewAnimations.createHandWaveAnimator
+import app.animation.ViewAnimations.createShrinkAnimator
 import com.b.w.mobile.ui.core.R
 
 import android.animation.Animator
@@ -207,10 +207,10 @@ class RewardCoinDialog : BaseRewardDialogFragment<RewardCoinBinding>(),
         setCancelableOnTouchOutside(false)
         setCancelable(false)
         val buttonFlickerAnimator = createShrinkAnimator(binding.claimButton)
-        val handWaveAnimator = binding.leftCoinImage.createHandWaveAnimator(
+        val handWaveAnimator = createHandWaveAnimator(binding.leftCoinImage,
             binding.rightCoinImage
         )
-        val dialogEntryAnimator = binding.layer.createDialogEntryAnimator()
+        val dialogEntryAnimator = createDialogEntryAnimator(binding.layer)
         dialogEntryAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
@@ -231,7 +231,7 @@ class RewardCoinDialog : BaseRewardDialogFragment<RewardCoinBinding>(),
         lifecycleScope.launch {
             delay(250)
             binding.closeButton.setVisible()
-            binding.coinText.addOrUpdateCoinTextAnim(coinProgress)
+            binding.coinText.animateNumber(endNumber = coinProgress, duration = 1200)
         }
 
         var lastClickTime = 0L
@@ -302,15 +302,15 @@ class RewardCoinDialog : BaseRewardDialogFragment<RewardCoinBinding>(),
             Dispatchers.Main.immediate,
             false
         ) { taskRecord: TaskRecord ->
-            if (taskRecord.positionName == taskPosition) {
+            if (taskRecord.taskPosition == taskPosition) {
                 rewardClaimed = true
                 binding.claimButton.setImageResource(R.drawable.ic_receive_disable)
                 binding.checkImage.setImageResource(R.drawable.ic_receive_checked)
                 notifyCancel()
                 lifecycleScope.launch {
                     delay(250)
-                    binding.coinText.addOrUpdateCoinTextAnim(
-                        coinProgress, taskRecord.taskReward
+                    binding.coinText.animateNumber(
+                        coinProgress, coinProgress + taskRecord.taskReward, 1000
                     )
                     coinProgress += taskRecord.taskReward
                 }

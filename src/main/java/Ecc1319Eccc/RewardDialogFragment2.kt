@@ -2,7 +2,7 @@ package Ecc1319Eccc
 
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import aderror.AdError
+import PelneVo.ApiError as AdError
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
@@ -46,7 +46,7 @@ import VelsaRa.WalletManager
  */
 class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), AdLoadCallback, AdEventListener {
 
-    private var dialogShown = false
+    var dialogShown = false
 
     private var placementId: Int? = null
 
@@ -56,7 +56,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
         ) ?: StringDecoder.decode("", "")
     }
 
-    private val isNovice: Boolean by lazy {
+    val isNovice: Boolean by lazy {
         arguments?.getBoolean(
             StringDecoder.decode("", "")
         ) ?: false
@@ -159,7 +159,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
                     ""
                 )
             )
-            AdSlotLoader.getInstance().requestAd(2000, callback = this, scope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
         }
 
         binding.closeButton.setOnClickListener {
@@ -243,10 +243,10 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
                 binding.progressBar.setProgress((count * 100) / 5)
                 binding.progressText.text = getString(R.string.ad_progress_format, count, 5)
             }
-            if (record.taskName == taskPosition) {
+            if (record.taskPosition == taskPosition) {
                 val placementId = placementId
                 if (placementId != null && AdSlotLoader.getInstance().hasAdWithSize(placementId, 0, 0)) {
-                    AdSlotLoader.getInstance().requestAd(placementId, callback = object : AdLoadCallback {
+                    AdSlotLoader.getInstance().loadAd(placementId, callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             activity?.let { adFlyweight.show(it, binding.getRoot(), null) }
                             addCoins(record.taskReward)
@@ -288,9 +288,9 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
             )
         )
         AdSlotLoader.getInstance().loadAdSimple(
-            id = 1041,
-            width = AppContextHolder.context!!.resources.getDimension(R.dimen.ad_preload_width).toInt(),
-            height = 0
+            slotId = 1041,
+            adWidth = AppContextHolder.context!!.resources.getDimension(R.dimen.ad_preload_width).toInt(),
+            adHeight = 0
         )
     }
 
@@ -301,7 +301,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
                 ""
             )
         )
-        onAdRequestDone()
+        notifyAffirm()
         activity?.let { adFlyweight.show(it, binding.getRoot(), this) }
     }
 
@@ -312,7 +312,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
                 ""
             )
         )
-        onAdRequestDone()
+        notifyAffirm()
     }
 
     override fun onAdRevenue(

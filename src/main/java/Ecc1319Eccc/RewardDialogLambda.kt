@@ -1,12 +1,12 @@
 package Ecc1319Eccc
 
 import BelveTec.DialogHelper
-import com.b.w.mobile.ui.core.CoreHelper
+import com.b.w.mobile.ui.core.CoreFactory as CoreHelper
 
 fun RewardDialogFragment2.showRewardDialog(coinNum: Int) {
     val bonusDialog = CoreHelper.createRewardDialog(coinNum).apply {
         setOnRewardListener(this@showRewardDialog.rewardListener)
-        setOnDismissListener(RewardDialogFragment2.adCallbackOf(this@showRewardDialog))
+        setOnDismissListener(this@showRewardDialog.dismissListener)
     }
 
     dismissListener = null
@@ -24,7 +24,7 @@ fun RewardDialogFragment2.showRewardDialog(coinNum: Int) {
     notifyAffirm()
     notifyCancel()
 
-    if (!isNovice()) {
+    if (!isNovice) {
         dismissAllowingStateLoss()
     }
 }

@@ -11,7 +11,7 @@ import VelsaRa.WalletManager
 suspend fun updateRewardProgress(fragment: RewardDialogFragment2) {
     delay(100)
 
-    val wl = WalletManager.INSTANCE
+    val wl = WalletManager
     val todayAds = wl.adCount
     fragment.binding.progressBar.progress = (todayAds * 100) / 5
     fragment.binding.progressText.text = fragment.getString(R.string.Am8Ammmm168, todayAds, 5)

@@ -3,6 +3,7 @@ package reward
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
+import Ecc1319Eccc.RewardAdDialog3
 import androidx.lifecycle.lifecycleScope
 import app.permission.setVisible
 import kotlinx.coroutines.delay
@@ -57,7 +58,7 @@ fun startScaleIn(dialog : RewardAdDialog3) {
                             dialog.lifecycleScope.launch {
                                 delay(150)
                                 setVisible(dialog.binding.contentView)
-                                dialog.createAlphaAnimator(dialog.binding.imageView).start()
+                                dialog.createPulseAnimator(dialog.binding.imageView).start()
                                 // The timer starts only after about 900 ms (600 + 150 + 150).
                                 dialog.intervalTimer.start()
                             }

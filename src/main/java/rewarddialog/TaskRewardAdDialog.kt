@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.b.w.mobile.ui.core.CoinTaskDialogs
+import com.b.w.mobile.ui.core.CoreFactory as CoinTaskDialogs
 import databinding.DialogTaskRewardBinding
 import PelneVo.ApiError
 import BelveTec.DialogHelper
@@ -140,7 +140,7 @@ class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), 
 
     private fun addCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            val aee = CoinTaskDialogs.createCoinTask(coinNum).apply {
+            val aee = CoinTaskDialogs.createRewardDialog(coinNum).apply {
                 setOnRewardListener(this@TaskRewardAdDialog.rewardListener)
                 setOnDismissListener(this@TaskRewardAdDialog.dismissListener)
                 this@TaskRewardAdDialog.dismissListener = null

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.util2.StringDecoder;
+import com.b.w.mobile.ui.core.R;
+
+/** View binding of layout/dialog_reward_ad2.xml: the reward-video dialog with coins and hands (Ecc1319Eccc.RewardAdDialog2). */
+public final class DialogRewardAdBinding implements ViewBinding{
+    @NonNull
+    public final FrameLayout rootView;
+
+    public final @NonNull LinearLayout layerCoins;
+
+    public final @NonNull TextView tvCoins;
+
+    public final @NonNull ImageView ivHandLeft;
+
+    public final @NonNull TextView btnReward;
+
+    public final @NonNull ImageView ivHandRight;
+
+    public final @NonNull ImageView btnClose;
+
+    public final @NonNull FrameLayout adFrame;
+
+    public final @NonNull FrameLayout adContainer;
+
+    public DialogRewardAdBinding(@NonNull final FrameLayout rootView,
+                                 final @NonNull LinearLayout layerCoins,
+                                 final @NonNull TextView tvCoins,
+                                 final @NonNull ImageView ivHandLeft,
+                                 final @NonNull TextView btnReward,
+                                 final @NonNull ImageView ivHandRight,
+                                 final @NonNull ImageView btnClose,
+                                 final @NonNull FrameLayout adFrame,
+                                 final @NonNull FrameLayout adContainer){
+        this.rootView=rootView;
+        this.layerCoins=layerCoins;
+        this.tvCoins=tvCoins;
+        this.ivHandLeft=ivHandLeft;
+        this.btnReward=btnReward;
+        this.ivHandRight=ivHandRight;
+        this.btnClose=btnClose;
+        this.adFrame=adFrame;
+        this.adContainer=adContainer;
+    }
+
+    @Override
+    public @NonNull FrameLayout getRoot(){
+        return rootView;
+    }
+
+    public static @NonNull DialogRewardAdBinding inflate(@NonNull final LayoutInflater inflater){
+        return inflate(inflater, null, false);
+    }
+
+    public static @NonNull DialogRewardAdBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent){
+        final View root=inflater.inflate(R.layout.dialog_reward_ad2, parent, false);
+        if (attachToParent)parent.addView(root);
+        return bind(root);
+    }
+
+    public static @NonNull DialogRewardAdBinding bind(@NonNull final View rootView){
+        int id;
+        missingId: {
+            id=R.id.layer_coins;
+            final LinearLayout layerCoins=ViewBindings.findChildViewById(rootView, id);
+            if (layerCoins==null)break missingId;
+
+            id=R.id.tv_coins;
+            final TextView tvCoins=ViewBindings.findChildViewById(rootView, id);
+            if (tvCoins==null)break missingId;
+
+            id=R.id.iv_hand_left;
+            final ImageView ivHandLeft=ViewBindings.findChildViewById(rootView, id);
+            if (ivHandLeft==null)break missingId;
+
+            id=R.id.btn_reward;
+            final TextView btnReward=ViewBindings.findChildViewById(rootView, id);
+            if (btnReward==null)break missingId;
+
+            id=R.id.iv_hand_right;
+            final ImageView ivHandRight=ViewBindings.findChildViewById(rootView, id);
+            if (ivHandRight==null)break missingId;
+
+            id=R.id.btn_close;
+            final ImageView btnClose=ViewBindings.findChildViewById(rootView, id);
+            if (btnClose==null)break missingId;
+
+            id=R.id.ad_frame;
+            final FrameLayout adFrame=ViewBindings.findChildViewById(rootView, id);
+            if (adFrame==null)break missingId;
+
+            id=R.id.ad_container;
+            final FrameLayout adContainer=ViewBindings.findChildViewById(rootView, id);
+            if (adContainer==null)break missingId;
+
+            return new DialogRewardAdBinding((FrameLayout)rootView, layerCoins, tvCoins, ivHandLeft, btnReward, ivHandRight, btnClose, adFrame, adContainer);
+        }
+        final String missingId=rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

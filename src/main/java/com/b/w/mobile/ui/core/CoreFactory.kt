@@ -1,0 +1,13 @@
+package com.b.w.mobile.ui.core
+
+import Ecc1319Eccc.BaseRewardDialogFragment
+import Ecc1319Eccc.RewardCoinDialog
+
+/**
+ * The factory the screens get their reward dialog from (also reached as `CoreHelper`, `CoinTaskDialogs`
+ * and the top-level `createRewardDialog`).
+ */
+object CoreFactory {
+    /** The dialog that pays [coinNum] coins and offers a video for more: [RewardCoinDialog]. */
+    fun createRewardDialog(coinNum: Int): BaseRewardDialogFragment<*> = RewardCoinDialog.newInstance(coinNum)
+}

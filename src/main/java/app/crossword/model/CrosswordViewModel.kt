@@ -6,7 +6,7 @@ import storage.Prefs
 import app.config.StringViewModel
 import app.payload.TimeSync
 import app.permission.TimeUtils
-import app.room.dao.IdiomDatabase
+import app.room.dao.DbInitializer
 import app.util2.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,16 +63,16 @@ class CrosswordViewModel(application: Application) : StringViewModel(application
                 )
             }
 
-            val baseWord = IdiomDatabase.wordDao.getIdioms(currentLevel)
+            val baseWord = DbInitializer.idiomDao.getIdioms(currentLevel)
             if (baseWord.isNotEmpty()) {
-                firstHint.value = Pair(baseWord[0].firstWord, baseWord[0].secondWord)
+                firstHint.value = Pair(baseWord[0].first, baseWord[0].second)
             }
 
             val choices = (1..maxLevel)
                 .shuffled()
                 .take(4)
                 .mapNotNull { level ->
-                    IdiomDatabase.idiomDao.getWordChoices(level).firstOrNull()
+                    DbInitializer.wordDao.getLabels(level).firstOrNull()
                 }
             wordChoices.value = choices
 

@@ -2,7 +2,7 @@ package app.room.dao
 
 import android.content.Context
 import androidx.room.Room
-import app.assets.AssetReader
+import assets.AssetUtils
 import app.permission.AppContextHolder
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.crossword.db.IdiomDatabase
@@ -20,13 +20,13 @@ object DbInitializer : Callable<InputStream> {
 
     fun init(context: Context) {
         val db = Room.databaseBuilder(context, IdiomDatabase::class.java, StringDecoder.decode("", "")).createFromInputStream(DbInitializer).build()
-        idiomDao = db.idiomDao
+        idiomDao = db.getIdiomDao()
         val db2 = Room.databaseBuilder(context, WordDatabase::class.java, StringDecoder.decode("", "")).createFromInputStream(DbInitializer).build()
-        wordDao = db2.wordDao
+        wordDao = db2.getWordDao()
     }
 
     override fun call(): InputStream {
-        val bytes = AssetReader.decryptAssetString(AppContextHolder.getRequired(), StringDecoder.decode("", ""))
+        val bytes = AssetUtils.decryptAssetString(AppContextHolder.getRequired(), StringDecoder.decode("", ""))
         return ByteArrayInputStream(bytes)
     }
 }

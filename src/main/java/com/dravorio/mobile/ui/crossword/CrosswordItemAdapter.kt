@@ -8,19 +8,19 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.config.BaseBindingAdapter
 import bindings.CrosswordItemBinding
-import model.CrosswordEntry
-import model.EntryStatus
+import app.crossword.model.LevelItem
+import app.crossword.model.LevelStatus
 import app.util2.StringDecoder
 
 class CrosswordItemAdapter(context: Context) :
-    BaseBindingAdapter<CrosswordEntry, CrosswordItemBinding>(context) {
+    BaseBindingAdapter<LevelItem, CrosswordItemBinding>(context) {
 
-    override fun bind(viewBinding: CrosswordItemBinding, data: CrosswordEntry) {
+    override fun bind(viewBinding: CrosswordItemBinding, data: LevelItem) {
         viewBinding.label.isVisible = !data.reward
         viewBinding.number.isVisible = !data.reward
         viewBinding.flag.isVisible = data.reward
-        viewBinding.number.text = data.number.toString()
-        if (data.number >= 100)
+        viewBinding.number.text = data.levelInt.toString()
+        if (data.levelInt >= 100)
             viewBinding.number.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.crossword_number_text_size_three_digit)
@@ -31,8 +31,8 @@ class CrosswordItemAdapter(context: Context) :
                 context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.crossword_number_text_size)
             )
 
-        when (data.status) {
-            EntryStatus.ANSWERED -> {
+        when (data.levelStatus) {
+            LevelStatus.ANSWERED -> {
                 viewBinding.icon.setImageResource(R.drawable.crossword_cell_answered)
                 viewBinding.number.setTextColor(
                     Color.parseColor(
@@ -46,7 +46,7 @@ class CrosswordItemAdapter(context: Context) :
                 )
             }
 
-            EntryStatus.CURRENT -> {
+            LevelStatus.CURRENT -> {
                 viewBinding.icon.setImageResource(R.drawable.crossword_cell_current)
                 viewBinding.number.setTextColor(
                     Color.parseColor(
@@ -60,7 +60,7 @@ class CrosswordItemAdapter(context: Context) :
                 )
             }
 
-            EntryStatus.UNANSWERED -> {
+            LevelStatus.UNANSWERED -> {
                 viewBinding.icon.setImageResource(R.drawable.crossword_cell_unanswered)
                 viewBinding.number.setTextColor(
                     Color.parseColor(

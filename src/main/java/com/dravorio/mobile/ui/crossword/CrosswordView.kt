@@ -83,7 +83,7 @@ class CrosswordView@JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun showAnswer(answer: String, rCoroutineScope: CoroutineScope) {
-        val cross = findViewById<TextView>(R.id.viewId4)
+        val cross = findViewById<TextView>(R.id.viewId4)!!
         cross.background = resources.getDrawable(R.drawable.drawableIcon3, null)
         cross.text = answer
         val maxDelta = listOf(
@@ -96,7 +96,7 @@ class CrosswordView@JvmOverloads constructor(context: Context, attrs: AttributeS
             if(maxDelta >= 0) for (i in 0..maxDelta) {
                 val viewsToPulse = mutableListOf<View>()
                 if (i == 0) {
-                    val rightCenter = findViewById<View>(R.id.viewId4)
+                    val rightCenter = findViewById<View>(R.id.viewId4)!!
                     viewsToPulse.add(rightCenter)
                 } else {
                     val viewIdUp = resources.getIdentifier(
@@ -155,7 +155,7 @@ class CrosswordView@JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
     fun playRightAnswerAnim(){
-        ShakeAnimations.createAnimator(findViewById(R.id.viewId4)).start()
+        ShakeAnimations.shake(findViewById<View>(R.id.viewId4)!!)?.start()
     }
 
     fun setAnimEndListener(onAnswerRightAnimEndListener: AnimEndListener) {

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.crossword.db;
 
 import app.room.dao.IdiomDao;
-import dao.PageDao_Impl;
+import app.room.dao.PageDao;
 
 import app.util2.StringDecoder;
 
@@ -150,7 +150,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         } else {
             synchronized(this) {
                 if(_idiomDao == null) {
-                    _idiomDao = new PageDao_Impl(this);
+                    _idiomDao = new PageDao(this);
                 }
                 return _idiomDao;
             }

@@ -40,6 +40,13 @@ object WalletManager {
 
     fun getAdCount(): Int = adCount
 
+    /** When the novice task last completed (server-offset time), kept in prefs; the hourly reward counts from it. */
+    var lastSyncTime: Long
+        get() = Prefs.get().getLong(StringDecoder.decode("", ""), 0L)
+        set(value) {
+            Prefs.get().putLong(StringDecoder.decode("", ""), value)
+        }
+
     /** The coin balance (`balanceFlow` to the task manager): task rewards are added to it, a withdraw-all empties it. */
     val cashRateFlow = MutableStateFlow(0)
 

@@ -31,7 +31,7 @@ import permission.zeroTimeOf
 import app.reward.ui.FirstTaskPrefs
 import app.reward.ui.PlaceholderOne
 import app.reward.ui.PlaceholderTwo
-import reward.RewardDialogFragment
+import app.reward.ui.RewardDialogFragment
 import statusbar.StatusBarHelper
 import app.payload.TimeSync
 import app.task.TaskManagerImpl
@@ -284,7 +284,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                 }
                 childFragmentManager.findFragmentByTag(StringDecoder.decode("", "")).let {
                     if (it != null && it is RewardDialogFragment) {
-                        it.initView()
+                        it.finishTask()
                     }
                 }
 

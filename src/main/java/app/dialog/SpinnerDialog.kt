@@ -39,9 +39,10 @@ class SpinnerDialog : BaseBindingDialogFragment<GroupAdapter>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         GroupAdapter.inflate(
+            // the service name is hidden and gives none: then the inflater this fragment was given (pages open with it)
             requireContext().getSystemService(
                 StringDecoder.decode("", "")
-            ) as LayoutInflater,
+            ) as? LayoutInflater ?: inflater,
             container,
             false
         )

@@ -1,6 +1,6 @@
 package app.reward
 
-import helper.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 class BitmapGridItemDecoration(
     private val context: Context,
     private val spanCount: Int,
-    private val bitmapResourceGetter: BitmapResourceGetter
+    private val bitmapResourceGetter: CountProvider
 ) : RecyclerView.ItemDecoration() {
 
     private val itemSpacing: Float = (AnimationHelper.getScreenWidth(context) - context.resources.getDimension(

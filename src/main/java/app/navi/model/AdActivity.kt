@@ -49,8 +49,8 @@ class AdActivity : BaseActivity() {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 AnalyticsTracker.trackLoad(logPrefix() + StringDecoder.decode("", ""))
                 Prefs.instance().putBoolean(StringDecoder.decode("", ""), false)
-                AdSlotLoader.getInstance().release(1023)
-                adFlyweight.show(this@AdActivity, binding.rootLayout, object : AdEventListener {
+                AdSlotLoader.getInstance().loadAdSimple(1023)
+                adFlyweight.show(this@AdActivity, binding.rootView, object : AdEventListener {
                     override fun onAdShown() {
                         AnalyticsTracker.trackShown(logPrefix() + StringDecoder.decode("", ""))
                         FirstTaskPrefs.active = true

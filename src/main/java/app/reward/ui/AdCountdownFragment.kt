@@ -19,7 +19,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import VelsaRa.WalletPlaceholder
 import sound.SoundPlayer
-import app.permission.AdRetryLoader
+import app.permission.CountdownHelper
 import app.permission.setGone
 import app.permission.setVisible
 import app.util2.StringDecoder
@@ -55,7 +55,7 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
         SoundPlayer.play(R.raw.dialog_sound)
 
         val settings = AppConfigRepository.getSettingsOrDefault()
-        val count = settings.count
+        val count = settings.noviceRewardGet
         if (count % 100 == 0) {
             val division = count / 100
             val divisionDigitCount = division.toString().length
@@ -73,10 +73,10 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
             )
         }
         if (count % 100 == 0) {
-            val countdown = count / AppConfigRepository.getSettingsOrDefault().perPage
+            val countdown = count / AppConfigRepository.getSettingsOrDefault().tokenRate
             binding.countdownText.setText(countdown.toString(), false)
         } else {
-            val countdown = count / AppConfigRepository.getSettingsOrDefault().perPage.toFloat()
+            val countdown = count / AppConfigRepository.getSettingsOrDefault().tokenRate.toFloat()
             binding.countdownText.setText(countdown.toString(), false)
         }
 
@@ -135,9 +135,9 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
             view.isClickable = false
             dismissAllowingStateLoss()
             // Events are keyed by their class name on the shared event bus
-            val closedEvent = DialogClosedEvent()
+            val closedEvent = PlaceholderOne()
             ServiceLocator.get(ServiceRegistry::class.java)
-                .post(DialogClosedEvent::class.java.name, closedEvent, 0L)
+                .post(PlaceholderOne::class.java.name, closedEvent, 0L)
             val walletEvent = WalletPlaceholder()
             ServiceLocator.get(ServiceRegistry::class.java)
                 .post(WalletPlaceholder::class.java.name, walletEvent, 0L)
@@ -150,10 +150,10 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
         lifecycleScope.launch {
             binding.secondsText.setVisible()
 
-            AdRetryLoader.load(
-                maxSeconds = 4,
+            CountdownHelper.startCountdown(
+                durationSeconds = 4,
                 lifecycleScope = lifecycleScope,
-                onCountdown = {
+                onTick = {
                     if (it == 0) {
                         binding.secondsText.setGone()
                     } else {
@@ -163,7 +163,7 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
                         )
                     }
                 },
-                onFinished = {
+                onFinish = {
                     val close = binding.closeButton
                     if (close.isClickable) {
                         close.performClick()
@@ -175,7 +175,7 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
 
     fun loadAndShowAd() {
         AdSlotLoader.getInstance().loadAd(
-            adType = 1020,
+            1020,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     EventTracker.onEventLoad(
@@ -185,7 +185,7 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
                         )
                     )
 
-                    AdSlotLoader.getInstance().clearAd(1020)
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
 
                     val activity = requireActivity()
                     val adContainer = binding.rootLayout
@@ -240,7 +240,7 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
                     showSplashAd()
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 }

@@ -21,73 +21,73 @@ internal class AdLoadListener(
 ) : AdLoadCallback {
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        var fragmentPreferencesData = getKey(StringBuilder(), "", "")
+        var fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
         Tracker.onEventStart(fragmentPreferencesData)
-        AdSlotLoader.getInstance().logEvent(nextSlot)
+        AdSlotLoader.getInstance().loadAdSimple(nextSlot)
         fragment.lifecycleScope.launch {
             val activity = AppForegroundTracker.instance.activity ?: return@launch
-            val binding = RewardDialogFragment.getBindingFrom(fragment)
+            val binding = fragment.binding
             val container = binding.layout
 
             adFlyweight.show(activity, container, object : AdEventListener {
                 override fun onAdShown() {
-                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                     Tracker.onItemView(fragmentPreferencesData)
                 }
 
-                override fun onAdFailed(adError: ApiError) {
-                    val dialog = RewardDialogFragment.getDialogFrom(fragment)
+                override fun onAdError(adError: ApiError) {
+                    val dialog = fragment.dialog2
                     dialog.dismissAllowingStateLoss()
                     Logger.log("3bnD2Y3Yh9qOg6XphsCJjYbD\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants.text)
-                    val bindingInner = RewardDialogFragment.getBindingFrom(fragment)
+                    val bindingInner = fragment.binding
                     val viewGroup = bindingInner.confirmButton
                     viewGroup.isClickable = true
                 }
 
                 override fun onAdClosed() {
-                    val dialog = RewardDialogFragment.getDialogFrom(fragment)
+                    val dialog = fragment.dialog2
                     dialog.dismissAllowingStateLoss()
                     fragment.markAgreed()
-                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                     Tracker.onPageEnter(fragmentPreferencesData)
                     fragment.lifecycleScope.launch {
-                        AdSlotLoader.getInstance().logEvent(1040, activity.resources.getDimension(AppR.dimen.GG1eeeee783).toInt())
+                        AdSlotLoader.getInstance().loadAdSimple(1040, activity.resources.getDimension(AppR.dimen.GG1eeeee783).toInt())
                     }
                 }
 
                 override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                     Tracker.onEventResume(fragmentPreferencesData)
                     var condition = AdConfig.isEnabled()
                     if (condition) {
                         return
                     }
-                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                     Tracker.onEventEnd(fragmentPreferencesData)
                     AdSlotLoader.getInstance().loadAd(nextSlot, callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                            AdSlotLoader.getInstance().logEvent(1020)
-                            fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                            AdSlotLoader.getInstance().loadAdSimple(1020)
+                            fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                             Tracker.onEventStart(fragmentPreferencesData)
                             val currentActivity = AppForegroundTracker.instance.activity ?: return
-                            val currentBinding = RewardDialogFragment.getBindingFrom(fragment)
+                            val currentBinding = fragment.binding
                             val currentLayout = currentBinding.layout
                             adFlyweight.show(currentActivity, currentLayout, object : AdEventListener {
                                 override fun onAdShown() {
-                                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                                     Tracker.onPageEnter(fragmentPreferencesData)
                                 }
 
-                                override fun onAdFailed(adError: ApiError) {
+                                override fun onAdError(adError: ApiError) {
                                 }
 
                                 override fun onAdClosed() {
-                                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                                     Tracker.onPageEnter(fragmentPreferencesData)
                                 }
 
                                 override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                                    fragmentPreferencesData = getKey(StringBuilder(), "", "")
+                                    fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                                     Tracker.onEventResume(fragmentPreferencesData)
                                     FirstTaskPrefs.config = AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
                                 }
@@ -96,17 +96,17 @@ internal class AdLoadListener(
 
                         override fun onAdFailed() {
                         }
-                    }, coroutineScope = fragment.lifecycleScope)
+                    }, scope = fragment.lifecycleScope)
                 }
             })
         }
     }
 
     override fun onAdFailed() {
-        val dialog = RewardDialogFragment.getDialogFrom(fragment)
+        val dialog = fragment.dialog2
         dialog.dismissAllowingStateLoss()
         Logger.log("3bnD2Y3Yh9qOg6XphsCJjYbD\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants.text)
-        val binding = RewardDialogFragment.getBindingFrom(fragment)
+        val binding = fragment.binding
         val view = binding.confirmButton
         view.isClickable = true
     }

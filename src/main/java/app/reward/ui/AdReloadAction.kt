@@ -3,6 +3,6 @@ package app.reward.ui
 /** 倒计时结束回调：结果尚未处理时调用 showResult */
 internal class AdReloadAction(private val dialog: RewardAdDialog) : () -> Unit {
     override fun invoke() {
-        if (!dialog.resultHandled) dialog.showResult()
+        if (!dialog.adShown) dialog.showResult()
     }
 }

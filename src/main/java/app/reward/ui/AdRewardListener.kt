@@ -4,10 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import app.ads2.AdSessionModels
+import app.ads2.AdEvent
 import report.EventReporter as EventTracker
 import Ecc1319Eccc.AdConfig
-import app.config.AdConfigRepo
 import PelneVo.ApiError
 import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
@@ -19,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class AdRewardListener(
-    private val dialog: AdRewardDialog,
+    private val dialog: AdRewardDialog2,
     private val activity: Activity,
 ) : AdEventListener {
 
@@ -30,7 +29,7 @@ internal class AdRewardListener(
     }
 
     override fun onAdClosed() {
-        AdRewardDialog.loadingDialog(dialog).dismissAllowingStateLoss()
+        dialog.dialog.dismissAllowingStateLoss()
         dialog.markAgreed()
         EventTracker.onItemClick(
             StringDecoder.decode("", "")
@@ -40,12 +39,12 @@ internal class AdRewardListener(
             delay(5_000)
 
             val touchX = activity.resources.getDimension(R.dimen.GG1eeeee783).toInt()
-            AdSlotLoader.getInstance().setAdParams(
-                adSlot = 1040,
-                touchX = touchX
+            AdSlotLoader.getInstance().loadAdSimple(
+                1040,
+                touchX
             )
-            AdSlotLoader.getInstance().setAdParams(
-                adSlot = 1020
+            AdSlotLoader.getInstance().loadAdSimple(
+                1020
             )
             // Load slot 1022 unless the config flag is set
             if (!AdConfig.isEnabled()) {
@@ -54,7 +53,7 @@ internal class AdRewardListener(
                 )
                 AdSlotLoader.getInstance().loadAd(
                     1022,
-                    callback = RewardAdCallback(dialog),
+                    callback = AdRewardDialog2.AdLoadListener(dialog),
                     scope = dialog.lifecycleScope
                 )
             }
@@ -62,9 +61,9 @@ internal class AdRewardListener(
     }
 
     override fun onAdError(adError: ApiError) {
-        AdRewardDialog.loadingDialog(dialog).dismissAllowingStateLoss()
+        dialog.dialog.dismissAllowingStateLoss()
         Analytics2.log("", "", AdConstants)
-        AdRewardDialog.binding(dialog).confirmButton.isClickable = true
+        dialog.binding.closeButton.isClickable = true
     }
 
     override fun onAdRevenue(
@@ -90,15 +89,15 @@ internal class AdRewardListener(
         EventTracker.onEventReport(
             StringDecoder.decode("", "")
         )
-        val balance = AdConfigRepo.instance.getBalance()
-        val useFlow = if (price + (balance?.amount ?: 0) > 3_000_000L)
+        val balance = FirstTaskPrefs.loadConfig()
+        val useFlow = if (price + (balance?.price ?: 0) > 3_000_000L)
             StringDecoder.decode("", "")
         else
             StringDecoder.decode("", "")
-        TaskManagerImpl.instance.getServerManager().reportTask(
+        TaskManagerImpl.instance.serverManager.reportTask(
             useFlow,
-            AdSessionModels.AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+            AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
         )
-        dialog.initView()
+        dialog.finishTask()
     }
 }

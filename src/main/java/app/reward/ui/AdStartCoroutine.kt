@@ -6,5 +6,5 @@ import VelsaRa.WalletManager
 
 internal suspend fun AdStartCoroutine() {
     TaskManagerImpl.complete(false)
-    WalletManager.setLastSyncTime(TimeSync.elapsedSinceOffset())
+    WalletManager.lastSyncTime = TimeSync.elapsedSinceOffset()
 }

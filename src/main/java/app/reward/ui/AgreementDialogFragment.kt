@@ -5,9 +5,10 @@ import app.config.BaseBindingDialogFragment
 
 abstract class AgreementDialogFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>() {
 
-    fun markAgreed() {
+    open fun markAgreed() {
         FirstTaskPrefs.active = true
     }
 
-    abstract override fun initView()
+    /** Ends the dialog's task once its reward ad has been watched; the host or the ad's listener calls it. */
+    abstract fun finishTask()
 }

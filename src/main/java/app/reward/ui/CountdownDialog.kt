@@ -36,8 +36,8 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
         setCancelable(false)
         SoundPlayer.play(R.raw.dialog_show_sound)
 
-        val settings = AppConfigRepository.settingsOrDefault
-        val total = settings.total
+        val settings = AppConfigRepository.getSettingsOrDefault()
+        val total = settings.noviceRewardGet
 
         if (total % 100 == 0) {
             val digitsInWholePart = (total / 100).toString().length
@@ -52,9 +52,9 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
         }
 
         if (total % 100 == 0) {
-            binding.digits.setText((total / AppConfigRepository.settingsOrDefault.divisor).toString(), false)
+            binding.digits.setText((total / AppConfigRepository.getSettingsOrDefault().tokenRate).toString(), false)
         } else {
-            binding.digits.setText((total.toFloat() / AppConfigRepository.settingsOrDefault.divisor).toString(), false)
+            binding.digits.setText((total.toFloat() / AppConfigRepository.getSettingsOrDefault().tokenRate).toString(), false)
         }
 
         lifecycleScope.launch {

@@ -6,9 +6,9 @@ import app.util2.StringDecoder
 internal class CountdownTextUpdater(private val fragment: RewardDialogFragment) : (Int) -> Unit {
     override fun invoke(count: Int) {
         if (count == 0) {
-            getBindingFrom(fragment).countText.setGone()
+            fragment.binding.countText.setGone()
         } else {
-            getBindingFrom(fragment).countText.text = count.toString() + StringDecoder.decode(
+            fragment.binding.countText.text = count.toString() + StringDecoder.decode(
                 "",
                 ""
             )

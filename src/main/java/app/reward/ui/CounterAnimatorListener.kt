@@ -3,7 +3,7 @@ package app.reward.ui
 import android.animation.Animator
 import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigRepository
-import app.permission.RewardTimer
+import app.permission.CountdownHelper
 import app.permission.setVisible as visible
 import kotlinx.coroutines.delay
 
@@ -19,14 +19,14 @@ class CounterAnimatorListener(
     override fun onAnimationCancel(animation: Animator) = Unit
     override fun onAnimationRepeat(animation: Animator) = Unit
     override fun onAnimationEnd(animation: Animator) {
-        val rewardStep = AppConfigRepository.getSettingsOrDefault().rewardStep
+        val rewardStep = AppConfigRepository.getSettingsOrDefault().tokenRate
         // Multiples of 100 are shown without a fractional part
         val countText = if (noviceReward % 100 == 0) {
             (noviceReward / rewardStep).toString()
         } else {
             (noviceReward.toFloat() / rewardStep).toString()
         }
-        fragment.binding.counterText.setCount(countText)
+        fragment.binding.counterText.setText(countText, true)
         // Waits until the fragment is resumed, so the controls are not revealed while it is in the
         // background.
         fragment.lifecycleScope.launchWhenResumed {
@@ -34,12 +34,12 @@ class CounterAnimatorListener(
             val iconPulse = fragment.createPulseAnimator(fragment.binding.rewardIcon)
             iconPulse.start()
             fragment.binding.claimButton.visible()
-            fragment.binding.claimButton.play()
+            fragment.binding.claimButton.playAnimation()
             fragment.binding.hintView.visible()
-            RewardTimer.schedule(
+            CountdownHelper.startCountdown(
                 6,
                 fragment.lifecycleScope,
-                RewardAdAction(fragment),
+                CountdownTextUpdater(fragment),
                 onFinish = ClickIfClickableAction(fragment)
             )
         }

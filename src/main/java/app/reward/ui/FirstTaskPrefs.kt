@@ -77,7 +77,7 @@ object FirstTaskPrefs {
     fun getActive(): Boolean = active
 
     // Returns a string of `length` zero characters.
-    fun zeroString(length: Int): String {
+    fun zeros(length: Int): String {
         val builder = StringBuilder()
         for (i in 1..length) {
             builder.append('0')

@@ -3,7 +3,6 @@ package app.reward.ui
 suspend fun initSuspendAction() {
     // Completes the task before recording the sync time.
     app.task.TaskManagerImpl.complete(false)
-    VelsaRa.WalletManager.setLastSyncTime(
+    VelsaRa.WalletManager.lastSyncTime =
         app.payload.TimeSync.elapsedSinceOffset()
-    )
 }

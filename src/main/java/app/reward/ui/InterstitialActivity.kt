@@ -40,8 +40,8 @@ class InterstitialActivity : BaseActivity() {
         StatusBarHelper.setLightStatusBar(this, true)
 
         // Get settings and set proportion
-        binding.ratioText.text = (AppConfigRepository.getSettingsOrDefault().ratioNumerator.toFloat() /
-                AppConfigRepository.getSettingsOrDefault().ratioDenominator).toString()
+        binding.ratioText.text = (AppConfigRepository.getSettingsOrDefault().noviceRewardShow.toFloat() /
+                AppConfigRepository.getSettingsOrDefault().tokenRate).toString()
 
         // Setup close and skip buttons
         binding.closeButton.setOnClickListener { finish() }
@@ -70,7 +70,7 @@ class InterstitialActivity : BaseActivity() {
     }
 
     fun showFullScreenAd() {
-        AdSlotLoader.getInstance().loadAd(1020, adCallback = object :
+        AdSlotLoader.getInstance().loadAd(1020, callback = object :
             AdLoadCallback {
                 override fun onAdLoaded(adWrapper: AdFlyweight) {
                     // Show in full screen container
@@ -81,8 +81,9 @@ class InterstitialActivity : BaseActivity() {
                     dialog.dismissAllowingStateLoss()
                 }
                 override fun onAdFailed() {
+                    dialog.dismissAllowingStateLoss()
                 }
-            }, sc = lifecycleScope)
+            }, scope = lifecycleScope)
     }
 
     fun showBannerAd() {
@@ -94,7 +95,7 @@ class InterstitialActivity : BaseActivity() {
             )
         )
         val baseAdWidth = resources.getDimension(R.dimen.banner_ad_width).toInt()
-         AdSlotLoader.getInstance().loadBanner(1040, baseAdWidth, 0, adCallback = object :
+         AdSlotLoader.getInstance().loadAd(1040, baseAdWidth, 0, callback = object :
              AdLoadCallback {
                  override fun onAdLoaded(adWrapper: AdFlyweight) {
 
@@ -106,13 +107,13 @@ class InterstitialActivity : BaseActivity() {
 
                  override fun onAdFailed() {
                  }
-             }, sc = lifecycleScope)
+             }, scope = lifecycleScope)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Register the follow-up services under their class names
-        ServiceLocator.get(ServiceRegistry::class.java).post(OneServiceValue::class.java.name, OneServiceValue(), 0L)
+        ServiceLocator.get(ServiceRegistry::class.java).post(PlaceholderOne::class.java.name, PlaceholderOne(), 0L)
         ServiceLocator.get(ServiceRegistry::class.java).post(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0L)
 
     }

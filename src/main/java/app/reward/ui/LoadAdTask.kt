@@ -1,5 +1,5 @@
 package app.reward.ui
 
 internal class LoadAdTask(private val fragment: RewardDialogFragment) {
-    suspend fun run() = requestSlot1026From(fragment)
+    suspend fun run() = fragment.preloadReward()
 }

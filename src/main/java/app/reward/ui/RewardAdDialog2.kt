@@ -5,7 +5,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import Ecc1319Eccc.AdConfig
-import app.ads.error.AdError
+import PelneVo.ApiError as AdError
 import report.EventReporter as EventLogger
 import app.animation.ViewAnimations.createHandWaveAnimator
 import app.animation.ViewAnimations.createShrinkAnimator
@@ -13,7 +13,7 @@ import app.config.AppConfigRepository
 import app.config.AppForegroundTracker
 import app.dialog.LoadingDialog
 import app.permission.AppContextHolder
-import app.permission.PermissionHelper
+import app.permission.CountdownHelper
 import toast.Toaster as ToastHelper
 import app.permission.setGone
 import app.permission.setInvisible
@@ -25,7 +25,7 @@ import sound.SoundPlayer
 import app.task.TaskManagerImpl
 import app.task.reward.TaskReward
 import toast.Toaster.show as showDecodedMessage
-import app.ui.widget.PercentTextUpdater
+import app.ui.widget.TextAnimUtils.CountUpListener as PercentTextUpdater
 import app.util2.StringDecoder
 import VelsaRa.WalletPlaceholder
 import com.b.w.mobile.ui.core.R
@@ -51,7 +51,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
     AdEventListener {
 
     private var lastShownAt = 0L
-    private val progressLimit: Int by lazy { AppConfigRepository.settingsOrDefault.maxProgress }
+    private val progressLimit: Int by lazy { AppConfigRepository.getSettingsOrDefault().noviceDoubleRewardShow }
 
     /** 是否是已奖励状态 */
     private val rewardedArg: Boolean by lazy {
@@ -61,7 +61,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
     private val loadingDialog: LoadingDialog by lazy {
         val loadingDialog = LoadingDialog()
         val args = Bundle()
-        args.putInt(StringDecoder.decode("", ""), AppConfigRepository.settingsOrDefault.steps)
+        args.putInt(StringDecoder.decode("", ""), AppConfigRepository.getSettingsOrDefault().noviceDoubleRewardGet)
         loadingDialog.arguments = args
         loadingDialog
     }
@@ -151,14 +151,14 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
             AdSlotLoader.getInstance().loadAdSimple(1022)
 
             // 倒计时结束后自动点击领取按钮
-            PermissionHelper.runWithRetry(
-                times = 3,
-                scope = lifecycleScope,
-                action = { elapsed ->
+            CountdownHelper.startCountdown(
+                durationSeconds = 3,
+                lifecycleScope = lifecycleScope,
+                onTick = { elapsed ->
                     val progressTextContent = getString(R.string.ByB453yyyy, elapsed)
                     binding.progressText.text = progressTextContent
                 },
-                action2 = {
+                onFinish = {
                     if (binding.rewardButton.isClickable) {
                         binding.rewardButton.performClick()
                     }
@@ -189,7 +189,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         }, lifecycleScope)
     }
 
-    override fun initView() {
+    override fun finishTask() {
         val config = FirstTaskPrefs.loadConfig()
         // 按金额选择上报的事件名
         val eventName = if ((config?.price ?: 0) > 300_0000) {
@@ -197,7 +197,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         } else {
             StringDecoder.decode("", "")
         }
-        TaskManagerImpl.getServerManager().report(eventName, FirstTaskPrefs.config)
+        TaskManagerImpl.serverManager.reportTask(eventName, FirstTaskPrefs.config)
         // [Phase 1] 显示 UI 元素，初始化进度动画
         binding.closeButton.setVisible()
         binding.rewardButton.setInvisible()
@@ -235,8 +235,8 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
             TaskManagerImpl.complete(true)
         }
         // 倒计时结束后自动点击关闭按钮
-        PermissionHelper.runWithRetry(times = 3, scope = lifecycleScope, action = { elapsed ->
-        }, action2 = {
+        CountdownHelper.startCountdown(durationSeconds = 3, lifecycleScope = lifecycleScope, onTick = { elapsed ->
+        }, onFinish = {
             if (binding.closeButton.isClickable) {
                 binding.closeButton.performClick()
             }
@@ -378,7 +378,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        ServiceLocator.get(ServiceRegistry::class.java).post(DismissFollowUpTask::class.java.name, DismissFollowUpTask(), 0)
+        ServiceLocator.get(ServiceRegistry::class.java).post(PlaceholderOne::class.java.name, PlaceholderOne(), 0)
         ServiceLocator.get(ServiceRegistry::class.java).post(WalletPlaceholder::class.java.name, WalletPlaceholder(), 0)
     }
 

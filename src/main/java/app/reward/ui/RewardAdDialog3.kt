@@ -9,17 +9,18 @@ import sound.SoundPlayer
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import app.ads2.AdSessionModels.AdEvent
+import app.ads2.AdEvent
 import app.animation.ViewAnimations
 import app.config.AppConfigRepository
 import app.config.AppForegroundTracker
 import app.config.BaseBindingDialogFragment
 import app.brivelin.ui.Logger as Analytics2
 import app.notification.EmptyHolderD
-import app.permission.AdConstants.CountdownHelper
+import app.permission.CountdownHelper
 import app.permission.AdConstants.ToastHelper
 import app.permission.setGone
 import app.task.TaskManagerImpl
+import VelsaRa.WalletManager
 import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
@@ -113,11 +114,11 @@ class RewardAdDialog3 : BaseBindingDialogFragment<PickerDialogFragment>(), AdLoa
 
         EventTracker.instance.onEventRecord(StringDecoder.decode("", ""))
         val taskMgr = TaskManagerImpl.instance
-        taskMgr.onAdWatched()
+        taskMgr.incrementRewardCount()
 
         lifecycleScope.launchWhenResumed {
             showHintText(StringDecoder.decode("", ""))
-            val firstTaskPrice = FirstTaskPrefs.instance().loadConfig()?.price ?: 0L
+            val firstTaskPrice = FirstTaskPrefs.loadConfig()?.price ?: 0
             val taskType = if (firstTaskPrice + price > 3000000L)
                 StringDecoder.decode("", "") else StringDecoder.decode("", "")
             val taskMgr = TaskManagerImpl.instance
@@ -167,7 +168,9 @@ class RewardAdDialog3 : BaseBindingDialogFragment<PickerDialogFragment>(), AdLoa
         )
         binding.btnClose.setOnClickListener { showAd(auto = false) }
 
-        binding.tvReward.text = (AppConfigRepository.instance.getUserConfig().coinBalance / TaskManagerImpl.instance.getExchangeRule().coinsPerUnit()).toString()
+        binding.tvReward.text = TaskManagerImpl.convert(WalletManager.cashRateFlow.value).toString()
+        // the asset name is hidden and finds no animation; Lottie throws that unless the view has a failure listener
+        binding.animationView.setFailureListener { }
         binding.animationView.setAnimation(StringDecoder.decode("", ""))
         binding.animationView.setImageAssetsFolder(StringDecoder.decode("", ""))
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {

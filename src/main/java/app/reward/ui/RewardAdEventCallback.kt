@@ -22,17 +22,17 @@ internal class RewardAdEventCallback(private val fragment: RewardDialogFragment)
     }
 
     override fun onAdError(adError: ApiError) {
-        getDialogFrom(fragment).dismissAllowingStateLoss()
+        fragment.dialog2.dismissAllowingStateLoss()
         Logger.log(
             "3bnD2Y3Yh9qOg6XphsCJjYbD\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
             AdConstants
         )
-        getBindingFrom(fragment).clickTarget.isClickable = true
+        fragment.binding.clickTarget.isClickable = true
     }
 
     override fun onAdClosed() {
-        getDialogFrom(fragment).dismissAllowingStateLoss()
+        fragment.dialog2.dismissAllowingStateLoss()
         fragment.markAgreed()
         EventTracker.onItemClick(
             StringDecoder.decode(

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import PelneVo.ApiError
-import app.ads2.AdSessionModels
+import app.ads2.AdEvent
 import report.EventReporter as EventTracker
 import app.brivelin.ui.Logger as Analytics2
 import app.permission.AdConstants
@@ -21,22 +21,22 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
     }
 
     override fun onAdError(adError: ApiError) {
-        RewardAdDialog.accessResultDialog(dialog).dismissAllowingStateLoss()
+        dialog.resultDialog.dismissAllowingStateLoss()
         Analytics2.logError(
             "3bnD2Y3Yh9qOg6XphsCJjYbD\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
-            AdConstants.Sources.REWARD_AD
+            AdConstants
         )
-        RewardAdDialog.accessBinding(dialog).adButton.isClickable = true
+        dialog.binding.claimButton.isClickable = true
     }
 
     override fun onAdClosed() {
-        RewardAdDialog.accessResultDialog(dialog).dismissAllowingStateLoss()
+        dialog.resultDialog.dismissAllowingStateLoss()
         dialog.markAgreed()
         EventTracker.onEventStop(
             dialog.getScreenName() + StringDecoder.decode("", "")
         )
-        dialog.lifecycleScope.launch { reloadAfterDelay(dialog) }
+        dialog.lifecycleScope.launch { RetryAfterDelay(dialog) }
     }
 
     override fun onAdRevenue(
@@ -64,7 +64,7 @@ class RewardAdEventListener(private val dialog: RewardAdDialog) : AdEventListene
         )
         // Keep the details of the ad that just paid out
         FirstTaskPrefs.config =
-            AdSessionModels.AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
+            AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
         AdSlotLoader.getInstance().loadAdSimple(1020)
     }
 }

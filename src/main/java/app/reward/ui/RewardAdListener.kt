@@ -2,7 +2,7 @@ package app.reward.ui
 
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
-import app.permission.CountdownTimer
+import app.permission.CountdownHelper
 import app.util2.StringDecoder
 import androidx.lifecycle.lifecycleScope
 import PelneVo.ApiError
@@ -35,11 +35,11 @@ internal class RewardAdListener(private val dialog: RewardAdDialog) : AdEventLis
                 ""
             )
         )
-        CountdownTimer.start(
-            seconds = 8,
+        CountdownHelper.startCountdown(
+            durationSeconds = 8,
             lifecycleScope = dialog.lifecycleScope,
             onTick = CountdownTickAction(dialog),
-            onClose = AdReloadAction(dialog)
+            onFinish = AdReloadAction(dialog)
         )
     }
 

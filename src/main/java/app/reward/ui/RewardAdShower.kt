@@ -14,7 +14,7 @@ import app.permission.AdConstants
 import Ecc1319Eccc.AdConfig
 import app.util2.StringDecoder
 import androidx.lifecycle.lifecycleScope
-import com.b.w.mobile.ui.core.CoreTasks
+import com.b.w.mobile.ui.core.AppCore
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,18 +47,18 @@ fun RewardDialogFragment.showRewardAd(
 
                     // 播放广告出错
                     override fun onAdError(adError: ApiError) {
-                        dialog.dismissAllowingStateLoss()
+                        dialog2.dismissAllowingStateLoss()
                         Analytics2.log(
                             "",
                             "",
-                            AdConstants.NOT_GRANTED
+                            AdConstants
                         )
                         binding.button.isClickable = true
                     }
 
                     // 广告关闭事件
                     override fun onAdClosed() {
-                        dialog.dismissAllowingStateLoss()
+                        dialog2.dismissAllowingStateLoss()
                         markAgreed()
                         EventTracker.onEvent(
                             TagBuilder.build(
@@ -76,7 +76,7 @@ fun RewardDialogFragment.showRewardAd(
                                 height
                             )
 
-                            if (CoreTasks.getAppChannel() == StringDecoder.decode(
+                            if (AppCore.getAppChannel() == StringDecoder.decode(
                                     "",
                                     ""
                                 )

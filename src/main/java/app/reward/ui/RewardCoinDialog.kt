@@ -22,7 +22,7 @@ import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.task.reward.TaskRecord
 import app.permission.AdConstants
-import permission.ScopedLauncher
+import app.permission.CountdownHelper
 import app.permission.setGone
 import app.ads2.AdEvent
 import sound.SoundPlayer
@@ -30,7 +30,7 @@ import app.task.RewardCallback
 import app.task.TaskManagerImpl
 import toast.Toaster as ToastHelper
 import app.util2.StringDecoder
-import widget.TextAnimations
+import app.ui.widget.TextAnimUtils
 
 class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
     AdLoadCallback, AdEventListener, RewardCallback {
@@ -93,16 +93,16 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
         val prefix = StringDecoder.decode("", "")
         val postfix = StringDecoder.decode("", "") + "f"
         valueAnimation.interpolator = AccelerateInterpolator()
-        valueAnimation.addUpdateListener(TextAnimations.TextUpdateListener(binding.rewardText, prefix + postfix))
+        valueAnimation.addUpdateListener(TextAnimUtils.CountUpListener(binding.rewardText, prefix + postfix))
         valueAnimation.start()
         binding.coinButton.setOnClickListener { view ->
             onRewardClick(view)
         }
-        ScopedLauncher.launchWithDelay(
-            seconds = 3,
-            scope = lifecycleScope,
+        CountdownHelper.startCountdown(
+            durationSeconds = 3,
+            lifecycleScope = lifecycleScope,
             onTick = {},
-            autoCallback = {
+            onFinish = {
                 binding.coinButton.performClick()
             }
         )
@@ -112,7 +112,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
             dispatcher = Dispatchers.Main.immediate,
             state = Lifecycle.State.STARTED
         ) { taskCompletedMessage ->
-            if (taskCompletedMessage.positionName == StringDecoder.decode(
+            if (taskCompletedMessage.taskPosition == StringDecoder.decode(
                     "",
                     ""
                 )
@@ -131,7 +131,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
                         StringDecoder.decode("", "") + "f"
                     valueAnimation.interpolator = AccelerateInterpolator()
                     valueAnimation.addUpdateListener(
-                        TextAnimations.TextUpdateListener(
+                        TextAnimUtils.CountUpListener(
                             binding.rewardText,
                             prefix + postfix
                         )
@@ -143,18 +143,18 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
                     SoundPlayer.play(R.raw.A5aa988aAaa)
                     delay(1600)
                     SoundPlayer.play(R.raw.B60u5uuuBu)
-                    ScopedLauncher.launchWithDelay(
-                        seconds = 3,
-                        scope = lifecycleScope,
+                    CountdownHelper.startCountdown(
+                        durationSeconds = 3,
+                        lifecycleScope = lifecycleScope,
                         onTick = {},
-                        autoCallback = {
+                        onFinish = {
                             binding.coinButton.performClick()
                         }
                     )
                 }
             }
         }
-        AdSlotLoader.getInstance().loadNativeAd(
+        AdSlotLoader.getInstance().loadAd(
             1041,
             resources.getDimension(R.dimen.GG1eeeee783)
                 .toInt(),
@@ -170,7 +170,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
         )
     }
 
-    override fun initView() {
+    override fun finishTask() {
         lifecycleScope.launchWhenResumed {
             showHintText(
                 StringDecoder.decode(
@@ -205,7 +205,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
             notifyDialogDismissed()
             lastClickTime = SystemClock.elapsedRealtime()
             AdSlotLoader.getInstance().loadAd(
-                adPosition = 2001,
+                2001,
                 callback = this,
                 scope = lifecycleScope
             )
@@ -267,7 +267,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
                 adActivityTime
             )
         )
-        initView()
+        finishTask()
     }
 
     override fun onAdClosed() {

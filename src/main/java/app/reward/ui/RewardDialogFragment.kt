@@ -10,20 +10,21 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdFlyweight
-import ads.AdInstance
-import ads.AdShowListener
+import PelneVo.ApiError
+import app.ads.AdEventAdapter
+import app.ads.BaseAdFlyweight
+import BelveTec.DeviceInfo
+import Ecc1319Eccc.AdConfig
 import report.EventReporter as AnalyticsTracker
 import com.b.w.mobile.ui.core.MobileUtils
 import app.config.AppConfigRepository
-import config.FollowUpDialog
+import app.config.BaseBindingDialogFragment
 import databinding.RewardDialogBinding
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.setVisible
-import policy.PolicyQuotaManager
-import scanner.ScreenSimilarityScanner
 import sound.SoundPlayer
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
@@ -43,7 +44,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     }
     
     override fun getScreenName(): String 
-        = StringBuilderUtil.appendDecoded(StringBuilder(), "",
+        = TagBuilder.build(StringBuilder(), "",
             "")
     
     override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
@@ -54,8 +55,10 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     
     override fun getGravity(): Int = Gravity.TOP
     
-    val dialogLazy: Lazy<FollowUpDialog<*>> = lazy { singleReward() }
-    val dialog2: FollowUpDialog<*> get() = dialogLazy.value
+    val dialogLazy: Lazy<BaseBindingDialogFragment<*>> = lazy { AdListenerFactory() }
+    val dialog2: BaseBindingDialogFragment<*> get() = dialogLazy.value
+
+    private var pulseAnimator: Animator? = null
     
     fun createPulseAnimator(vararg buttonViews: View): Animator {
         val pulseAnimatorHelper = ValueAnimator.ofFloat(1f, 1.1f).apply {
@@ -73,7 +76,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
         return pulseAnimatorHelper
     }
     
-    override fun initView() {
+    override fun finishTask() {
         val prefsConfig = FirstTaskPrefs.loadConfig()
         val price = prefsConfig?.price ?: 0
         val config = if (price > 3000000) {
@@ -83,7 +86,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
         }
         TaskManagerImpl.serverManager.reportTask(config, FirstTaskPrefs.config)
         lifecycleScope.launch {
-            FirstTaskPrefs.sync()
+            AdStartCoroutine()
         }
         activity?.let {
             MobileUtils.openMainScreen(it)
@@ -96,20 +99,20 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     
     fun loadRewardAd(rewardSlot: Int = 2001, internalSlot: Int = 1022) {
         AnalyticsTracker.onEventStart(
-            StringBuilderUtil.appendDecoded(StringBuilder(), "",
+            TagBuilder.build(StringBuilder(), "",
                 "")
         )
         AdSlotLoader.getInstance().loadAd(rewardSlot,
-            loadAdCallback = AdDialogListener(internalSlot, this), lifecycleScope = lifecycleScope)
+            callback = AdDialogListener(internalSlot, this), scope = lifecycleScope)
     }
     
     fun loadInternalAd(internalSlot: Int = 1022, nextSlot: Int = 2001) {
         AnalyticsTracker.onEventStart(
-            StringBuilderUtil.appendDecoded(StringBuilder(), "",
+            TagBuilder.build(StringBuilder(), "",
                 "")
         )
         AdSlotLoader.getInstance().loadAd(internalSlot,
-            loadAdCallback = AdLoadListener(nextSlot, this), lifecycleScope = lifecycleScope)
+            callback = AdLoadListener(nextSlot, this), scope = lifecycleScope)
     }
     
     fun showRewardDialog() {
@@ -133,16 +136,16 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
                     val job2 = async { checkAvailableAd() }
                     
                     val adFlyweight1 = job1.await()
-                    val price1 = if (adFlyweight1 is AdInstance) adFlyweight1.price else -1
+                    val price1 = if (adFlyweight1 is BaseAdFlyweight) adFlyweight1.price else -1
                     
                     val adFlyweight2 = job2.await()
-                    val price2 = if (adFlyweight2 is AdInstance) adFlyweight2.price else -1
+                    val price2 = if (adFlyweight2 is BaseAdFlyweight) adFlyweight2.price else -1
                     val distributionConfig = AppConfigRepository.getCachedConfig()
-                    val desiredEcpm = (distributionConfig?.red_zero ?: 300) * 10000
+                    val desiredEcpm = (distributionConfig?.stdEcpm ?: 300) * 10000
 
-                    val matrix2005 = PolicyQuotaManager.isBlocked
+                    val matrix2005 = AdConfig.isBlocked()
                     if (!matrix2005) {
-                        val matrix5060 = ScreenSimilarityScanner.isBlocked
+                        val matrix5060 = DeviceInfo.isBlocked()
                         if (!matrix5060) {
                             AdSlotLoader.getInstance().loadAdSimple(1021)
                         }
@@ -155,18 +158,18 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
                         var adFlyweightMatrix: AdFlyweight?
                         if (price1 > price2){
                             adFlyweightMatrix = adFlyweight1
-                            FirstTaskPrefs.status = 2005
+                            FirstTaskPrefs.status = 1026
                         } else {
                             adFlyweightMatrix = adFlyweight2
-                            FirstTaskPrefs.status = 1026
+                            FirstTaskPrefs.status = 2005
                         }
                         val theActivity = activity ?: return@launch
                         AnalyticsTracker.onPageExit(StringDecoder.decode("",
                             ""))
                         val adFlyweightMatrixForFinal2005 = adFlyweightMatrix
                         if (adFlyweightMatrixForFinal2005 != null) {
-                            adFlyweightMatrixForFinal2005.show(theActivity, binding.rootLayout, object : AdShowListener() {
-                                override fun onAdShowFailed(errorCode: Int, message: String?) {
+                            adFlyweightMatrixForFinal2005.show(theActivity, binding.rootLayout, object : AdEventAdapter() {
+                                override fun onAdError(adError: ApiError) {
                                     loadRewardAd()
                                 }
                             })
@@ -190,11 +193,11 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     
     suspend fun preloadReward(): AdFlyweight? = suspendCoroutine { cont ->
         AdSlotLoader.getInstance().loadAd(1026,
-            loadAdCallback = object : AdLoadCallback() {
+            callback = object : AdLoadCallback {
                 override fun onAdLoaded(ad: AdFlyweight) {
                     cont.resume(ad)
                 }
-                override fun onAdFailed(errorCode: Int, msg: String?) {
+                override fun onAdFailed() {
                     cont.resume(null)
                 }
             })
@@ -202,11 +205,11 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     
     suspend fun checkAvailableAd(): AdFlyweight? = suspendCoroutine { cont ->
         AdSlotLoader.getInstance().loadAd(2005,
-            loadAdCallback = object : AdLoadCallback() {
+            callback = object : AdLoadCallback {
                 override fun onAdLoaded(ad: AdFlyweight) {
                     cont.resume(ad)
                 }
-                override fun onAdFailed(errorCode: Int, msg: String?) {
+                override fun onAdFailed() {
                     cont.resume(null)
                 }
             })
@@ -215,18 +218,18 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     class AdLoadListener(
         private val nextSlot: Int, 
         private val fragment: RewardDialogFragment
-    ) : AdLoadCallback() {
+    ) : AdLoadCallback {
         
         override fun onAdLoaded(ad: AdFlyweight) {
             val theActivity = fragment.activity ?: return
-            ad.show(theActivity, fragment.binding.rootLayout, object : AdShowListener() {
-                override fun onAdShowFailed(errorCode: Int, message: String?) {
+            ad.show(theActivity, fragment.binding.rootLayout, object : AdEventAdapter() {
+                override fun onAdError(adError: ApiError) {
                     fragment.dismissAllowingStateLoss()
                 }
             })
         }
         
-        override fun onAdFailed(errorCode: Int, msg: String?) {
+        override fun onAdFailed() {
             if (nextSlot > 0) {
                 fragment.loadRewardAd(nextSlot, 0)
             }
@@ -236,18 +239,18 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     class AdDialogListener(
         private val internalSlot: Int,
         private val fragment: RewardDialogFragment
-    ) : AdLoadCallback() {
+    ) : AdLoadCallback {
         
         override fun onAdLoaded(ad: AdFlyweight) {
             val theActivity = fragment.activity ?: return
-            ad.show(theActivity, fragment.binding.rootLayout, object : AdShowListener() {
-                override fun onAdShowFailed(errorCode: Int, message: String?) {
+            ad.show(theActivity, fragment.binding.rootLayout, object : AdEventAdapter() {
+                override fun onAdError(adError: ApiError) {
                     fragment.dismissAllowingStateLoss()
                 }
             })
         }
         
-        override fun onAdFailed(errorCode: Int, msg: String?) {
+        override fun onAdFailed() {
             if (internalSlot > 0) {
                 fragment.loadInternalAd(internalSlot, 0)
             }
@@ -257,7 +260,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
     override fun setupViews() {
         setCancelableOnTouchOutside(false)
         setCancelable(false)
-        val novice = AppConfigRepository.getSettingsOrDefault().verCode
+        val novice = AppConfigRepository.getSettingsOrDefault().noviceRewardShow
         if (novice % 100 == 0) {
             binding.amountView.setText(FirstTaskPrefs.zeros(novice.div(100).toString().length), false)
         } else {
@@ -285,7 +288,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
                 }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        createPulseAnimator(binding.rewardImage).start()
+                        pulseAnimator = createPulseAnimator(binding.rewardImage).apply { start() }
                     }
                 })
                 start()
@@ -293,7 +296,7 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
         }
         binding.confirmButton.setOnClickListener { view ->
             view.isClickable = false
-            createPulseAnimator(binding.rewardImage).cancel()
+            pulseAnimator?.cancel()
             binding.titleView.setGone()
             showRewardDialog()
         }

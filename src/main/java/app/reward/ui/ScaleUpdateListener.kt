@@ -7,7 +7,7 @@ internal class ScaleUpdateListener(
     private val animator: ValueAnimator
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(updatedAnimator: ValueAnimator) {
-        getBindingFrom(fragment).scaleLayer.scaleX = animator.animatedValue as Float
-        getBindingFrom(fragment).scaleLayer.scaleY = animator.animatedValue as Float
+        fragment.binding.scaleLayer.scaleX = animator.animatedValue as Float
+        fragment.binding.scaleLayer.scaleY = animator.animatedValue as Float
     }
 }

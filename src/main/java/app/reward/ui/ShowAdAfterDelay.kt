@@ -7,7 +7,7 @@ suspend fun showAdAfterDelay(flyweight: AdFlyweight, dialog: RewardAdDialog) {
     delay(1000)
     flyweight.show(
         dialog.requireActivity(),
-        RewardAdDialog.accessBinding(dialog).rootLayout,
+        dialog.binding.rootLayout,
         RewardAdEventListener(dialog)
     )
 }

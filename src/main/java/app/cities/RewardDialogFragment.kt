@@ -32,6 +32,7 @@ import com.b.w.mobile.ui.core.CoreFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import neo.android.ctscroge.tjb.R
 
 class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
     AdLoadCallback, AdEventListener {
@@ -58,7 +59,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
     }
 
     override fun setupViews() {
-        AdSlotLoader.getInstance().showAd(2000)
+        AdSlotLoader.getInstance().loadAdSimple(2000)
         setCancelableOnTouchOutside(false)
         setCancelable(false)
         val scaleAnimator = ValueAnimator.ofFloat(0.8f, 1.1f, 1.0f).apply {
@@ -93,7 +94,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
 
         }
         binding.watchAdButton.setOnClickListener {
-            AdSlotLoader.getInstance().loadAd(2000, listener = this, scope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
         }
         binding.goHomeButton.setOnClickListener {
             super.dismissAllowingStateLoss()
@@ -114,9 +115,9 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
             Dispatchers.Main.immediate,
             false
         ) { record: TaskRecord ->
-            if (record.taskType == StringDecoder.decode("", ""))
+            if (record.taskPosition == StringDecoder.decode("", ""))
                 if (pendingAdType != null && AdSlotLoader.getInstance().hasAdWithSize(pendingAdType!!, 0, 0)) {
-                    AdSlotLoader.getInstance().loadAd(pendingAdType!!, listener = object : AdLoadCallback {
+                    AdSlotLoader.getInstance().loadAd(pendingAdType!!, callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             adFlyweight.show(requireActivity(), binding.layout, object : AdEventListener {
                                 override fun onAdShown() {}
@@ -179,7 +180,7 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
                 5-> pendingAdType = 1020
             }
             if(pendingAdType!=null) {
-                AdSlotLoader.getInstance().showAd(pendingAdType!!)
+                AdSlotLoader.getInstance().loadAdSimple(pendingAdType!!)
             }
         }
     }

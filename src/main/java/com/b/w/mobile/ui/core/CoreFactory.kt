@@ -2,6 +2,8 @@ package com.b.w.mobile.ui.core
 
 import Ecc1319Eccc.BaseRewardDialogFragment
 import Ecc1319Eccc.RewardCoinDialog
+import app.config.BaseBindingDialogFragment
+import app.reward.ui.RewardDialogFragment
 
 /**
  * The factory the screens get their reward dialog from (also reached as `CoreHelper`, `CoinTaskDialogs`
@@ -10,4 +12,7 @@ import Ecc1319Eccc.RewardCoinDialog
 object CoreFactory {
     /** The dialog that pays [coinNum] coins and offers a video for more: [RewardCoinDialog]. */
     fun createRewardDialog(coinNum: Int): BaseRewardDialogFragment<*> = RewardCoinDialog.newInstance(coinNum)
+
+    /** The novice reward dialog, [RewardDialogFragment] (reached as `CoreUi` too). */
+    fun createRewardDialog(): BaseBindingDialogFragment<*> = RewardDialogFragment()
 }

@@ -33,7 +33,7 @@ class ProviderChannelReader : ChannelSource {
                     if (result != null) {
                         val json = JSONObject(result)
                         val code = json.optInt(StringDecoder.decode("",""))
-                        if (code == 0) {
+                        cachedChannel = if (code == 0) {
                             json.optString(StringDecoder.decode("",""))
                         } else {
                             json.optString(StringDecoder.decode("",""))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigRepository
 import app.permission.AppContextHolder
-import app.ads3.Preferences
+import Debug2.Logger as Preferences
 import app.notification.CloseEvent
 import app.notification.CompleteEvent
 import app.notification.ConnectionState

@@ -1,8 +1,8 @@
 package com.b.w.mobile.ad.parse.parser
 
-import initializer.AdParseInitializer
+import engine.AdParseInitializer
 
-import gatherer.JsGatherUtil
+import com.b.w.core.detail.GatherEntry as JsGatherUtil
 
 import Debug2.Logger as LogUtil
 
@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException
 object GatherEntry {
     fun init(context: Context?, debug: Boolean) {
         LogUtil.debug = debug
-        AdParseInitializer.getInstance().create(context)
+        AdParseInitializer.getInstance().init(context)
     }
 
     @Throws(

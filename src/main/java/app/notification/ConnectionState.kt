@@ -1,0 +1,4 @@
+package app.notification
+
+/** Scene event: a charger was connected ([connected]) or disconnected. */
+class ConnectionState(val connected: Boolean)

@@ -1,0 +1,4 @@
+package app.notification
+
+/** Scene event without data: the battery is low. */
+class TextPayload

@@ -1,6 +1,8 @@
 package BrariZo
 
+import adid.AdIdCallback
+
 interface AdIdProvider {
     fun isAvailable(): Boolean
-    fun fetchAdId(getter: (ApiResponse)?)
+    fun fetchAdId(getter: AdIdCallback?)
 }

@@ -31,7 +31,7 @@ object Logger {
     fun getLogger(tag: String): Tagged = Tagged(tag)
     fun adLog(tag: String): Tagged = Tagged(tag)
 
-    fun log(msg: Any?) = emit(Log.DEBUG, null, msg)
+    @JvmStatic fun log(msg: Any?) = emit(Log.DEBUG, null, msg)
     fun write(msg: Any?) = emit(Log.DEBUG, null, msg)
     fun logError(t: Throwable) = emit(Log.ERROR, null, t)
     fun d(msg: Any?) = emit(Log.DEBUG, null, msg)

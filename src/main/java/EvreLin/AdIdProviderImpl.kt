@@ -6,7 +6,7 @@ import com.hihonor.ads.identifier.AdvertisingIdClient
 import BrariZo.AdIdFailure
 import Debug2.Logger as AdIdLogger
 import BrariZo.AdIdProvider
-import adid.ApiResponse
+import adid.AdIdCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class AdIdProviderImpl(private val context: Context): AdIdProvider {
     }
 
     // Looks up the advertising ID on the IO dispatcher and reports the result to the getter.
-    override fun fetchAdId(getter: ApiResponse?) {
+    override fun fetchAdId(getter: AdIdCallback?) {
         GlobalScope.launch (Dispatchers.IO){
             AdIdLogger.log(StringDecoder.decode("", ""))
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.util2.StringDecoder
 
-class AdvertisingIdChecker(private val context : Context) : adcommon.AdIdProvider {
+class AdvertisingIdChecker(private val context : Context) : BrariZo.AdIdProvider {
 
     // Available when the HMS client reports it or any of the listed packages is installed.
     override fun isAvailable() =
@@ -23,7 +23,7 @@ class AdvertisingIdChecker(private val context : Context) : adcommon.AdIdProvide
             false
         }
 
-    override fun fetchAdId(getter: EvreLin.AdIdCallback?) {
+    override fun fetchAdId(getter: adid.AdIdCallback?) {
         GlobalScope.launch(Dispatchers.IO) {
             AdLog.log(StringDecoder.decode("", ""))
             val info = AdvertisingIdClient.getAdvertisingIdInfo(context) ?: return@launch getter?.onFailure(

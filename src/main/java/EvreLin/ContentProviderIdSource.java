@@ -12,7 +12,7 @@ import BrariZo.AdIdProvider;
 import adid.SysProps;
 import app.util2.StringDecoder;
 
-import static adid.DebugLog.log;
+import static Debug2.Logger.log;
 
 /**
  * ContentProvider strategy implementation
@@ -25,7 +25,7 @@ public class ContentProviderIdSource implements AdIdProvider {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAvailable() {
         // This strategy requires Android 9 (API 28) or higher
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             return false;

@@ -11,7 +11,7 @@ import BrariZo.AdIdFailure;
 import BrariZo.AdIdProvider;
 import app.util2.StringDecoder;
 
-import static adid.DebugLog.log;
+import static Debug2.Logger.log;
 
 /**
  * Reflection-based strategy implementation
@@ -33,7 +33,7 @@ public class ReflectiveIdSource implements AdIdProvider {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAvailable() {
         return serviceInstance != null;
     }
 

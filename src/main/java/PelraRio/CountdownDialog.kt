@@ -1,7 +1,7 @@
 package PelraRio
 
 import EcEcccc5239.CountdownDialogBinding
-import DooooD276o5.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 import storage.Prefs
 import app.config.BaseBindingDialogFragment
 import report.EventReporter as EventTracker

@@ -22,13 +22,16 @@ class PopupAnimationDialog : BaseBindingDialogFragment<DialogPopupAnimationBindi
     }
 
     override fun initView() {
-        binding.introAnimationView.Bz123zz7Bzz(
+        // the asset names are hidden and find no animation; Lottie throws that unless the view has a failure listener
+        binding.introAnimationView.setFailureListener { }
+        binding.animationView.setFailureListener { }
+        binding.introAnimationView.setAnimation(
             decodeString("","")
         )
-        binding.introAnimationView.Bjjjjj1401B(
+        binding.introAnimationView.setImageAssetsFolder(
             decodeString("","")
         )
-        binding.introAnimationView.A5ii454iiiA(object : Animator.AnimatorListener {
+        binding.introAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -43,14 +46,14 @@ class PopupAnimationDialog : BaseBindingDialogFragment<DialogPopupAnimationBindi
             }
 
         })
-        binding.animationView.Bz123zz7Bzz(
+        binding.animationView.setAnimation(
             decodeString("","")
         )
-        binding.animationView.Bjjjjj1401B(
+        binding.animationView.setImageAssetsFolder(
             decodeString("","")
         )
-        binding.animationView.BB593zz7zzz()
-        binding.animationView.A5ii454iiiA(object : Animator.AnimatorListener {
+        binding.animationView.playAnimation()
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -78,8 +81,8 @@ class PopupAnimationDialog : BaseBindingDialogFragment<DialogPopupAnimationBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.introAnimationView.Aaaa1aaA292()
-        binding.animationView.Aaaa1aaA292()
+        binding.introAnimationView.cancelAnimation()
+        binding.animationView.cancelAnimation()
     }
 
 }

@@ -89,6 +89,7 @@ object SignInRewards {
     fun getRemainingCount(): Int {
         val resetTime = Prefs.get().getLong(RESET_TIME_KEY, 0L)
         val count = Prefs.get().getInt(REMAINING_COUNT_KEY, 9)
+        if (isBeforeToday(resetTime)) { resetRemaining(); Prefs.get().putLong(RESET_TIME_KEY, System.currentTimeMillis()) }
         return if (isBeforeToday(resetTime)) 9 else count
     }
 

@@ -31,10 +31,12 @@ class VideoCountDialog: BaseBindingDialogFragment<DialogVideoCountBinding>() {
     }
 
     override fun initView() {
-        binding.animationView.Bz123zz7Bzz(
+        // the asset name is hidden and finds no animation; Lottie throws that unless the view has a failure listener
+        binding.animationView.setFailureListener { }
+        binding.animationView.setAnimation(
             decodeString("","")
         )
-        binding.animationView.Bjjjjj1401B(
+        binding.animationView.setImageAssetsFolder(
             decodeString("","")
         )
 
@@ -89,7 +91,8 @@ class VideoCountDialog: BaseBindingDialogFragment<DialogVideoCountBinding>() {
         val remainingColorSpan = ForegroundColorSpan(
             ResourcesCompat.getColor( context.resources, R.color.text_highlight, context.theme)
         )
-        val text = String.format(format, countStr)
+        // hidden value: the format is hidden and holds no count while it stays hidden: the count alone then
+        val text = String.format(format, countStr).ifEmpty { countStr }
         val spannableString = SpannableString(text)
         count@ run {
             val start = text.indexOf(countStr)

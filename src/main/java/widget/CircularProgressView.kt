@@ -106,8 +106,8 @@ class CircularProgressView : View {
         useGradient = typedArray.getBoolean(R.styleable.CircularProgressView_use_gradient, false)
         val progressAttr = R.styleable.CircularProgressView_progress_color
         progressColor = typedArray.getColor(progressAttr, Color.parseColor(StringDecoder.decode("", "")))
-        gradientStartColor = typedArray.getColor(progressAttr, Color.parseColor(StringDecoder.decode("", "")))
-        gradientEndColor = typedArray.getColor(progressAttr, Color.parseColor(StringDecoder.decode("", "")))
+        gradientStartColor = typedArray.getColor(R.styleable.CircularProgressView_gradient_start_color, Color.parseColor(StringDecoder.decode("", "")))
+        gradientEndColor = typedArray.getColor(R.styleable.CircularProgressView_gradient_end_color, Color.parseColor(StringDecoder.decode("", "")))
         animated = typedArray.getBoolean(R.styleable.CircularProgressView_animated, false)
         animDuration = typedArray.getInt(R.styleable.CircularProgressView_animation_duration, 500).toLong()
         maxProgress = typedArray.getFloat(R.styleable.CircularProgressView_max_progress, 1f)
@@ -189,7 +189,7 @@ class CircularProgressView : View {
         this.useGradient = useGradient
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         canvas ?: return
         val centerX = width / 2
         val centerY = height / 2

@@ -13,7 +13,7 @@ object CheckInStore {
     @JvmField
     val KEY_TIMESTAMP = StringDecoder.decode("", "")
 
-    fun wasCheckInToday(): Boolean {
+    fun isCheckedToday(): Boolean {
         val timestamp = Prefs.get().getLong(KEY_TIMESTAMP, 0L)
         return timestamp != 0L && timestamp == TimeUtils.dayNumber(TimeSync.elapsedSinceOffset())
     }

@@ -36,7 +36,7 @@ class RewardDialogFragment : BaseBindingDialogFragment<AdLoader>() {
 
     override fun setupViews() {
         // 设置奖励文本
-        val rewardText = "${formatPercentInt(rewardValue)}${
+        val rewardText = "${rewardValue.formatPercentInt()}${
             StringDecoder.decode("3bbg\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n")
         }"
         binding.rewardText.text = buildRewardText(rewardText)

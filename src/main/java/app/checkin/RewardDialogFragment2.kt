@@ -85,7 +85,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
         // Closes the dialog and shows the reward once the matching task completes
         ServiceLocator.getService(ServiceRegistry::class.java)
             .observe<TaskRecord>(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { taskCompletedMessage ->
-                if (taskCompletedMessage.type == StringDecoder.decode("", "")) {
+                if (taskCompletedMessage.taskPosition == StringDecoder.decode("", "")) {
                     Toaster.show(StringDecoder.decode("", ""))
                     lifecycleScope.launch {
                         delay(2000)
@@ -115,13 +115,13 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
     }
 
     private fun isAttachedAndActive(): Boolean {
-        return !AppUtils.isActivityTranslucent(activity) && !isRemoving && !isDetached
+        return !AppUtils.run { activity.isActivityGone() } && !isRemoving && !isDetached
     }
 
     private fun loadBannerAd() {
         AdSlotLoader.getInstance().loadAd(1041, resources.getDimension(R.dimen.GG1eeeee783).toInt(), 0, object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                if (AppUtils.isActivityTranslucent(requireActivity())) return
+                if (AppUtils.run { requireActivity().isActivityGone() }) return
                 if (isDetached || isRemoving) return
 
                 binding.adFrame.setVisible()
@@ -187,6 +187,7 @@ class RewardDialogFragment2 : BaseBindingDialogFragment<DialogRewardBinding>() {
         val newCount = CheckInStore.getCheckInCount() + 1
         CheckInStore.setCheckInCount(newCount)
         CheckInStore.saveCheckInTime()
+        CheckInStore.markDay()
         adapter.setSelectedDay(newCount)
         binding.countText.text = StringDecoder.decode("", "") +
             newCount +

@@ -18,6 +18,7 @@ import app.brivelin.databinding.AdCodeResolver
 import app.brivelin.databinding.ClusterConfig
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
+import com.mob.ui.brivelin.BriveLinDialog as FollowUpDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import app.config.BaseBindingDialogFragment
 import app.databinding.BriveLinDialogBinding
 import statusbar.StatusBarHelper
 import app.util2.StringDecoder
-import com.mob.ui.brivelin.BriveLinTaskDialog
+import com.mob.ui.brivelin.BriveLinDialog as BriveLinTaskDialog
 
 class BriveLinDialog : BaseBindingDialogFragment<BriveLinDialogBinding>() {
     override fun getScreenName(): String =

@@ -1,6 +1,6 @@
 package app.brivelin.ui
 
-import app.dayrecord.DayRecordDatabase
+import com.b.w.mob.ui.brivelin.db.BriveLinDayTaskDatabase as DayRecordDatabase
 import app.permission.AppContextHolder
 import app.permission.TimeUtils
 import storage.Prefs

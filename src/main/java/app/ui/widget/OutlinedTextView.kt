@@ -39,9 +39,9 @@ class OutlinedTextView : AppCompatTextView, AutoSizeableTextView {
             if (context != null) {
                 a = context.obtainStyledAttributes(attrs, R.styleable.C7aCaa115aa)
             }
-            strokeColor = a!!.getColor(R.styleable.C891qCqq5qq, currentTextColor)
-            strokeWidth = a.getDimension(R.styleable.C89ff8fCff, defaultStrokeWidth)
-            fakeBold = a.getBoolean(R.styleable.C7eeeCee840, false)
+            strokeColor = a!!.getColor(R.styleable.C7aCaa115aa_C891qCqq5qq, currentTextColor)
+            strokeWidth = a.getDimension(R.styleable.C7aCaa115aa_C89ff8fCff, defaultStrokeWidth)
+            fakeBold = a.getBoolean(R.styleable.C7aCaa115aa_C7eeeCee840, false)
             a.recycle()
         } else {
             strokeColor = currentTextColor

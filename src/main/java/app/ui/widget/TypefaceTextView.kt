@@ -20,7 +20,7 @@ class TypefaceTextView : AppCompatTextView {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.Aiiii488Ai)
 
         //nastavení fontu podle atributu
-        val fontName: String? = ta.getString(R.styleable.Am8Ammmm168)
+        val fontName: String? = ta.getString(R.styleable.Aiiii488Ai_Am8Ammmm168)
         //načtení fontu a přiřazení aktuálnímu TextView
 
         if (fontName != null) {
@@ -28,7 +28,7 @@ class TypefaceTextView : AppCompatTextView {
             typeface = myTypeface
         } else { // Get the typeface from the styled attribute
             // Get the typeface from the styled attribute
-            val typefaceValue = ta.getInt(R.styleable.Am1mm855mmA, 0)
+            val typefaceValue = ta.getInt(R.styleable.Aiiii488Ai_Am1mm855mmA, 0)
 
             typeface = when (typefaceValue) {
                 1 -> {

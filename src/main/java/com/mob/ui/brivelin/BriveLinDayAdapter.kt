@@ -11,7 +11,7 @@ import databinding.NoviceAwardDayBinding
 import app.dayrecord.BriveLinDayTask
 import app.permission.setGone as gone
 import app.permission.setVisible as visible
-import task.NoviceAwardDayTaskOption
+import app.brivelin.ui.TaskListener as NoviceAwardDayTaskOption
 import app.util2.StringDecoder
 
 class BriveLinDayAdapter(

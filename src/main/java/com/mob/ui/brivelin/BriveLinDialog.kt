@@ -96,13 +96,14 @@ class BriveLinDialog : BaseBindingDialogFragment<NoviceAwardDialogBinding>() {
             // Colors the title from its start up to and including the marker text.
             viewBinding.titleView.text = SpannableString(getString(data.titleRes)).apply {
                 setSpan(
+                    // the hidden colour text is no colour while it stays hidden: the title orange then
                     ForegroundColorSpan(
-                        Color.parseColor(
+                        runCatching { Color.parseColor(
                             StringDecoder.decode(
                                 "",
                                 ""
                             )
-                        )
+                        ) }.getOrDefault(0xFFFF7043.toInt())
                     ),
                     0,
                     indexOf(

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import databinding.NoviceAwardWeekBinding
 import app.dayrecord.BriveLinDayTask
-import task.NoviceAwardDayTaskOption
+import app.brivelin.ui.TaskListener as NoviceAwardDayTaskOption
 
 class BriveLinWeekAdapter(
     context: Context,

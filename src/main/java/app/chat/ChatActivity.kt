@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.b.w.mobile.ui.core.AppUtils
+import com.b.w.mobile.ui.core.CoreFactory
 import com.b.w.mobile.ui.core.R
 
 class ChatActivity : BaseActivity(), ChatView,
@@ -56,7 +56,7 @@ class ChatActivity : BaseActivity(), ChatView,
 
     override fun onMessageClick(messageId: Int, position: Int) {
         Analytics.onItemClick(StringDecoder.decode("", ""))
-        val dialog = AppUtils.createTaskByPosition(StringDecoder.decode("", ""))
+        val dialog = CoreFactory.createTaskByPosition(StringDecoder.decode("", ""))
         dialog.setOnRewardListener(this)
         val manager = supportFragmentManager
         DialogHelper.show(
@@ -78,7 +78,8 @@ class ChatActivity : BaseActivity(), ChatView,
         (binding.titleView.layoutParams as ConstraintLayout.LayoutParams)
             .setMargins(0, WindowUtils.getStatusBarHeight(this), 0, 0)
         binding.backButton.setOnClickListener { onBackClicked(it) }
-        title = intent.getStringExtra(StringDecoder.decode("", ""))
+        // hidden value: the title's extra key is hidden and shared with the group type, so no title reads then
+        title = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         binding.titleView.text = title
         layoutManager.stackFromEnd = true
         binding.recyclerView.layoutManager = layoutManager

@@ -53,7 +53,8 @@ class HighlightAdapter(context: Context) : BaseBindingAdapter<ChatPreview, ItemV
                 false
             )
 
-            if (firstIndex < 0 || lastIndex < 0) break
+            // equal markers (the hidden ones are both empty) close where they open: no range, the search ends
+            if (firstIndex < 0 || lastIndex <= firstIndex) break
 
             result.setSpan(
                 ForegroundColorSpan(

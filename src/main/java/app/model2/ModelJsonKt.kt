@@ -5,14 +5,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-fun parseRecord(json: String): UserRecord? {
+fun parseRecord(json: String): UserProfile? {
     return try {
         val jsonObject = JSONObject(json)
         val name = jsonObject.optString(StringDecoder.decode("", ""))
         val avatar = jsonObject.optString(StringDecoder.decode("", ""))
         val cash = jsonObject.optLong(StringDecoder.decode("", ""))
         val time = jsonObject.optString(StringDecoder.decode("", ""))
-        UserRecord(name, avatar, cash, time)
+        UserProfile(name, avatar, cash, time)
     } catch (e: JSONException) {
         null
     }
@@ -23,7 +23,7 @@ fun parseProfile(json: String): UserList? {
         val jsonObject = JSONObject(json)
         val jsonArray = jsonObject.optJSONArray(StringDecoder.decode("", ""))
         val records = jsonArray?.let {
-            (0..jsonArray.length() - 1).map { i ->
+            (0..jsonArray.length() - 1).mapNotNullTo(ArrayList()) { i ->
                 parseRecord(jsonArray.optJSONObject(i).toString())
             }
         }
@@ -34,7 +34,7 @@ fun parseProfile(json: String): UserList? {
     }
 }
 
-fun UserRecord.recordToJson(): JSONObject {
+fun UserProfile.recordToJson(): JSONObject {
     val jsonObject = JSONObject()
     jsonObject.put(StringDecoder.decode("", ""), name)
     jsonObject.put(StringDecoder.decode("", ""), avatar)
@@ -46,7 +46,7 @@ fun UserRecord.recordToJson(): JSONObject {
 fun UserList.profileToJson(): JSONObject {
     val jsonObject = JSONObject()
     val jsonArray = JSONArray()
-    users?.forEach { userRecord: UserRecord? ->
+    users?.forEach { userRecord: UserProfile? ->
         jsonArray.put(userRecord?.recordToJson())
     }
     jsonObject.put(

@@ -2,7 +2,7 @@ package app.model2
 
 import storage.Prefs
 
-import app.task.reward.RewardTable
+import app.task.reward.DefaultRewardConfig
 import VelsaRa.WalletManager
 import app.util2.StringDecoder
 
@@ -57,7 +57,7 @@ object PlayerState {
 
     // ---- 任务阶级表 ----
     fun getRewardFor(completeTaskNum: Int): Int {
-        return RewardTable.DefaultRewardConfig.getRewardForCount(completeTaskNum)
+        return DefaultRewardConfig.getRewardForCount(completeTaskNum)
     }
 
     // ---- 等级 ----

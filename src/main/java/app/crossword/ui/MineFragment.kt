@@ -24,28 +24,28 @@ import app.ads.AdEventListener
 import app.ads.AdFlyweight
 import app.ads2.AdEvent
 import analytics.Analytics
-import app.channel.AdSessionModels
+import JaldeNor.ChannelManager as AdSessionModels
 import app.config.BaseActivity
 import app.config.BaseBindingFragment
 import app.databinding.MineBinding
 import Ecc1319Eccc.ProgressDialogFragment
-import app.dialog.convert
 import app.permission.AppUtils
 import PelneVo.ApiError
 import service.ServiceLocator
 import service.ServiceRegistry
-import app.image.load
-import app.image.transform.CircleCropTransformation
+import coil.load
+import coil.transform.CircleCropTransformation
 import VelsaRa.LoadingDialogFragment
 import app.login.ErrorInfo
-import app.login.WxLoginManager
-import app.model2.AdCodeResolver
+import app.login.WxLogin as WxLoginManager
+import security.probe.AdCodeResolver
 import app.model2.PlayerState
 import app.permission.formatFloat
 import app.task.TaskManagerImpl
 import report.EventReporter as EventTracker
 import toast.Toaster
-import app.ui.widget.AnimatedTextListener
+import app.ui.widget.TextAnimUtils.CountUpListener as AnimatedTextListener
+import VelsaRa.WalletManager
 import statusbar.StatusBarHelper
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.R
@@ -80,7 +80,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
     override fun onAdError(errorMessage: ApiError) {
         Toaster.show(StringDecoder.decode("",
             ""))
-        resetLastCheckRequest()
+        dismissDialog()
     }
 
 
@@ -118,9 +118,9 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
                 ""))
             return
         } else {
-            binding.amountInput.setText(formatFloat(
-                PlayerState.coins
-            ))
+            binding.amountInput.setText(
+                PlayerState.getCoins().toFloat().formatFloat()
+            )
         }
     }
 
@@ -134,14 +134,16 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         showHelpDialog()
     }
 
-    override fun onStart2() {
+    override fun onStart() {
+        super<BaseBindingFragment>.onStart()
     }
 
-    override fun onStop2() {
+    override fun onStop() {
+        super<BaseBindingFragment>.onStop()
     }
 
     override fun onAdLoaded(flyweight: AdFlyweight) {
-        resetLastCheckRequest()
+        dismissDialog()
 
         // Show the loaded ad
         flyweight.show(
@@ -154,7 +156,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
     override fun onAdFailed() {
         Toaster.show(StringDecoder.decode("",
             ""))
-        resetLastCheckRequest()
+        dismissDialog()
     }
 
     override fun onResume2() {
@@ -200,7 +202,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         }
         adSlot?.let {
             AdSlotLoader.getInstance().loadAd(
-                adSlot = it
+                it
             )
         }
     }
@@ -215,10 +217,10 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
             ""))
         this.userId = userId ?: StringDecoder.decode("", "")
 
-        binding.nameView.text = PlayerState.savedName
-        binding.tokenView.text = PlayerState.savedName
+        binding.nameView.text = PlayerState.getSavedName()
+        binding.tokenView.text = PlayerState.getSavedName()
         binding.levelView.text = java.lang.String.format(StringDecoder.decode("",
-            ""), (PlayerState.level.toString()))
+            ""), (PlayerState.getLevel().toString()))
             binding.loginButton.setOnClickListener(::onLoginButtonClick)
 
         lifecycleScope.launchWhenCreated {
@@ -234,8 +236,8 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
 
 
         binding.avatar.apply {
-            load(PlayerState.savedToken) {
-                transformation(CircleCropTransformation())
+            load(PlayerState.getSavedToken()) {
+                transformations(CircleCropTransformation())
                 crossfade(true)
             }
         }
@@ -247,7 +249,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         lifecycleScope.launchWhenCreated {
             WalletManager.cashRateFlow.collect {
                 if (binding.coinsView.text.isEmpty()) {
-                    binding.coinsView.setText("${it / TaskManagerImpl.localManager.getRate()}")
+                    binding.coinsView.setText("${it / TaskManagerImpl.localManager.getRatio()}")
                     return@collect
                 }
 
@@ -259,15 +261,15 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
                 valueAnimator.apply {
                     addUpdateListener(
                         AnimatedTextListener(
-                            view = binding.coinsView,
-                            unit = unit + StringDecoder.decode("", "") + "f")
+                            binding.coinsView,
+                            unit + StringDecoder.decode("", "") + "f")
                     )
                     interpolator = AccelerateInterpolator()
                     start()
                 }
             }
         }
-        binding.coinsView.text = formatFloat(PlayerState.coins)
+        binding.coinsView.text = PlayerState.getCoins().toFloat().formatFloat()
 
        ServiceLocator.get(ServiceRegistry::class.java).observe(
            this,
@@ -278,8 +280,8 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
        ) { data: ErrorInfo ->
            WxLoginManager.handleAuthResponse(activity = requireActivity() as BaseActivity,
                data,
-               listener = object : LifecycleListener {
-                   override fun onStart2() {
+               loginCallback = object : LifecycleListener {
+                   override fun onStart() {
                        EventTracker.trackEvent(
                            event = StringDecoder.decode("",
                                "")
@@ -287,7 +289,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
                        playRewardAd()
                    }
 
-                   override fun onStop2() {
+                   override fun onStop() {
 
                    }
                    override fun onResume2() {
@@ -331,7 +333,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
     override fun onResume() {
         super.onResume()
         // Refresh coins display
-        binding.coinsView.text = formatFloat(PlayerState.coins)
+        binding.coinsView.text = PlayerState.getCoins().toFloat().formatFloat()
     }
 
     fun reportDeviceInfo() {
@@ -365,9 +367,11 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         if (!PlayerState.hasMinimumCoins()) {
             Toaster.show(StringDecoder.decode("",
                 ""))
-        } else if (PlayerState.level < 17) {
+            return
+        } else if (PlayerState.getLevel() < 17) {
             Toaster.show(StringDecoder.decode("",
                 ""))
+            return
         }
 
         ProgressDialogFragment.newInstance().apply {
@@ -387,17 +391,17 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         showHintText(StringDecoder.decode("",
             ""))
         AdSlotLoader.getInstance().loadAd(
-            adSlot = 2000,
+            2000,
             callback = this,
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 
     fun playRewardAd() {
         AdSlotLoader.getInstance().loadAd(
-            adSlot = 2000,
+            2000,
             callback = this,
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 
@@ -430,18 +434,18 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         // Handle the received user info
         userInfo?.let {
             if (it.avatar.isNotEmpty()) {
-                PlayerState.savedToken = it.avatar
+                PlayerState.setSavedToken(it.avatar)
                 binding.avatar.apply {
-                    load(PlayerState.savedToken) {
-                        transformation(CircleCropTransformation())
+                    load(PlayerState.getSavedToken()) {
+                        transformations(CircleCropTransformation())
                         crossfade(true)
                     }
                 }
             }
             if (it.nickname.isNotEmpty()) {
-                PlayerState.savedName = it.nickname
-                binding.nameView.setText(PlayerState.savedName)
-                binding.tokenView.setText(PlayerState.savedName)
+                PlayerState.setSavedName(it.nickname)
+                binding.nameView.setText(PlayerState.getSavedName())
+                binding.tokenView.setText(PlayerState.getSavedName())
             }
 
         }

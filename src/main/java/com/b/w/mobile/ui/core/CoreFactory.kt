@@ -1,6 +1,7 @@
 package com.b.w.mobile.ui.core
 
 import Ecc1319Eccc.BaseRewardDialogFragment
+import Ecc1319Eccc.RewardAdDialog3
 import Ecc1319Eccc.RewardCoinDialog
 import app.config.BaseBindingDialogFragment
 import app.reward.ui.RewardDialogFragment
@@ -15,4 +16,7 @@ object CoreFactory {
 
     /** The novice reward dialog, [RewardDialogFragment] (reached as `CoreUi` too). */
     fun createRewardDialog(): BaseBindingDialogFragment<*> = RewardDialogFragment()
+
+    /** The reward-task dialog of the task at [taskPosition] (the chat's red packet): [RewardAdDialog3]. */
+    fun createTaskByPosition(taskPosition: String): BaseRewardDialogFragment<*> = RewardAdDialog3.newInstance(taskPosition)
 }

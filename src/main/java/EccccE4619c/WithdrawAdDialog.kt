@@ -10,8 +10,9 @@ import VelsaRa.WalletItem
 import VelsaRa.WalletManager
 import VelsaRa.WithdrawErrorCode
 import VelsaRa.WithdrawResultListener
-import wallet.parseWithdrawItem
-import wallet.toJson
+import VelsaRa.parseWithdrawItem
+import VelsaRa.toJson
+import VelsaRa.WithdrawSuccessDialog
 import PelneVo.ApiError
 import app.account.UserManager
 import app.account.LifecycleListener
@@ -22,15 +23,15 @@ import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.dialog.DismissListener as LoadingDismissListener
 import app.login.ErrorInfo
-import login.WxLoginHelper
+import app.login.WxLogin as WxLoginHelper
 import app.brivelin.ui.Logger
 import app.permission.AdConstants
-import common.formatDouble
+import app.permission.roundDouble
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
-import com.b.w.mobile.ui.core.CoreUi
+import com.b.w.mobile.ui.core.AppCore as CoreUi
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,7 +50,7 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
         fun newInstance(walletItemData: WalletItem): WithdrawAdDialog {
             val dialog = WithdrawAdDialog()
             val bundle = Bundle()
-            val jsonStr = toJson(walletItemData).toString()
+            val jsonStr = walletItemData.toJson().toString()
             bundle.putString(
                 StringDecoder.decode("", ""),
                 jsonStr
@@ -68,7 +69,7 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
     override fun getDimAmount(): Float =
         0f
 
-    override fun onLoginCancelled() {
+    override fun onStarted() {
         notifyCancel()
     }
 
@@ -172,7 +173,7 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
         binding.badge.alpha = scale
     }
 
-    override fun onLoginFailed() {
+    override fun onStopped() {
         notifyCancel()
         Logger.d("36rY1I3wh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants)
     }
@@ -200,7 +201,7 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
                         AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             if (activity != null) {
-                                adFlyweight.showAd(activity, binding.adContainer, object : AdEventListener {
+                                adFlyweight.show(activity, binding.adContainer, object : AdEventListener {
                                     override fun onAdShown() {
 
                                     }
@@ -240,8 +241,8 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
                                                 if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
                                                     notifyCancel()
                                                     this@WithdrawAdDialog.activity?.let {
-                                                        val cashAdDialog = CoreUi.createCashAd(formatDouble(withdrawItemData.amount/
-                                                                TaskManagerImpl.getLocalManager().rewardRate, 1).toString())
+                                                        val cashAdDialog = WithdrawSuccessDialog.newInstance((withdrawItemData.amount/
+                                                                TaskManagerImpl.localManager.getRatio()).toDouble().roundDouble(1).toString())
                                                         cashAdDialog.show(
                                                             it.supportFragmentManager,
                                                             StringDecoder.decode(

@@ -11,8 +11,9 @@ import VelsaRa.WalletItem
 import VelsaRa.WalletManager
 import VelsaRa.WithdrawErrorCode
 import VelsaRa.WithdrawResultListener
-import wallet.parseWithdrawItem
-import wallet.toJson
+import VelsaRa.parseWithdrawItem
+import VelsaRa.toJson
+import VelsaRa.WithdrawSuccessDialog
 
 import PelneVo.ApiError
 
@@ -25,17 +26,17 @@ import app.config.BaseActivity
 import app.dialog.DismissListener as ActivityCallback
 import app.config.BaseBindingDialogFragment
 import app.login.ErrorInfo
-import login.WxLoginManager
+import app.login.WxLogin as WxLoginManager
 import toast.Toaster
 import app.permission.AppContextHolder as AppContext
-import util.roundDouble
+import app.permission.roundDouble
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
 
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 
-import com.b.w.mobile.ui.core.AppFactory
+import com.b.w.mobile.ui.core.AppCore as AppFactory
 
 import android.animation.ValueAnimator
 import android.os.Bundle
@@ -92,7 +93,7 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
 
         if (walletItem?.amount != 0) {
             binding.amountText.text =
-                ((walletItem?.amount ?: 30).toFloat() / TaskManagerImpl.localManager.cashRate).toString()
+                ((walletItem?.amount ?: 30).toFloat() / TaskManagerImpl.localManager.getRatio()).toString()
         }
 
         ServiceLocator.get(
@@ -160,9 +161,9 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
                 LoadingDialogFragment().apply {
                     dismissListener = object : ActivityCallback {
                         override fun onDismiss(activity: FragmentActivity) {
-                            AdSlotLoader.getInstance().loadAdWithCallback(
+                            AdSlotLoader.getInstance().loadAd(
                                 2000,
-                                adLoadCallback = object : AdLoadCallback {
+                                callback = object : AdLoadCallback {
                                     override fun onAdLoaded(ad: AdFlyweight) {
                                         activity?.let {
                                             ad.show(
@@ -202,8 +203,8 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
                                                                         this@WithdrawAdFragment.notifyCancel()
 
                                                                         this@WithdrawAdFragment.activity?.let {
-                                                                            AppFactory.createCashAd(
-                                                                                (withdrawItemData.amount / TaskManagerImpl.localManager.cashRate).toDouble().roundDouble(1)
+                                                                            WithdrawSuccessDialog.newInstance(
+                                                                                (withdrawItemData.amount / TaskManagerImpl.localManager.getRatio()).toDouble().roundDouble(1)
                                                                                     .toString()
                                                                             ).let { cashAdFragment ->
                                                                                 cashAdFragment.show(
@@ -274,7 +275,7 @@ class WithdrawAdFragment : BaseBindingDialogFragment<WithdrawBinding>(), Lifecyc
         fun newInstance(walletItemData: WalletItem) =
             WithdrawAdFragment().apply {
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode("", ""), toJson(walletItemData).toString())
+                    putString(StringDecoder.decode("", ""), walletItemData.toJson().toString())
                 }
             }
     }

@@ -6,7 +6,7 @@ import app.permission.setVisible
 import app.util2.StringDecoder
 import ad.loader.AdSlotLoader
 import app.config.BaseBindingDialogFragment
-import com.b.w.mobile.ui.core.TaskDialogs
+import com.b.w.mobile.ui.core.CoreFactory as TaskDialogs
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import report.EventReporter as EventTracker
 import app.config.BaseBindingDialogFragment
-import app.calendar.CalendarReminderHelper
+import reminder.CalendarReminder as CalendarReminderHelper
 import app.databinding.DialogCashRedeemBinding
 import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder

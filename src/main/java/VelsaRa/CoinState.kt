@@ -1,4 +1,4 @@
 package VelsaRa
 
-/** A withdraw tier of the wallet configuration: its id, what remains of it and its withdraw condition (as `PageJson.parseRef` builds it). */
-data class CoinState(val id: Int, var remain: Int, val additional: WithdrawCondition?)
+/** A withdraw tier of the wallet configuration: the ads it needs (`coinAmount`), what remains of it and its withdraw condition (as `PageJson.parseRef` builds it). */
+data class CoinState(val coinAmount: Int, var remain: Int, val additional: WithdrawCondition?)

@@ -2,11 +2,11 @@ package VelsaRa
 
 import app.config.BaseActivity
 import app.util2.StringDecoder
-import login.WxLoginHelper
+import app.login.WxLogin as WxLoginHelper
 import report.EventReporter as Tracker
 
 internal class ConfirmClickListener(private val dialog: EmpowerDialogFragment) :
-    EmpowerDialogFragment.ConfirmListener {
+    EmpowerDialogFragment.Listener {
     override fun onConfirm() {
         Tracker.onEventStart(
             StringDecoder.decode(

@@ -48,7 +48,7 @@ class ConsentDialogFragment : BaseBindingDialogFragment<DialogConsentBinding>()
             override fun onAnimationEnd(animation: Animator)
             {
                 shrinkAnimator.start()
-                AdSlotLoader.getInstance().load(1020)
+                AdSlotLoader.getInstance().loadAdSimple(1020)
             }
 
             override fun onAnimationStart(animation: Animator) {}

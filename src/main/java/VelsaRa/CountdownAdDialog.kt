@@ -16,11 +16,11 @@ import PelneVo.ApiError
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.payload.TimeSync
-import app.permission.CountdownScheduler
+import app.permission.CountdownHelper as CountdownScheduler
 import toast.Toaster as ToastHelper
 import app.permission.setGone
 import app.permission.setVisible
-import app.anim.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
 import app.task.TaskManagerImpl
 import app.task.reward.TaskRecord
 import report.EventReporter as EventTracker
@@ -29,6 +29,7 @@ import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.wallet.databinding.DialogCountdownAdBinding
+import app.config.ExtendedBindingAdapter
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -46,7 +47,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
 
     override fun setupViews() {
         slot = parseRef(arguments?.getString(StringDecoder.decode("", "")))
-        viewModel.coinCountFlow.value = (slot?.coinAmount ?: 0)
+        viewModel.pendingCountFlow.value = (slot?.coinAmount ?: 0)
 
         viewModel.successCountFlow.value = (WalletManager.instance.adCount)
         viewModel.failureCountFlow.value = (5)
@@ -94,7 +95,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
         scheduleTimer()
 
         setVisible(binding.adContainer)
-        binding.adContainer.startLoading()
+        binding.adContainer.start()
 
         lifecycleScope.launch {
             delay(2000)
@@ -110,7 +111,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
             EventTracker.onEvent(StringDecoder.decode("", ""))
             notifyDialogDismissed()
 
-            AdSlotLoader.getInstance().loadFullScreenAd(2000, callback = object : AdLoadCallback {
+            AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     activity?.let { it ->
                         notifyAffirm()
@@ -124,7 +125,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
                             }
 
                             override fun onAdClosed() {
-                                AdSlotLoader.getInstance().loadAdSimple(1040, AnimationHelper.getAdWidth(it), resources.getDimension(R.dimen.Ekk4kk431kE).toInt())
+                                AdSlotLoader.getInstance().loadAdSimple(1040, AnimationHelper.getScreenWidth(it), resources.getDimension(R.dimen.Ekk4kk431kE).toInt())
                             }
 
                             override fun onAdRevenue(
@@ -145,8 +146,8 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
                                         adRequestId, adValue, adTimestamp
                                     )
                                 )
-                                val event = AdRewardEvent()
-                                ServiceLocator.get<ServiceRegistry>().post(AdRewardEvent::class.java.name, event, 0L)
+                                val event = WalletPlaceholder()
+                                ServiceLocator.get<ServiceRegistry>().post(WalletPlaceholder::class.java.name, event, 0L)
                             }
                         })
                     }
@@ -164,26 +165,26 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
     private fun scheduleTimer() {
         lifecycleScope.launch {
             val ss = WalletManager.instance
-            if (ss.lastSyncTime + 3_600_000 < TimeSync.instance.elapsedSinceOffset()) {
-                ss.lastSyncTime = TimeSync.instance.elapsedSinceOffset()
+            if (ss.lastSyncTime + 3_600_000 < TimeSync.elapsedSinceOffset()) {
+                ss.lastSyncTime = TimeSync.elapsedSinceOffset()
             }
-            val remain = ss.lastSyncTime + 3_600_000 - TimeSync.instance.elapsedSinceOffset()
-            CountdownScheduler.schedule(
+            val remain = ss.lastSyncTime + 3_600_000 - TimeSync.elapsedSinceOffset()
+            CountdownScheduler.startCountdown(
                 (remain / 1000).toInt(), lifecycleScope,
                 onTick = { remainingSeconds ->
-                    binding.timeText.text = TimeSync.instance.formatDuration(remainingSeconds) + StringDecoder.decode("", "")
+                    binding.timeText.text = TimeSync.formatDuration(remainingSeconds) + StringDecoder.decode("", "")
                 },
-                onFinished = {
+                onFinish = {
                     lifecycleScope.launch {
                         delay(1000)
-                        if (WalletManager.instance.lastSyncTime + 3_600_000 <= TimeSync.instance.elapsedSinceOffset()) {
+                        if (WalletManager.instance.lastSyncTime + 3_600_000 <= TimeSync.elapsedSinceOffset()) {
                             if (WalletManager.instance.adCount < 5) {
                                 WalletManager.instance.decrementAdCount()
                                 binding.progressBar.progress = (0)
                                 binding.countText.text = WalletManager.instance.adCount.toString()
                                 binding.slashText.text = "/5"
                             }
-                            WalletManager.instance.lastSyncTime = TimeSync.instance.elapsedSinceOffset()
+                            WalletManager.instance.lastSyncTime = TimeSync.elapsedSinceOffset()
                             scheduleTimer()
                         }
                     }
@@ -199,7 +200,7 @@ class CountdownAdDialog : ExtendedBindingAdapter<DialogCountdownAdBinding>() {
             resources.getDimension(R.dimen.DkDk2828kkk).toInt(), object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     setVisible(binding.adLayout)
-                    AdSlotLoader.getInstance().updateAdSize(
+                    AdSlotLoader.getInstance().loadAdSimple(1040,
                         resources.getDimension(R.dimen.Fss645ssFs1).toInt(),
                         resources.getDimension(R.dimen.Ett4tE912tt).toInt()
                     )

@@ -2,7 +2,7 @@ package VelsaRa
 
 import report.EventReporter as Analytics
 import app.config.BaseActivity
-import login.WxLoginHelper
+import app.login.WxLogin as WxLoginHelper
 import app.util2.StringDecoder
 
 class DialogCancelListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {

@@ -17,9 +17,10 @@ class EmpowerDialogFragment :
     val viewModel: StringViewModel by viewModels()
 
 
-    var listener: EmpowerListener? = null
+    var listener: Listener? = null
 
-    fun setOnclickEmpowerListener(onclickEmpowerListener: EmpowerListener) {
+    @JvmName("setOnclickEmpowerListener")
+    fun setListener(onclickEmpowerListener: Listener) {
         listener = onclickEmpowerListener
     }
 
@@ -60,7 +61,7 @@ class EmpowerDialogFragment :
         return Gravity.BOTTOM
     }
 
-    interface EmpowerListener {
+    interface Listener {
         fun onConfirm()
         fun cancel()
     }

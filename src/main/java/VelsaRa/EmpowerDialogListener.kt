@@ -2,7 +2,7 @@ package VelsaRa
 
 import app.config.BaseActivity
 import app.util2.StringDecoder
-import login.LoginManager
+import app.login.WxLogin as LoginManager
 import report.EventReporter as EventStats
 
 class EmpowerDialogListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {

@@ -7,12 +7,12 @@ import app.util2.StringDecoder
 
 // 将 CoinGroup 转换为 JSONObject
 @Throws(JSONException::class)
-fun CoinGroup.groupToJson(): JSONObject {
+fun WalletInfo.groupToJson(): JSONObject {
     val rootJson = JSONObject()
-    rootJson.put(StringDecoder.decode("", ""), id)
+    rootJson.put(StringDecoder.decode("", ""), coin)
 
     val list = JSONArray()
-    for (ref in items ?: emptyList()) {
+    for (ref in this.list ?: emptyList()) {
         list.put(ref?.refToJson())
     }
     rootJson.put(StringDecoder.decode("", ""), list)
@@ -24,7 +24,7 @@ fun CoinGroup.groupToJson(): JSONObject {
 // 将 CoinState 转换为 JSONObject
 fun CoinState.refToJson(): JSONObject {
     val entryJson = JSONObject()
-    entryJson.put(StringDecoder.decode("", ""), id)
+    entryJson.put(StringDecoder.decode("", ""), coinAmount)
     entryJson.put(StringDecoder.decode("", ""), remain)
 
     val condJson = additional?.conditionToJson()
@@ -36,7 +36,7 @@ fun CoinState.refToJson(): JSONObject {
 @Throws(JSONException::class)
 fun WithdrawCondition.conditionToJson(): JSONObject {
     val condJson = JSONObject()
-    condJson.put(StringDecoder.decode("", ""), title)
+    condJson.put(StringDecoder.decode("", ""), flagValue)
     condJson.put(StringDecoder.decode("", ""), viewCount)
     condJson.put(StringDecoder.decode("", ""), needViewCount)
     condJson.put(StringDecoder.decode("", ""), loginDay)
@@ -46,14 +46,14 @@ fun WithdrawCondition.conditionToJson(): JSONObject {
 }
 
 // 将文本解析为 CoinGroup
-fun parseGroup(rawData: String?): CoinGroup? {
+fun parseGroup(rawData: String?): WalletInfo? {
     return try {
         val rootJson = JSONObject(rawData ?: "")
         val id = rootJson.optInt(StringDecoder.decode("", ""))
 
         val listData = rootJson.optJSONArray(StringDecoder.decode("", ""))
         val spendingList = if (listData != null) {
-            buildList {
+            buildList<CoinState?> {
                 for (pos in 0 until listData.length()) {
                     val entryJson = listData.optJSONObject(pos)
                     add(parseRef(entryJson?.toString()))
@@ -64,7 +64,7 @@ fun parseGroup(rawData: String?): CoinGroup? {
         }
 
         val lastUpdate = rootJson.optString(StringDecoder.decode("", ""))
-        CoinGroup(id, spendingList, lastUpdate)
+        WalletInfo(id, spendingList, lastUpdate)
     } catch (e: JSONException) {
         null
     }
@@ -89,7 +89,7 @@ fun parsePageInfo(rawJson: String?): WithdrawCondition? {
     return try {
         val condJson = JSONObject(rawJson ?: "")
         val cond = WithdrawCondition(
-            title = condJson.optString(StringDecoder.decode("", "")),
+            flagValue = condJson.optString(StringDecoder.decode("", "")),
             viewCount = condJson.optInt(StringDecoder.decode("", "")),
             needViewCount = condJson.optInt(StringDecoder.decode("", "")),
             loginDay = condJson.optInt(StringDecoder.decode("", "")),

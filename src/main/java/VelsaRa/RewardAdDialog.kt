@@ -14,7 +14,7 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import app.ads.ApiModels.ApiError
+import PelneVo.ApiError
 
 import app.animation.ViewAnimations
 
@@ -153,9 +153,9 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoa
 
         // The next reward becomes available one day after the start of the current day
         val taskManager = TaskManagerImpl.instance
-        val startOfDay: Long = TimeUtils.startOfDay(TimeSync.currentServerTime())
+        val startOfDay: Long = TimeUtils.startOfDay(TimeSync.elapsedSinceOffset())
         val nextReady = startOfDay + 24 * 60 * 60 * 1000L
-        taskManager.setNextRewardTime(nextReady)
+        taskManager.setZeroTime(nextReady)
 
         val activity = activity
         if (activity != null) {

@@ -82,8 +82,8 @@ class RewardAdFragment: BaseBindingDialogFragment<RewardAdBinding>() {
 
         AdSlotLoader.getInstance().loadAd(
             slotId = 1040,
-            width = resources.getDimension(R.dimen.ad_width).toInt(),  // 宽度
-            height = resources.getDimension(R.dimen.ad_height).toInt(),  // 高度
+            adWidth = resources.getDimension(R.dimen.ad_width).toInt(),  // 宽度
+            adHeight = resources.getDimension(R.dimen.ad_height).toInt(),  // 高度
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     setVisible(binding.adContainer)
@@ -98,7 +98,7 @@ class RewardAdFragment: BaseBindingDialogFragment<RewardAdBinding>() {
                             override fun onAdShown() {
                             }
 
-                            override fun onAdClicked() {
+                            override fun onAdClosed() {
                             }
 
                             override fun onAdError(adError: ApiError) {
@@ -122,7 +122,7 @@ class RewardAdFragment: BaseBindingDialogFragment<RewardAdBinding>() {
                 override fun onAdFailed() {
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
     }
 

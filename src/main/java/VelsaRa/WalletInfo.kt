@@ -2,6 +2,6 @@ package VelsaRa
 
 data class WalletInfo(
     val coin: Int?,
-    val list: List<CoinState>?,
+    val list: List<CoinState?>?,
     val updateTime: String?
 )

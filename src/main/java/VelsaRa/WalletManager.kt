@@ -40,6 +40,81 @@ object WalletManager {
 
     fun getAdCount(): Int = adCount
 
+    /** The ads-watched count as a flow (compared with a tier's [CoinState.coinAmount]); follows [adCount]. */
+    val adCountFlow = MutableStateFlow(adCount)
+
+    /** Takes one watched ad off [adCount] (a flagged withdraw or the hourly refill uses it). */
+    fun decrementAdCount() {
+        Prefs.instance().putInt(StringDecoder.decode("", ""), adCount - 1)
+        adCountFlow.value = adCount
+    }
+
+    /** This object, for the callers that reach it as `WalletManager.instance`. */
+    val instance: WalletManager
+        get() = this
+
+    /** Set while a WeChat login started from the wallet is pending; the page withdraws when it comes back. */
+    var withdrawing = false
+
+    /** Set when the wallet sheet is to open at once the next time its page starts. */
+    var flagKeyOne = false
+
+    /** Withdraw-alls that succeeded ([countFlow]). */
+    val withdrawCount: Int
+        get() = countFlow.value
+
+    /** The first withdraw tier of the configuration ([firstConfig]). */
+    fun getFirstConfig(): CoinState? = firstConfig
+
+    /** Withdraws [item] ([prePay]) in the process scope; [listener] hears the outcome. */
+    fun requestWithdraw(item: WalletItem, listener: WithdrawResultListener) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            prePay(PrePay.PrePayReq.getDefaultInstance(), listener, item)
+        }
+    }
+
+    // The wallet's one-time flags, kept in prefs under keys of their own (the callers name them by number).
+    private fun flag(number: Int, default: Boolean) = Prefs.get().getBoolean(FLAG_KEY + number, default)
+
+    private fun setFlag(number: Int, value: Boolean) = Prefs.get().putBoolean(FLAG_KEY + number, value)
+
+    private const val FLAG_KEY = "wallet_flag_"
+
+    /** First opening of the wallet: select the first tier and open with the interstitial. */
+    fun isFlagTwo(): Boolean = flag(2, true)
+
+    fun clearFlagTwo() = setFlag(2, false)
+
+    /** The 7-day login progress is shown (after the reward prompt was turned down). */
+    fun isFlagThree(): Boolean = flag(3, false)
+
+    fun enableFlagThree() = setFlag(3, true)
+
+    /** The tier guide is still to be shown (the page skips its opening interstitial until then). */
+    fun isFlagFour(): Boolean = flag(4, true)
+
+    fun setGuideShown() = setFlag(4, false)
+
+    /** The withdraw sound is still to be played once. */
+    fun isFlagFive(): Boolean = flag(5, true)
+
+    fun disableFlagFive() = setFlag(5, false)
+
+    /** The first withdraw tap shows the login prompt instead. */
+    fun isFlagSix(): Boolean = flag(6, true)
+
+    fun disableFlagSix() = setFlag(6, false)
+
+    /** The home-screen widget was asked for. */
+    fun isFlagSeven(): Boolean = flag(7, false)
+
+    fun enableFlagSeven() = setFlag(7, true)
+
+    /** Opens the wallet sheet at once the next time ([flagKeyOne]). */
+    fun showWithdrawHint() {
+        flagKeyOne = true
+    }
+
     /** When the novice task last completed (server-offset time), kept in prefs; the hourly reward counts from it. */
     var lastSyncTime: Long
         get() = Prefs.get().getLong(StringDecoder.decode("", ""), 0L)
@@ -71,6 +146,7 @@ object WalletManager {
         val uploadKey = uiState?.taskPosition ?: ""
         if (uploadKey.length > 0) {
             Prefs.instance().putInt(StringDecoder.decode("", ""), localAdCount + 1)
+            adCountFlow.value = adCount
         }
     }
 
@@ -206,12 +282,12 @@ object WalletManager {
             requestBody,
             responseType
         ).catch {
-            withdrawCallback?.onResult(
+            withdrawCallback?.onWithdrawResult(
                 WithdrawErrorCode.FAILED,
                 walletItemData
             )
         }.collect {
-            withdrawCallback?.onResult(
+            withdrawCallback?.onWithdrawResult(
                 if (it.code == 200) WithdrawErrorCode.SUCCESS else WithdrawErrorCode.FAILED,
                 walletItemData
             )
@@ -305,11 +381,11 @@ suspend fun collectWithdrawResult(
     withdrawCallback: WithdrawResultListener?
 ) {
     responses
-        .catch { withdrawCallback?.onResult(WithdrawErrorCode.FAILED, walletItemData) }
+        .catch { withdrawCallback?.onWithdrawResult(WithdrawErrorCode.FAILED, walletItemData) }
         .collect { response ->
             // Codes 200 and 600076 both count as a successful withdrawal.
             if (response.code != 200 && response.code != 600076) {
-                withdrawCallback?.onResult(WithdrawErrorCode.FAILED, walletItemData)
+                withdrawCallback?.onWithdrawResult(WithdrawErrorCode.FAILED, walletItemData)
                 if (AppCore.getAppChannel() == StringDecoder.decode("", "")) {
                     if (!walletItemData.isSuccess || walletItemData.amount != 30) {
                         return@collect
@@ -325,7 +401,7 @@ suspend fun collectWithdrawResult(
                     StringDecoder.decode("", ""),
                     count.value
                 )
-                withdrawCallback?.onResult(WithdrawErrorCode.SUCCESS, walletItemData)
+                withdrawCallback?.onWithdrawResult(WithdrawErrorCode.SUCCESS, walletItemData)
                 if (AppCore.getAppChannel() == StringDecoder.decode("", "")) {
                     if (!walletItemData.isSuccess || walletItemData.amount != 30) {
                         return@collect

@@ -1,5 +1,5 @@
 package VelsaRa
 
 interface WithdrawResultListener {
-    fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem)
+    fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem)
 }

@@ -1,7 +1,7 @@
 package VelsaRa
 
 import ad.loader.AdSlotLoader
-import app.account.UserSession
+import app.account.UserManager
 import app.config.BaseBindingDialogFragment
 import app.payload.TimeSync
 import app.permission.setVisible
@@ -73,7 +73,7 @@ class WithdrawSuccessDialog : BaseBindingDialogFragment<WithdrawSuccessBinding>(
         setCancelableOnTouchOutside(false)
         isCancelable = false
 
-        binding.nicknameView.text = UserSession.UserManager.getUserInfo()?.nickname
+        binding.nicknameView.text = UserManager.getUserInfo()?.nickname
         binding.descriptionView.text = getString(R.string.withdraw_success_description)
         binding.timeView.text = TimeSync.currentDateString()
 

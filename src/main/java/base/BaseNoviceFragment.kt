@@ -20,6 +20,7 @@ import com.b.w.mobile.ui.core.getRegion
 import com.b.w.mobile.ui.core.showAdDialog
 import app.config.Action
 import app.config.BaseBindingFragment
+import app.ui.widget.AdRefreshLayout
 import app.util2.StringDecoder
 import service.ServiceLocator
 import service.ServiceRegistry
@@ -27,7 +28,7 @@ import Ecc1319Eccc.NoviceStatus
 import app.brivelin.ui.AnimatedGridDialog
 import app.brivelin.ui.BriveLinHelper
 import app.permission.windowFocusFlow
-import permission.zeroTimeOf
+import app.permission.TimeUtils.startOfDay as zeroTimeOf
 import app.reward.ui.FirstTaskPrefs
 import app.reward.ui.PlaceholderOne
 import app.reward.ui.PlaceholderTwo
@@ -53,7 +54,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
 
     fun getExtraValue(): String? = lazyExtra.value
 
-    open fun getFocusListener(): AdContainerView? = null
+    open fun getFocusListener(): AdRefreshLayout? = null
 
     private var windowFocus = false
 
@@ -76,7 +77,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AdSlotLoader.getInstance().reportAdLoaded(1020)
                     lifecycleScope.launch {
-                        adFlyweight.show(null)
+                        adFlyweight.show(requireActivity(), binding.root as ViewGroup, null)
                     }
                 }
 
@@ -100,7 +101,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             }, scope = lifecycleScope)
 
             if (getRegion() == StringDecoder.decode("", "")) {
-                if (status.isNew) {
+                if (status.isNovice) {
                     val idDialog = createBannerAd()
                     idDialog.show(
                         childFragmentManager,
@@ -154,7 +155,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AdSlotLoader.getInstance().reportAdLoaded(1020)
                     lifecycleScope.launchWhenResumed {
-                        adFlyweight.adLoadedTask()
+                        adFlyweight.show(requireActivity(), binding.root as ViewGroup, null)
 
                     }
                 }
@@ -171,10 +172,10 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             )))
         ) {
             onAfterSetup()
-        } else if (shouldShowAd() && FirstTaskPrefs.isInActive.not()) {
+        } else if (shouldShowAd() && FirstTaskPrefs.active.not()) {
             val type = if (context?.packageName == StringDecoder.decode("", "")) {
                 object : Action {
-                    override fun onAction() {
+                    override fun run() {
                         onAdDismissed()
                     }
                 }
@@ -217,9 +218,9 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                     if (hasWindowFocus) {
                         StatusBarHelper.setStatusBarDark(requireActivity(), true)
 
-                        getFocusListener()?.onResume()
+                        getFocusListener()?.loadPage()
                     } else {
-                        getFocusListener()?.onPause()
+                        getFocusListener()?.stopRefresh()
                     }
                     windowFocus = hasWindowFocus
 
@@ -232,6 +233,12 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
 
 
     open fun onAdDismissed() {}
+
+    /** Runs when [PlaceholderOne] arrives (posted while withdrawing). */
+    open fun placeholderOneTask() {}
+
+    /** Runs when [PlaceholderTwo] arrives (posted when the interstitial page goes). */
+    open fun placeholderTwoTask() {}
 
     /**
      * 启动参数为两个特殊值之一时回调
@@ -259,7 +266,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
 
     override fun onPause() {
         super.onPause()
-        getFocusListener()?.onPause()
+        getFocusListener()?.stopRefresh()
 
     }
 
@@ -270,7 +277,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             ServiceLocator.get(ServiceRegistry::class.java)
                 .post(PlaceholderOne::class.java.name, placeholderOne, 0L)
         } else {
-            if (FirstTaskPrefs.isInActive) {
+            if (FirstTaskPrefs.active) {
 
                 if (childFragmentManager.findFragmentByTag(StringDecoder.decode("", "")) == null) {
                     if (FirstTaskPrefs.isAllowed()) {

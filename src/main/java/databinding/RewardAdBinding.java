@@ -48,7 +48,7 @@ public final class RewardAdBinding implements ViewBinding{
 
     public final @NonNull ImageView imageView;
 
-    public final @NonNull TextView confirmButton;
+    public final @NonNull ImageView confirmButton;
 
     public final @NonNull TextView cancelButton;
 
@@ -67,7 +67,7 @@ public final class RewardAdBinding implements ViewBinding{
                            final @NonNull LinearLayout footerView,
                            final @NonNull FrameLayout contentView,
                            final @NonNull ImageView imageView,
-                           final @NonNull TextView confirmButton,
+                           final @NonNull ImageView confirmButton,
                            final @NonNull TextView cancelButton,
                            final @NonNull FrameLayout adContainer){
         this.rootView=rootView;
@@ -156,7 +156,7 @@ public final class RewardAdBinding implements ViewBinding{
             if (imageView==null)break missingId;
 
             id=R.id.confirm_button;
-            final TextView confirmButton=ViewBindings.findChildViewById(rootView, id);
+            final ImageView confirmButton=ViewBindings.findChildViewById(rootView, id);
             if (confirmButton==null)break missingId;
 
             id=R.id.cancel_button;

@@ -2,6 +2,8 @@ package sylefen
 
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
+import DalneTia.SplashActivity as SyleFenActivity
+import DalneTia.AdShownCallback as AdShowListener
 import toast.Toaster as Messages
 import app.brivelin.ui.Logger
 import app.util2.StringDecoder
@@ -13,7 +15,7 @@ class AdLoadHandler(private val activity: SyleFenActivity) : AdLoadCallback {
         AdTracker.track(StringDecoder.decode("", ""))
         adFlyweight.show(
             activity = activity,
-            container = activity.binding.adContainer,
+            parentView = activity.binding.adContainer,
             callback = AdShowListener(activity)
         )
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import BelveTec.DialogHelper
 import app.dialog.DismissListener as ActivityCallback
 import app.config.BaseBindingDialogFragment
-import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.CoreFactory as DialogFactory
 import app.util2.StringDecoder
 
 class RewardActionListener(
@@ -13,7 +13,7 @@ class RewardActionListener(
 
     override fun onDismiss(activity: FragmentActivity) {
         val dialog =
-            DialogFactory.newRewardDialog(
+            DialogFactory.createTask(
                 StringDecoder.decode("DANU\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n")
             )
 

@@ -172,6 +172,11 @@ class AdSlotLoader private constructor() {
         }
     }
 
+    /** Reports to the loader's log that an ad of [slotId] has loaded. */
+    fun reportAdLoaded(slotId: Int) {
+        AdLog.adLog("AdSlotLoader").debug("loaded $slotId")
+    }
+
     fun loadAdSimple(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) {
         AdLog.adLog(StringDecoder.decode("", ""))
             .debug(StringDecoder.decode("", "") + slotId)

@@ -1,8 +1,8 @@
 package app.account
 
 interface LifecycleListener {
-    fun onStart() {}
-    fun onStop() {}
+    fun onStarted() {}
+    fun onStopped() {}
     fun onResume2()
     fun onPause2()
 }

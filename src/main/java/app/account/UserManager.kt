@@ -310,7 +310,7 @@ object UserManager {
             request,
             responseToken
         )
-            .catch { loginCallback?.onStop() }
+            .catch { loginCallback?.onStopped() }
             .collect(LoginResponseCollector(loginCallback))
     }
 
@@ -325,12 +325,12 @@ object UserManager {
                     true
                 )
                 loggedInFlow.value = true
-                loginCallback?.onStart()
+                loginCallback?.onStarted()
             } else {
                 LogWriter.log(
                     StringDecoder.decode("", "") + response.code
                 )
-                loginCallback?.onStop()
+                loginCallback?.onStopped()
             }
         }
     }

@@ -62,7 +62,7 @@ object WxLogin {
             dismissLoading()
             Toaster.showText(R.string.Cm7467Cmmmm)
             if (loginCallback != null) {
-                loginCallback.onStop()
+                loginCallback.onStopped()
             }
             return
         }
@@ -74,16 +74,16 @@ object WxLogin {
                 if (code != null) {
                     // 授权成功，使用 code 登录
                     UserManager.login(activity.lifecycleScope, 1, code, object : LifecycleListener {
-                        override fun onStart() {
+                        override fun onStarted() {
                             Analytics.onEvent(StringDecoder.decode("", ""))
                             Toaster.showText(R.string.Cmm1mCmm562)
-                            loginCallback?.onStart()
+                            loginCallback?.onStarted()
                             dismissLoading()
                         }
 
-                        override fun onStop() {
+                        override fun onStopped() {
                             Analytics.onEvent(StringDecoder.decode("", ""))
-                            loginCallback?.onStop()
+                            loginCallback?.onStopped()
                             dismissLoading()
                             Toaster.showText(R.string.Cm7467Cmmmm)
                         }
@@ -123,7 +123,7 @@ object WxLogin {
             else -> {
                 dismissLoading()
                 Toaster.showText(R.string.Cm7467Cmmmm)
-                loginCallback?.onStop()
+                loginCallback?.onStopped()
             }
         }
     }

@@ -135,8 +135,8 @@ class WxLoginActivity : BaseActivity(),
 
     /** The login result for [UserManager.login]: the listener's onStart/onStop would clash with the activity's own. */
     private val loginListener = object : LifecycleListener {
-        override fun onStart() = onLoginSuccess()
-        override fun onStop() = onLoginFailed()
+        override fun onStarted() = onLoginSuccess()
+        override fun onStopped() = onLoginFailed()
         override fun onResume2() = this@WxLoginActivity.onResume2()
         override fun onPause2() = this@WxLoginActivity.onPause2()
     }

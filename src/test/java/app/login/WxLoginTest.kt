@@ -19,8 +19,8 @@ class WxLoginTest {
     private val calls = mutableListOf<String>()
 
     private val listener = object : LifecycleListener {
-        override fun onStart() { calls += "success" }
-        override fun onStop() { calls += "failed" }
+        override fun onStarted() { calls += "success" }
+        override fun onStopped() { calls += "failed" }
         override fun onResume2() { calls += "cancelled" }
         override fun onPause2() { calls += "denied" }
     }

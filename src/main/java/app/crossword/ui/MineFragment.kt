@@ -134,12 +134,10 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
         showHelpDialog()
     }
 
-    override fun onStart() {
-        super<BaseBindingFragment>.onStart()
+    override fun onStarted() {
     }
 
-    override fun onStop() {
-        super<BaseBindingFragment>.onStop()
+    override fun onStopped() {
     }
 
     override fun onAdLoaded(flyweight: AdFlyweight) {
@@ -281,7 +279,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
            WxLoginManager.handleAuthResponse(activity = requireActivity() as BaseActivity,
                data,
                loginCallback = object : LifecycleListener {
-                   override fun onStart() {
+                   override fun onStarted() {
                        EventTracker.trackEvent(
                            event = StringDecoder.decode("",
                                "")
@@ -289,7 +287,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
                        playRewardAd()
                    }
 
-                   override fun onStop() {
+                   override fun onStopped() {
 
                    }
                    override fun onResume2() {

@@ -11,10 +11,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.cities.FunctionMapper
 import app.cities.FunctionPagerAdapter
 import app.util2.StringDecoder
+import base.NoviceHomeFragment
 import neo.android.ctscroge.tjb.R
 
 /**
- * The main screen: the tabs of [FunctionMapper] in a pager under a bar of tab buttons (icon and title; the
+ * The main screen: the home tab ([NoviceHomeFragment]) and the tabs of [FunctionMapper] in a pager under a bar of tab buttons (icon and title; the
  * selected tab shows its active icon). The splash, WeChat login and the widget open it.
  */
 class MainActivity : AppCompatActivity() {
@@ -29,7 +30,10 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main_tabs)
         pager = ActivityCompat.requireViewById(this, R.id.main_pager)
         val tabBar = ActivityCompat.requireViewById<LinearLayout>(this, R.id.main_tabs)
-        pagerAdapter.items = FunctionMapper.toItems(functionCodes)
+        // the first tab is the home tab, which runs the novice logic of base.BaseNoviceFragment
+        pagerAdapter.items = FunctionMapper.toItems(functionCodes).mapIndexed { index, item ->
+            if (index == 0) item.copy(fragment = NoviceHomeFragment()) else item
+        }
         pager.adapter = pagerAdapter
         pager.isUserInputEnabled = false
         pagerAdapter.items.forEachIndexed { index, item ->

@@ -19,4 +19,7 @@ object CoreFactory {
 
     /** The reward-task dialog of the task at [taskPosition] (the chat's red packet): [RewardAdDialog3]. */
     fun createTaskByPosition(taskPosition: String): BaseRewardDialogFragment<*> = RewardAdDialog3.newInstance(taskPosition)
+
+    /** The same dialog for a coin count given as text (the cash and sylefen dialogs pass a hidden one; no number is 0). */
+    fun createTask(coinText: String): BaseRewardDialogFragment<*> = createRewardDialog(coinText.toIntOrNull() ?: 0)
 }

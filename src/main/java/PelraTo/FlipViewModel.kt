@@ -1,7 +1,7 @@
 package PelraTo
 
 import text.TextBuilder
-import base.AdDialog
+import app.config.StringViewModel as AdDialog
 import app.payload.TimeSync
 import app.permission.TimeUtils
 import android.app.Application

@@ -14,7 +14,7 @@ import app.config.BaseBindingFragment
 import app.dialog.DismissListener
 import app.config.GridSpacingDecoration
 import app.brivelin.ui.Logger
-import util.LogTag
+import Debug2.Logger as LogTag
 import app.permission.setGone
 import app.permission.setVisible
 import app.util2.StringDecoder
@@ -58,7 +58,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ClusterConfig {
 
             var isReward = false
             // 创建激励弹窗
-            com.b.w.mobile.ui.core.RewardDialogs.createRewardDialog(
+            com.b.w.mobile.ui.core.CoreFactory.createRewardDialog(
                 StringDecoder.decode(
                     "",
                     ""
@@ -104,7 +104,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ClusterConfig {
                             // 展示广告
                             adFlyweight.show(
                                 requireActivity(),
-                                binding.rootLayout,
+                                binding.layout,
                                 null
                             )
                             AdSlotLoader.getInstance()
@@ -160,7 +160,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ClusterConfig {
             viewModel.setFlag(tag)
         }
 
-        AdSlotLoader.getInstance().loadSizedAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.banner_ad_width).toInt(),
             0,
@@ -215,7 +215,7 @@ class FlopFragment : BaseBindingFragment<ItemBinding>(), ClusterConfig {
     fun flipCardAt(index: Int) {
         if (binding.checkBox.isChecked) {
             // 判断是否全部翻完
-            val containsValue = adapter.items.any { !it.flipped }
+            val containsValue = adapter.items.any { !it.flopped }
             // 触发连续翻牌逻辑，点击之后是几那就放几的翻牌，然后到九，再从一的顺序翻牌
             if (containsValue) {
                 val newIndex = if (index == adapter.items.size - 1) {

@@ -159,7 +159,7 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCal
                     else coinFragment.withdrawAdapter().selectedPosition
                 ].isFirstWithdraw
             ) {
-                WalletManager.markFirstWithdrawUsed()
+                WalletManager.decrementAdCount()
                 val messageDialog = MessageDialog("", 0)
                 val queue = ServiceLocator.get(ServiceRegistry::class.java)
                 val name = MessageDialog::class.java.name

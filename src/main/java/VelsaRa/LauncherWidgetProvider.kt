@@ -41,7 +41,8 @@ class LauncherWidgetProvider : AppWidgetProvider() {
             views.setOnClickPendingIntent(
                 R.id.GaGa142aa4a, clickIntent
             )
-            views.setInt(
+            // hidden value: the name of the method to call is hidden; with no name there is nothing to call
+            if (StringDecoder.decode("", "").isNotEmpty()) views.setInt(
                 R.id.CiiiC1193ii,
                 StringDecoder.decode(
                     "",

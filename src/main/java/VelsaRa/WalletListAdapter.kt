@@ -14,7 +14,7 @@ class WalletListAdapter(
     context: Context, private val onWalletV2ListClickListener: WithdrawItemListener?
 ) : BaseBindingAdapter<WalletItem, WalletItemBinding>(context) {
 
-    var selectedPosition = if (WithdrawHelper.isFlagTwo()) 0 else -1
+    var selectedPosition = if (WalletManager.isFlagTwo()) 0 else -1
 
 
     override fun bind(viewBinding: WalletItemBinding, data: WalletItem) {
@@ -26,13 +26,13 @@ class WalletListAdapter(
 
         // Amount is kept in hundredths and shown in whole units
         val amount: Int
-        if (data.claimed) {
+        if (data.isSuccess) {
             viewBinding.statusText.setGone()
-            amount = data.value
-        } else if (data.redeemed) {
+            amount = data.cashAmount
+        } else if (data.isFailure) {
             viewBinding.statusText.setGone()
-            amount = data.value
-        } else if (data.available || data.pending) {
+            amount = data.cashAmount
+        } else if (data.isPending || data.isDeleted) {
             amount = 100
             viewBinding.statusText.setVisible()
             viewBinding.statusText.text = StringDecoder.decode(

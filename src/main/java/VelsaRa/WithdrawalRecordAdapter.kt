@@ -18,21 +18,24 @@ class WithdrawalRecordAdapter(context: Context) : BaseBindingAdapter<WithdrawalR
     }
 
     override fun bind(binding: WithdrawalItemBinding, item: WithdrawalRecord) {
-        binding.amountText.text = context.getString(R.string.DDp660p4ppp, roundFloat(item.amount/10000f).toString())
+        binding.amountText.text = context.getString(R.string.DDp660p4ppp, (item.amount/10000f).roundFloat(2).toString())
         binding.timeText.text = StringDecoder.decode("", "") + TimeUtils.format(item.time * 1000, StringDecoder.decode("", ""))
         when (item.status) {
             0, -1 -> {
                 binding.statusText.text = context.getString(R.string.Dc8001Dcccc)
-                binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
+                binding.statusText.setTextColor(statusColor(StringDecoder.decode("", "")))
             }
             1 -> {
                 binding.statusText.text = context.getString(R.string.DDppp399pp5)
-                binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
+                binding.statusText.setTextColor(statusColor(StringDecoder.decode("", "")))
             }
             else -> {
                 binding.statusText.text = context.getString(R.string.DDrr1610rrr)
-                binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
+                binding.statusText.setTextColor(statusColor(StringDecoder.decode("", "")))
             }
         }
     }
+
+    // hidden value: the status colours are hidden (`Color.parseColor` fails on an empty text); grey stands in for them
+    private fun statusColor(color: String): Int = if (color.isEmpty()) Color.GRAY else Color.parseColor(color)
 }

@@ -1,5 +1,12 @@
 package bravino
 
+import VelsaRa.BraviNoActivity
+import VelsaRa.WalletManager
+import VelsaRa.WalletItem
+import VelsaRa.WalletPlaceholder
+import VelsaRa.WithdrawErrorCode
+import VelsaRa.WithdrawResultListener
+
 import report.EventReporter as AnalyticsEvents
 import app.ads.AdEventListener
 import toast.Toaster as ToastUtil
@@ -23,7 +30,7 @@ class BraviNoAdEventListener(private val activity: BraviNoActivity) : AdEventLis
                 ""
             )
         )
-        if (BraviNoActivity.adapterOf(activity).selectedPosition < activity.adapter.items.size) {
+        if (activity.adapter.selectedPosition < activity.adapter.items.size) {
             WalletManager.requestWithdraw(
                 activity.adapter.items[activity.adapter.selectedPosition],
                 BraviNoWithdrawListener(activity)
@@ -35,7 +42,7 @@ class BraviNoAdEventListener(private val activity: BraviNoActivity) : AdEventLis
                     ""
                 )
             )
-            activity.reloadWallet()
+            activity.refreshPage()
             ToastHelper.show(
                 "",
                 "",
@@ -45,7 +52,7 @@ class BraviNoAdEventListener(private val activity: BraviNoActivity) : AdEventLis
     }
 
     override fun onAdError(adError: ApiError) {
-        activity.reloadWallet()
+        activity.refreshPage()
         ToastHelper.show(
             "",
             "",

@@ -1,5 +1,12 @@
 package bravino
 
+import VelsaRa.BraviNoActivity
+import VelsaRa.WalletManager
+import VelsaRa.WalletItem
+import VelsaRa.WalletPlaceholder
+import VelsaRa.WithdrawErrorCode
+import VelsaRa.WithdrawResultListener
+
 import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import report.EventReporter as AnalyticsEvents
@@ -27,7 +34,7 @@ class BraviNoAdLoadCallback(private val activity: BraviNoActivity) : AdLoadCallb
                 ""
             )
         )
-        activity.reloadWallet()
+        activity.refreshPage()
         ToastHelper.show(
             "",
             "",

@@ -1,9 +1,16 @@
 package bravino
 
+import VelsaRa.BraviNoActivity
+import VelsaRa.WalletManager
+import VelsaRa.WalletItem
+import VelsaRa.WalletPlaceholder
+import VelsaRa.WithdrawErrorCode
+import VelsaRa.WithdrawResultListener
+
 import report.EventReporter as AnalyticsEvents
-import com.b.w.mobile.ui.core.CoreUiHelper
+import VelsaRa.WithdrawSuccessDialog
 import toast.Toaster as ToastUtil
-import common.roundFloat
+import app.permission.roundFloat
 import app.task.reward.TaskRecord
 import service.ServiceLocator
 import service.ServiceRegistry
@@ -21,10 +28,10 @@ class BraviNoWithdrawListener(private val activity: BraviNoActivity) : WithdrawR
         )
         when (withdrawErrorCode) {
             WithdrawErrorCode.SUCCESS -> {
-                activity.reloadWallet()
+                activity.refreshPage()
                 if (activity != null) {
-                    val cashAlert = CoreUiHelper.createCashAd(
-                        (withdrawItemData.amount / TaskManagerImpl.getLocalManager().rate).roundFloat(1).toString()
+                    val cashAlert = WithdrawSuccessDialog.newInstance(
+                        (withdrawItemData.amount / TaskManagerImpl.localManager.getRatio()).roundFloat(1).toString()
                     )
                     cashAlert.show(
                         activity.supportFragmentManager,
@@ -34,7 +41,7 @@ class BraviNoWithdrawListener(private val activity: BraviNoActivity) : WithdrawR
                         )
                     )
                 }
-                if (activity.adapter.items[activity.adapter.selectedPosition].isFlagSeven) {
+                if (activity.adapter.items[activity.adapter.selectedPosition].isSuccess) {
                     WalletManager.decrementAdCount()
 
                     val taskRecord = TaskRecord("", 0)
@@ -54,7 +61,7 @@ class BraviNoWithdrawListener(private val activity: BraviNoActivity) : WithdrawR
                         ""
                     )
                 )
-                activity.reloadWallet()
+                activity.refreshPage()
                 ToastHelper.show(
                     "",
                     "",

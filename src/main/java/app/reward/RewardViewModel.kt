@@ -7,6 +7,7 @@ import app.payload.TimeSync
 import app.permission.TimeUtils
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * View model for the daily counters, the enabled flag and award item state.
@@ -44,6 +45,9 @@ class RewardViewModel(application: Application) : StringViewModel(application) {
         Prefs.get().getInt(dailyCountKey + TimeUtils.dayKey(TimeSync.elapsedSinceOffset()), 5)
     )
     val enabled = MutableStateFlow(Prefs.get().getBoolean(enabledKey, true))
+
+    /** The day's spins left as they change, with the refills left and spins watched at that moment. */
+    val uiEvent = remainingCount.map { remainder -> RemainderState(remainder, dailyRemaining.value, watchedCount.value) }
 
     val awardStates = MutableStateFlow(
         listOf(

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.config.StringViewModel
 import app.export.DatabaseExporter
-import app.export.ExportItem
+import app.export.QARecord as ExportItem
 import app.util2.StringDecoder
 import storage.Prefs
 import kotlinx.coroutines.Dispatchers

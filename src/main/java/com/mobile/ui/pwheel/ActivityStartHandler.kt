@@ -1,5 +1,6 @@
 package com.mobile.ui.pwheel
 
+import com.b.w.mobile.ui.pwheel.PWheelFragment as WheelFragment
 import app.dialog.DismissListener as ActivityCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -19,8 +20,8 @@ class ActivityStartHandler(
             // Give the UI a moment, then confirm automatically if the box is still checked
             fragment.lifecycleScope.launch {
                 delay(700)
-                if (fragment.binding.autoClickCheckBox.isChecked) {
-                    fragment.binding.confirmButton.performClick()
+                if (fragment.binding.soundToggle.isChecked) {
+                    fragment.binding.spinButton.performClick()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.mobile.ui.pwheel
 
+import com.b.w.mobile.ui.pwheel.PWheelFragment as WheelFragment
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight

@@ -1,5 +1,6 @@
 package com.mobile.ui.pwheel
 
+import com.b.w.mobile.ui.pwheel.PWheelFragment as WheelFragment
 import android.animation.Animator
 import android.animation.ValueAnimator
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +18,7 @@ class BounceAnimatorListener(
         // Replay the animation after a pause while the fragment is still ready
         fragment.lifecycleScope.launch {
             delay(2600)
-            if (fragment.isReady) anim.start()
+            if (fragment.ready) anim.start()
         }
     }
 

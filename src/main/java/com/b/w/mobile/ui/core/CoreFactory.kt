@@ -5,6 +5,7 @@ import Ecc1319Eccc.RewardAdDialog3
 import Ecc1319Eccc.RewardCoinDialog
 import app.config.BaseBindingDialogFragment
 import app.reward.ui.RewardDialogFragment
+import rewarddialog.TaskRewardAdDialog
 
 /**
  * The factory the screens get their reward dialog from (also reached as `CoreHelper`, `CoinTaskDialogs`
@@ -22,4 +23,7 @@ object CoreFactory {
 
     /** The same dialog for a coin count given as text (the cash and sylefen dialogs pass a hidden one; no number is 0). */
     fun createTask(coinText: String): BaseRewardDialogFragment<*> = createRewardDialog(coinText.toIntOrNull() ?: 0)
+
+    /** The dialog that plays the reward video of task [taskPosition] and then pays its reward: [TaskRewardAdDialog]. */
+    fun createRewardDialog(taskPosition: String): BaseRewardDialogFragment<*> = TaskRewardAdDialog.newInstance(taskPosition)
 }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import app.config.BaseActivity
 import app.config.StringViewModel
-import app.databinding.FlopBinding
+import CalraVia.TitleFrameBinding as FlopBinding
 import PelraTo.FlopFragment
 import statusbar.StatusBarHelper as WindowUtils
 import app.util2.StringDecoder

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.flop
 
 import CalraVia.ImageItemBinding
-import model.ClusterConfig
+import PelraTo.ClusterConfig
 import PelraTo.FlopAnimStatus
 import PelraTo.FlopState
 import android.animation.Animator
@@ -12,7 +12,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import animation.createShakeAnimator
+import app.animation.ViewAnimations.createShakeAnimator
 import app.config.BaseBindingAdapter
 import app.util2.StringDecoder
 
@@ -49,9 +49,9 @@ class FlopAdapter(
                     if (data.flopAnim == null) {
                         data.flopAnim = createShakeAnimator(
                             imageView,
-                            from = 0.9f,
-                            to = 1.1f,
-                            count = 10f,
+                            scaleSmall = 0.9f,
+                            scaleLarge = 1.1f,
+                            shakeDegrees = 10f,
                             duration = 1000
                         )
                         data.flopAnim!!.addListener(object : Animator.AnimatorListener {
@@ -181,7 +181,7 @@ class FlopAdapter(
                     data.flopped = true
                     data.flopAnimStatus = FlopAnimStatus.STILLNESS
                     binding.imageView.isEnabled = false
-                    adapter.onFlopListener.onItemFlopped(adapter.items.indexOf(data))
+                    adapter.onFlopListener.onFlopClicked(adapter.items.indexOf(data))
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}

@@ -10,7 +10,7 @@ import app.permission.setVisible
 import app.reward.BitmapGridItemDecoration
 import app.reward.RewardViewModel
 import app.reward.TimesConsumer
-import reward.TimesProvider
+import app.reward.CountProvider as TimesProvider
 import app.util2.StringDecoder
 import report.EventReporter as EventTracking
 import toast.Toaster as ToastHelper
@@ -20,6 +20,10 @@ import app.media.RewardController as RewardControllerFactory
 import com.b.w.mobile.ui.core.CoreFactory
 import com.b.w.mobile.ui.core.R
 import databinding.FragmentPwheelBinding
+import com.mobile.ui.pwheel.TreasureBoxAdapter
+import com.mobile.ui.pwheel.RewardHandler
+import com.mobile.ui.pwheel.ActivityStartHandler as DismissHandler
+import com.mobile.ui.pwheel.AdLoadHandler as AdLoadCallbackImpl
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
@@ -44,10 +48,10 @@ class PWheelFragment : BaseBindingFragment<FragmentPwheelBinding>(), TimesProvid
     private val adapter by lazy { TreasureBoxAdapter(requireContext(),this) }
     private val audioHelper by lazy { RewardControllerFactory() }
     private var startAngle: Float = -45f
-    private var ready = true
+    var ready = true
 
 
-    private val bounceAnimator by lazy {
+    val bounceAnimator by lazy {
         val animator = ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
             duration = 1300
             interpolator = BounceInterpolator()
@@ -79,7 +83,7 @@ class PWheelFragment : BaseBindingFragment<FragmentPwheelBinding>(), TimesProvid
         "")
 
     override fun countAt(position: Int): Int {
-        return adapter.getBackgroundRes(adapter.items[position].backgroundRes)
+        return adapter.getBackgroundRes(adapter.items[position].status)
     }
 
     override fun setupViews() {
@@ -99,7 +103,7 @@ class PWheelFragment : BaseBindingFragment<FragmentPwheelBinding>(), TimesProvid
         // Observe ViewModel
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collectAwardUiState(this@PWheelFragment)
+                viewModel.awardStates.collectAwardUiState(this@PWheelFragment)
             }
         }
 

@@ -12,7 +12,7 @@ import app.dialog.DismissListener
 import app.export.DatabaseExporter
 import app.util2.StringDecoder
 import com.b.w.mobile.ui.core.CoreFactory
-import quiz.QaConfig
+import qa.config.QaConfig
 import qa.config.QaConfigViewModel
 
 import android.view.LayoutInflater
@@ -171,7 +171,7 @@ class QaFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
             Analytics.trackEvent(StringDecoder.decode("",
                 ""))
             // Po kliknutí na špatnou odpověď se spustí animace shake tj. elasticita tešítka
-            ShakeAnimations.shake(v).start()
+            ShakeAnimations.shake(v)?.start()
             SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.wrongAnswerSound)
         }
     }

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.qa.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.export.QADao
-import export.QAEntity
+import app.export.QARecord as QAEntity
 
 /**
  * Room数据库

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.qa.db;
 
-import export.ApiResponse;
+import app.export.RecordDaoImpl;
 import app.export.QADao;
 
 import app.util2.StringDecoder;
@@ -143,13 +143,13 @@ public final class QADatabase_Impl extends QADatabase {
   }
 
   @Override
-  public QADao getQADao() {
+  public QADao qaDao() {
     if (_qADao != null) {
       return _qADao;
     } else {
       synchronized(this) {
         if(_qADao == null) {
-          _qADao = new ApiResponse(this);
+          _qADao = new RecordDaoImpl(this);
         }
         return _qADao;
       }

@@ -1,0 +1,127 @@
+package VelsaRa
+
+import AlreLin.WebViewActivity2
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import app.account.UserManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowDialog
+import storage.Prefs
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.time.Duration
+
+/**
+ * The wallet home page (`BraviNoActivity`), started as Android starts it: a tier chosen, withdraw tapped.
+ * The first tap asks for the WeChat authorization; with enough coins, logged out, the login prompt again; logged in, the loading dialog, then the reward ad whose revenue sends the
+ * withdraw request. Its links open the rules page and the records, and it pins the home-screen widget.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BraviNoActivityTest {
+
+    private val uncaught = mutableListOf<Throwable>()
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private val tier = WalletItem(1, 100, 30, "tier", 1, 5, false, false, false, false)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun setUp() {
+        Prefs.getInstance().clear()
+        WalletManager.cashRateFlow.value = 0
+        PaidAds.use(2000) // the reward ad loads (the opening interstitial 1020 does not)
+        // the wallet table's Room SQL is hidden: collecting it fails, which this page does (see RewardDialogTestBase)
+        previousHandler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+    }
+
+    // the pages observe the app-wide bus: they are closed after each test so that later tests do not reach them
+    private val controllers = mutableListOf<ActivityController<BraviNoActivity>>()
+
+    @After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        UserManager.getLoggedInFlow().value = false
+        PaidAds.clear()
+        Thread.currentThread().uncaughtExceptionHandler = previousHandler
+        // besides: the opening interstitial fails here, and its failure path dismisses a spinner it never showed
+        assertTrue(uncaught.joinToString { it.toString() + it.stackTrace.take(8).joinToString() }, uncaught.all {
+            it.message == "There is no table with name withdraw_item_2" || it.message?.endsWith("not associated with a fragment manager.") == true
+        })
+    }
+
+    private fun open(): BraviNoActivity {
+        val activity = Robolectric.buildActivity(BraviNoActivity::class.java).setup().also { controllers += it }.get()
+        Shadow.extract<ShadowContextImpl>(activity.baseContext)
+            .setSystemService("", activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        idle()
+        activity.adapter.updateItems(listOf(tier), true)
+        return activity
+    }
+
+    private fun shown(activity: BraviNoActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
+
+    @Test
+    fun chooseATierAndWithdraw() {
+        val activity = open()
+        assertEquals(0, activity.adapter.selectedPosition) // the first opening selects the first tier
+
+        activity.binding.withdrawButton.performClick() // first tap: the WeChat authorization prompt
+        idle()
+        assertTrue(shown(activity).contains(EmpowerDialogFragment::class.java))
+        assertTrue(!WalletManager.isFlagSix())
+
+        WalletManager.cashRateFlow.value = 1000
+        activity.binding.withdrawButton.performClick() // enough coins, logged out: the prompt again
+        idle()
+        assertEquals(2, shown(activity).count { it == EmpowerDialogFragment::class.java })
+
+        // logged in: the loading dialog, then the reward ad 2000, whose revenue sends the withdraw request; the server
+        // is out of reach here, so its failure path refreshes the page
+        UserManager.getLoggedInFlow().value = true
+        val opened = mutableListOf<Class<*>>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                opened += f.javaClass
+            }
+        }, false)
+        activity.binding.withdrawButton.performClick()
+        idle()
+        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(!shown(activity).contains(LoadingDialogFragment::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(!shown(activity).contains(WithdrawSuccessDialog::class.java)) // no success: the request failed
+        assertEquals(1000, WalletManager.cashRateFlow.value)
+    }
+
+    @Test
+    fun linksAndWidget() {
+        val activity = open()
+        activity.binding.helpButton.performClick()
+        assertEquals(WebViewActivity2::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.binding.historyButton.performClick()
+        assertEquals(RecordsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true)
+        activity.pinWidget()
+        assertTrue(WalletManager.isFlagSeven())
+    }
+}

@@ -1,5 +1,6 @@
 package wallet
 
+import VelsaRa.*
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
@@ -10,17 +11,17 @@ import ad.loader.AdLoadCallback
 import service.ServiceRegistry
 import service.ServiceLocator
 import app.ads2.AdEvent
-import tags.Tag
+import toast.Toaster
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
 
-class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : AdLoadCallback {
+class WalletActivityAdDisplayCallback(private val activity: WithdrawActivity) : AdLoadCallback {
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        activity.resetWithdrawState()
+        activity.dismissLoading()
         adFlyweight.show(
             activity,
-            activity.binding.adContainer,
+            activity.binding.rootView,
             object : AdEventListener {
 
                 override fun onAdShown() {
@@ -30,7 +31,7 @@ class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : Ad
                     Logger.logEvent(
                         "34nB1Lzgh8ang77Si+qPgL3wg8LTjNbAjYm0jJ2G2eG128yk\n",
                         "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
-                        Tag.TAG
+                        Toaster
                     )
                 }
 
@@ -55,8 +56,8 @@ class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : Ad
                         requestId
                     )
 
-                    activity.resetWithdrawState()
-                    activity.showMessage(
+                    activity.dismissLoading()
+                    Toaster.showMessage(
                         StringDecoder.decode(
                             "",
                             ""
@@ -100,8 +101,8 @@ class WalletActivityAdDisplayCallback(private val activity: WalletActivity) : Ad
         Logger.logEvent(
             "34nB1Lzgh8ang77Si+qPgL3wg8LTjNbAjYm0jJ2G2eG128yk\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
-            Tag.TAG
+            Toaster
         )
-        activity.resetWithdrawState()
+        activity.dismissLoading()
     }
 }

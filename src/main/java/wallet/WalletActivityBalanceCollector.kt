@@ -3,20 +3,19 @@ package wallet
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import anim.TextUpdateListener
-import core.convert
 import kotlinx.coroutines.flow.FlowCollector
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
 
-class WalletActivityBalanceCollector(private val activity: WalletActivity) : FlowCollector<Int> {
+class WalletActivityBalanceCollector(private val activity: WithdrawActivity) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
-        if (activity.binding.balanceText.text.isEmpty()) {
-            activity.binding.balanceText.text =
-                (value / TaskManagerImpl.getLocalManager().rate).toString()
+        if (activity.binding.progressView.text.isEmpty()) {
+            activity.binding.progressView.text =
+                (value / TaskManagerImpl.localManager.getRatio()).toString()
         } else {
             // Animate from the balance currently shown to the new one
-            val textView = activity.binding.balanceText
+            val textView = activity.binding.progressView
             val oldBalanceString = textView.text.toString()
             val oldBalanceFloat =
                 if (oldBalanceString.contains(
@@ -29,7 +28,8 @@ class WalletActivityBalanceCollector(private val activity: WalletActivity) : Flo
                     )
                 } else {
                     oldBalanceString
-                }.toFloat()
+                // hidden value: the balance pattern is hidden and writes no number; the animation starts from 0 then
+                }.toFloatOrNull() ?: 0f
 
             val balanceAnimator =
                 ValueAnimator.ofFloat(

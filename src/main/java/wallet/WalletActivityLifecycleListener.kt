@@ -3,12 +3,12 @@ package wallet
 import app.brivelin.ui.Logger
 import app.account.LifecycleListener
 import app.data.state.LaunchHelper
-import tags.Tag
+import toast.Toaster
 import app.util2.StringDecoder
 
-class WalletActivityLifecycleListener(private val activity: WalletActivity) : LifecycleListener {
+class WalletActivityLifecycleListener(private val activity: WithdrawActivity) : LifecycleListener {
 
-    override fun onStart() {
+    override fun onStarted() {
         LaunchHelper.launchWithReference(
             activity,
             StringDecoder.decode(
@@ -19,7 +19,7 @@ class WalletActivityLifecycleListener(private val activity: WalletActivity) : Li
         Logger.logEvent(
             "36rY1I3wh829gLzzjNi0gL/Vg9bkgu31hbuIi46w\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
-            Tag.TAG
+            Toaster
         )
     }
 
@@ -29,7 +29,7 @@ class WalletActivityLifecycleListener(private val activity: WalletActivity) : Li
     override fun onPause2() {
     }
 
-    override fun onStop() {
+    override fun onStopped() {
         LaunchHelper.launchWithReference(
             activity,
             StringDecoder.decode(
@@ -40,7 +40,7 @@ class WalletActivityLifecycleListener(private val activity: WalletActivity) : Li
         Logger.logEvent(
             "36rY1I3wh8eAjoDGjNi0gL/Vg9bkgu31hbuIi46w\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
-            Tag.TAG
+            Toaster
         )
     }
 }

@@ -5,15 +5,15 @@ import app.util2.StringDecoder
 
 class WalletActivityTaskCompletedAction(
     private val taskCompletedMessage: TaskRecord,
-    private val activity: WalletActivity
+    private val activity: WithdrawActivity
 ) {
 
     suspend operator fun invoke() {
-        val positionName = taskCompletedMessage.positionName
+        val positionName = taskCompletedMessage.taskPosition
         val taskReward = taskCompletedMessage.taskReward
 
         if (positionName == StringDecoder.decode("", "")) {
-            WalletActivity.animateCoinsOf(activity, taskReward)
+            activity.showCoinReward(taskReward)
         }
     }
 }

@@ -1,5 +1,6 @@
 package wallet
 
+import VelsaRa.*
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import PelneVo.ApiError
@@ -8,11 +9,11 @@ import app.util2.StringDecoder
 import report.EventReporter as EventTracker
 import toast.Toaster as ToastTag
 
-class WalletAdEventListener(val walletActivity: WalletActivity) : AdEventListener {
+class WalletAdEventListener(val walletActivity: WithdrawActivity) : AdEventListener {
     override fun onAdShown() {
     }
     override fun onAdError(adError: ApiError) {
-        walletActivity.resetAdState()
+        walletActivity.dismissLoading()
         Logger.log(
             "3rzz1r7Vh+ygjoHUhsCJjYbDidrujM3Si7K1jJ2k\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
@@ -43,9 +44,9 @@ class WalletAdEventListener(val walletActivity: WalletActivity) : AdEventListene
             )
         )
         // Withdraw only while the selected position still points into the item list
-        if (walletActivity.withdrawAdapter.position < walletActivity.adapter.items.size) {
+        if (walletActivity.adapter.selectedPosition < walletActivity.adapter.items.size) {
             WalletManager.requestWithdraw(
-                walletActivity.adapter.items[walletActivity.adapter.position],
+                walletActivity.adapter.items[walletActivity.adapter.selectedPosition],
                 WalletWithdrawResultListener(walletActivity)
             )
         } else {
@@ -55,7 +56,7 @@ class WalletAdEventListener(val walletActivity: WalletActivity) : AdEventListene
                     ""
                 )
             )
-            walletActivity.resetAdState()
+            walletActivity.dismissLoading()
 
             Logger.log(
                 "3rzz1r7Vh8eAjoDG\n",

@@ -7,7 +7,7 @@ import app.util2.StringDecoder
 import report.EventReporter as EventTracker
 import toast.Toaster as ToastTag
 
-class WalletAdLoadCallback(val walletActivity: WalletActivity) : AdLoadCallback {
+class WalletAdLoadCallback(val walletActivity: WithdrawActivity) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         EventTracker.onEvent(
             StringDecoder.decode(
@@ -15,7 +15,7 @@ class WalletAdLoadCallback(val walletActivity: WalletActivity) : AdLoadCallback 
                 ""
             )
         )
-        val container = walletActivity.binding.adContainer
+        val container = walletActivity.binding.rootView
         adFlyweight.show(
             walletActivity,
             container,
@@ -29,7 +29,7 @@ class WalletAdLoadCallback(val walletActivity: WalletActivity) : AdLoadCallback 
                 ""
             )
         )
-        walletActivity.resetAdState()
+        walletActivity.dismissLoading()
         Logger.log(
             "3rzz1r7Vh+ygjoHUhsCJjYbDidrujM3Si7K1jJ2k\n",
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",

@@ -1,16 +1,16 @@
 package wallet
 
-import ads.AdLoadCallback
+import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.ads.AdFlyweight
 import report.EventReporter as EventTracker
-import auth.AuthHelper
+import app.login.WxLogin as AuthHelper
 import app.login.ErrorInfo
 import app.config.BaseActivity
 import app.dialog.DismissListener as ActivityCallback
 import app.config.GridSpacingDecoration
 import app.util2.StringDecoder
-import coin.CoinCreatorDialogFragment
+import withdrawdialog.WithdrawDialog as CoinCreatorDialogFragment
 import EcEcccc5239.WalletWithdrawBinding
 import service.ServiceLocator
 import service.ServiceRegistry
@@ -20,7 +20,7 @@ import sound.SoundPlayer
 import statusbar.StatusBarHelper
 import app.task.TaskManagerImpl
 import toast.Toaster
-import user.SessionListener
+import app.account.LifecycleListener as SessionListener
 import app.account.UserManager
 import toast.Toaster as ToastStyle
 import app.permission.setGone
@@ -43,6 +43,36 @@ import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import VelsaRa.*
+import PelneVo.ApiError
+import app.ads.AdEventListener
+import app.ads.AdEventReporter
+import app.ads2.AdEvent
+import BelveTec.DialogHelper
+import com.b.w.mobile.ui.core.CoreFactory
+import Ecc1319Eccc.ProgressDialogFragment as BaseRewardDialogFragment
+import Ecc1319Eccc.WithdrawDialogFragment
+import android.os.Build
+
+// Key shared by every encoded string in this file.
+private const val KEY = "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
+
+private fun String.decode(): String = StringDecoder.decode(this, KEY)
+
+/** The reward ad of [WithdrawActivity.loadAdThenRefresh]: its revenue is reported as the wallet task, then [viewHost] shows the new balance. */
+class LoadAdCallback(private val listenerHost: WithdrawActivity, private val viewHost: WithdrawActivity) : AdEventListener {
+    override fun onAdShown() {}
+
+    override fun onAdError(adError: ApiError) = listenerHost.dismissLoading()
+
+    override fun onAdClosed() {}
+
+    override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+        AdEventReporter.report("", "", uuid, "", "", adId, "", "", requestId)
+        TaskManagerImpl.reportTask(StringDecoder.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
+        viewHost.refreshWalletState()
+    }
+}
 
 class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     SessionListener {
@@ -60,11 +90,11 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     // Widget manager
     var appWidgetManager: AppWidgetManager? = null
 
-    override fun onSessionUpdated() {
+    override fun onStarted() {
         refreshWalletState()
     }
 
-    override fun onSessionFailed() {
+    override fun onStopped() {
         refreshWalletState()
         Toaster.show("", "", ToastStyle.DEFAULT)
     }
@@ -108,7 +138,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
 
         // Open records link
         binding.withdrawRecordLayer.setOnClickListener {
-            startActivity(Intent(this@WithdrawActivity, WithdrawRecordActivity::class.java))
+            startActivity(Intent(this@WithdrawActivity, RecordsActivity::class.java))
         }
 
         // Auth event observer
@@ -123,23 +153,23 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                 AuthHelper.handleAuthResponse(
                     this@WithdrawActivity,
                     event,
-                    LoginResultCallback(this@WithdrawActivity)
+                    this@WithdrawActivity
                 )
             }
         }
 
         // Coin balance updates
         lifecycleScope.launchWhenCreated {
-            WalletManager.rateFlow.collect(RateFlowCollector(this@WithdrawActivity))
+            WalletManager.cashRateFlow.collect(WalletActivityBalanceCollector(this@WithdrawActivity))
         }
 
         // Set progress view
-        val winAmount = (WalletManager.rateFlow.value.toFloat()) / (TaskManagerImpl.instance.localManager().getValue())
+        val winAmount = (WalletManager.cashRateFlow.value.toFloat()) / (TaskManagerImpl.localManager.getRatio())
         binding.progressView.text = winAmount.toString()
 
         // Wallet store updates
         lifecycleScope.launchWhenCreated {
-            WalletStoreProvider.instance.store().observe().collect(StoreFlowCollector(this@WithdrawActivity))
+            WalletStoreProvider.getWalletFlow().collect(WalletActivityItemsCollector(this@WithdrawActivity))
         }
 
         // General setup
@@ -154,26 +184,26 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
 
         binding.withdrawButton.setOnClickListener {
             if (adapter.selectedPosition != -1) {
-                if (WalletManager.shouldShowEmpowerDialog()) {
+                if (WalletManager.isFlagSix()) {
                     SoundPlayer.play(R.raw.sound_guide)
                     val empowerDialog = EmpowerDialogFragment()
-                    empowerDialog.setListener(EmpowerResultListener(empowerDialog, this@WithdrawActivity))
+                    empowerDialog.setListener(EmpowerListener(empowerDialog))
                     empowerDialog.show(
                         supportFragmentManager,
                         StringDecoder.decode("", "")
                     )
-                    WalletManager.onEmpowerDialogShown()
+                    WalletManager.disableFlagSix()
                 } else if (adapter.selectedPosition < adapter.items.size) {
                     val selectedItem = adapter.items[adapter.selectedPosition]
-                    if (!selectedItem.isTaskItem && !selectedItem.isSpecialItem) {
-                        if (WalletManager.rateFlow.value >= selectedItem.amount && selectedItem.condition != null) {
+                    if (!selectedItem.isSuccess && !selectedItem.isDeleted) {
+                        if (WalletManager.cashRateFlow.value >= selectedItem.amount && selectedItem.flag != null) {
                             tryWithdraw()
                         } else {
                             // Not enough coins yet: show an ad first
                             showLoading()
                             AdSlotLoader.getInstance().loadAd(
                                 2000,
-                                callback = WithdrawAdCallback(this@WithdrawActivity),
+                                callback = WalletActivityAdDisplayCallback(this@WithdrawActivity),
                                 scope = lifecycleScope
                             )
                         }
@@ -223,23 +253,23 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
             false
         ) { _: TaskRecord ->
             lifecycleScope.launch {
-                val rateValue = WalletManager.rateFlow.value
-                binding.progressView.text = (rateValue.toFloat() / TaskManagerImpl.instance.localManager().getValue()).toString()
+                val rateValue = WalletManager.cashRateFlow.value
+                binding.progressView.text = (rateValue.toFloat() / TaskManagerImpl.localManager.getRatio()).toString()
             }
         }
     }
 
     // Handle the withdrawal listener
     override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
-        val currentAmount = WalletManager.rateFlow.value
-        if (currentAmount >= withdrawItemData.amount && withdrawItemData.condition != null) {
+        val currentAmount = WalletManager.cashRateFlow.value
+        if (currentAmount >= withdrawItemData.amount && withdrawItemData.flag != null) {
             binding.satisfyIcon.setImageResource(R.drawable.ic_condition_met)
-            binding.statusText.text = StringDecoder.decode("", "")
-            binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
+            binding.satisfyText.text = StringDecoder.decode("", "")
+            binding.satisfyText.setTextColor(statusColor(StringDecoder.decode("", "")))
         } else {
             binding.satisfyIcon.setImageResource(R.drawable.ic_condition_unmet)
-            binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
-            binding.statusText.text = StringDecoder.decode("", "") +
+            binding.satisfyText.setTextColor(statusColor(StringDecoder.decode("", "")))
+            binding.satisfyText.text = StringDecoder.decode("", "") +
                 "${(withdrawItemData.amount - currentAmount) / 100.0f}元"
         }
         adapter.notifyDataSetChanged()
@@ -258,32 +288,32 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                     null,
                     null
                 )
-                WalletManager.onWidgetRequested()
+                WalletManager.enableFlagSeven()
             }
         }
     }
 
     fun showCoinReward(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            viewModel.onCoinsEarned(coinNum)
+            showCoinDialog(coinNum)
         }
     }
 
     // Daily reward progress
     fun setupRewardProgress() {
-        if (WalletManager.hasLoginDaily()) {
-            binding.rewardLayout.setVisible()
+        if (WalletManager.isFlagThree()) {
+            binding.allWithdrawLayout.setVisible()
             val bar = binding.withdrawProgress
             bar.max = 7
             bar.progress = UserManager.getDailyCount()
             binding.drawWechatText.text = UserManager.getDailyCount().toString()
             binding.allWithdrawText.setOnClickListener {
                 ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.claimDailyReward()
+                    TaskManagerImpl.reportTask(StringDecoder.decode("", ""), null)
                 }
             }
         } else {
-            binding.rewardLayout.setGone()
+            binding.allWithdrawLayout.setGone()
         }
     }
 
@@ -298,10 +328,10 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
         dialog.arguments = Bundle().apply {
             putString(
                 StringDecoder.decode("", ""),
-                WalletManager.getFirstConfig()?.let { refToJson(it) }.toString()
+                WalletManager.getFirstConfig()?.let { it.refToJson() }.toString()
             )
         }
-        dialog.slot = object : WalletItemListener {
+        dialog.controller = object : WalletItemListener {
             override fun onWalletItemSelected(walletItemData: CoinState?) {
                 val canPerformWithdrawal = WalletManager.adCountFlow.value >= WalletManager.getFirstConfig()?.coinAmount ?: 0
                         && WalletManager.getFirstConfig()?.remain ?: 0 > 0
@@ -326,7 +356,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                 val adCount = WalletManager.getAdCount()
                 if (adCount < 5) {
                     val withdrawAdFragment = RewardAdFragment().newInstance(2)
-                    withdrawAdFragment.setListener(ShowRewardDialogAction(this@WithdrawActivity, withdrawAdFragment))
+                    withdrawAdFragment.setListener(RewardAdListener(withdrawAdFragment))
                     withdrawAdFragment.show(
                         supportFragmentManager,
                         StringDecoder.decode("", "")
@@ -349,8 +379,8 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                     AdSlotLoader.getInstance().loadAdSimple(1020)
                     adFlyweight.show(
                         this@WithdrawActivity,
-                        binding.adContainer,
-                        RewardAdCallback(this@WithdrawActivity, loading)
+                        binding.rootView,
+                        WithdrawAdListener(loading)
                     )
                 }
 
@@ -374,7 +404,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                         this@WithdrawActivity.dismissLoading()
                         adFlyweight.show(
                             this@WithdrawActivity,
-                            binding.adContainer,
+                            binding.rootView,
                             LoadAdCallback(this@WithdrawActivity, this@WithdrawActivity)
                         )
                     }
@@ -399,7 +429,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
                     EventTracker.logEvent(StringDecoder.decode("", ""))
                     AdSlotLoader.getInstance().loadAd(
                         2000,
-                        callback = TryWithdrawCallback(this@WithdrawActivity),
+                        callback = WalletAdLoadCallback(this@WithdrawActivity),
                         scope = lifecycleScope
                     )
                 }
@@ -430,4 +460,130 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
             0L
         )
     }
+
+    inner class WithdrawAdListener(private val showSheet: Boolean) : AdEventListener {
+        override fun onAdShown() {
+        }
+
+        override fun onAdError(adError: ApiError) {
+        }
+
+        override fun onAdClosed() {
+            loadingDialog.dismissAllowingStateLoss()
+        }
+
+        override fun onAdRevenue(
+            uuid: String,
+            slotId: Int,
+            platformId: Int,
+            adId: String,
+            price: Long,
+            adActivityTime: Long,
+            requestId: String
+        ) {
+            AdEventReporter.report(
+                "",
+                KEY,
+                uuid,
+                "",
+                KEY,
+                adId,
+                "",
+                KEY,
+                requestId
+            )
+
+            if (showSheet) {
+                showWithdrawSheet()
+            }
+        }
+    }
+
+    inner class ActivityPermissionListener : ActivityCallback {
+        @RequiresApi(Build.VERSION_CODES.O)
+        override fun onDismiss(activity: FragmentActivity) {
+            if (!WalletManager.isFlagSeven()) {
+                requestPinWidget()
+            }
+        }
+    }
+
+    class EmpowerListener(private val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {
+        override fun onConfirm() {
+            EventTracker.report(
+                "T1IPXVURPRRYElwHEQVPOl4JAQ8M\n".decode()
+            )
+            AuthHelper.requestWxLogin(dialog.requireActivity() as BaseActivity)
+            dialog.dismissAllowingStateLoss()
+        }
+
+        override fun cancel() = dialog.dismissAllowingStateLoss()
+    }
+
+    inner class RewardAdListener(
+        private val rewardType: RewardAdFragment
+    ) : RewardAdFragment.RewardListener {
+        override fun onConfirm() {
+            loadAdThenRefresh()
+            rewardType.dismissAllowingStateLoss()
+        }
+
+        override fun cancel() {
+            WalletManager.enableFlagThree()
+            setupRewardProgress()
+            rewardType.dismissAllowingStateLoss()
+        }
+    }
+
+    private fun handleTaskCompleted(taskCompletedMessage: TaskRecord) {
+        if (taskCompletedMessage.taskPosition == "DANW\n".decode()) {
+            showCoinDialog(taskCompletedMessage.taskReward)
+        }
+    }
+
+    private fun showCoinDialog(coinNum: Int) {
+        val coinDialog = CoreFactory.createRewardDialog(coinNum)
+        val manager = supportFragmentManager
+        DialogHelper.show(
+            "", KEY, manager,
+            "", KEY, coinDialog, manager
+        )
+    }
+
+    private fun showRewardDialog() {
+        val userManager = UserManager
+        if (userManager.getDailyCount() >= 7) {
+            if (userManager.isLoggedIn()) {
+                WithdrawDialogFragment().show(supportFragmentManager, "eV8PZlkRCidDB0MxBglREXYPBwoNAw==\n".decode())
+            } else {
+                EmpowerDialogFragment().apply {
+                    setListener(EmpowerListener(this))
+                    show(supportFragmentManager, "b1YAWVERJw5BCUMGESBRBF4JAQ==\n".decode())
+                }
+            }
+        } else {
+            BaseRewardDialogFragment.newInstance().apply {
+                dismissListener = ActivityPermissionListener()
+                show(supportFragmentManager, "eV8PZlkRCidDB0MxBglRC1YiDwcOCwU=\n".decode())
+            }
+        }
+    }
+
+    /** Shows the balance and the tiers again, with no loading shown (after a login comes back or fails). */
+    fun refreshWalletState() {
+        dismissLoading()
+        binding.progressView.text = (WalletManager.cashRateFlow.value.toFloat() / TaskManagerImpl.localManager.getRatio()).toString()
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The tier guide, the first time six tiers show: its sound, then the withdraw sheet as the guide's dismissal opens it. */
+    fun showGuide() {
+        SoundPlayer.play(R.raw.sound_guide)
+        WalletManager.setGuideShown()
+        showWithdrawSheet()
+    }
+
+    // hidden value: the condition colours are hidden (`Color.parseColor` fails on an empty text); grey stands in for them
+    private fun statusColor(color: String): Int = if (color.isEmpty()) Color.GRAY else Color.parseColor(color)
+
 }

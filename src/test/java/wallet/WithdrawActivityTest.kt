@@ -1,0 +1,133 @@
+package wallet
+
+import AlreLin.WebViewActivity2
+import VelsaRa.EmpowerDialogFragment
+import VelsaRa.LoadingDialogFragment
+import VelsaRa.PaidAds
+import VelsaRa.RecordsActivity
+import VelsaRa.WalletItem
+import VelsaRa.WalletManager
+import VelsaRa.WithdrawSuccessDialog
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.account.UserManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import storage.Prefs
+import java.time.Duration
+
+/**
+ * The wallet page `wallet.WithdrawActivity`, started as Android starts it: a tier chosen, withdraw tapped. The first tap
+ * asks for the WeChat authorization; with too few coins a reward ad comes first; with enough coins, logged out, the login
+ * prompt; logged in, the loading dialog, then the reward ad whose revenue sends the withdraw request (which fails here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawActivityTest {
+
+    private val uncaught = mutableListOf<Throwable>()
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+    private val tier = WalletItem(1, 100, 30, "tier", 1, 5, false, false, false, false)
+    private val controllers = mutableListOf<ActivityController<WithdrawActivity>>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun setUp() {
+        Prefs.getInstance().clear()
+        WalletManager.cashRateFlow.value = 0
+        PaidAds.use(2000) // the reward ad loads (the opening interstitial 1020 does not)
+        // the wallet table's Room SQL is hidden: collecting it fails, which this page does
+        previousHandler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+    }
+
+    @After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        UserManager.getLoggedInFlow().value = false
+        PaidAds.clear()
+        Thread.currentThread().uncaughtExceptionHandler = previousHandler
+        // besides: the opening interstitial fails here, and its failure path dismisses a spinner it never showed
+        assertTrue(uncaught.joinToString { it.toString() + it.stackTrace.take(8).joinToString() }, uncaught.all {
+            it.message == "There is no table with name withdraw_item_2" || it.message?.endsWith("not associated with a fragment manager.") == true
+        })
+    }
+
+    private fun open(): WithdrawActivity {
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().also { controllers += it }.get()
+        Shadow.extract<ShadowContextImpl>(activity.baseContext)
+            .setSystemService("", activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        idle()
+        activity.adapter.updateItems(listOf(tier), true)
+        activity.onWithdrawItemChosen(tier)
+        return activity
+    }
+
+    private fun shown(activity: WithdrawActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
+
+    @Test
+    fun chooseATierAndWithdraw() {
+        val activity = open()
+        assertEquals(0, activity.adapter.selectedPosition) // the first opening selects the first tier
+
+        activity.binding.withdrawButton.performClick() // first tap: the WeChat authorization prompt
+        idle()
+        assertTrue(shown(activity).contains(EmpowerDialogFragment::class.java))
+        assertTrue(!WalletManager.isFlagSix())
+
+        activity.binding.withdrawButton.performClick() // too few coins: a reward ad first, its revenue reported as the task
+        idle()
+        assertTrue(!shown(activity).contains(LoadingDialogFragment::class.java))
+
+        WalletManager.cashRateFlow.value = 1000
+        activity.binding.withdrawButton.performClick() // enough coins, logged out: the login prompt
+        idle()
+        assertEquals(2, shown(activity).count { it == EmpowerDialogFragment::class.java })
+
+        UserManager.getLoggedInFlow().value = true
+        val opened = mutableListOf<Class<*>>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                opened += f.javaClass
+            }
+        }, false)
+        activity.binding.withdrawButton.performClick() // logged in: loading dialog, reward ad 2000, withdraw request
+        idle()
+        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(!shown(activity).contains(LoadingDialogFragment::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(!shown(activity).contains(WithdrawSuccessDialog::class.java)) // the server is out of reach: no success
+        assertEquals(1000, WalletManager.cashRateFlow.value)
+    }
+
+    @Test
+    fun linksAndWidget() {
+        val activity = open()
+        activity.binding.withdrawRuleLayer.performClick()
+        assertEquals(WebViewActivity2::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.binding.withdrawRecordLayer.performClick()
+        assertEquals(RecordsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true)
+        activity.requestPinWidget()
+        assertTrue(WalletManager.isFlagSeven())
+    }
+}

@@ -18,9 +18,8 @@ import app.config.BaseActivity
 import app.dialog.DismissListener as ActivityCallback
 import app.config.GridSpacingDecoration
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.UiCore
 import toast.Toaster as Toasts
-import common.roundFloat
+import app.permission.roundFloat
 import databinding.ActivityWithdrawBinding
 import app.util2.StringDecoder
 import service.ServiceLocator
@@ -36,13 +35,14 @@ import report.EventReporter as EventTracker
 import app.account.LifecycleListener
 import app.account.UserManager
 import app.login.ErrorInfo
-import wechat.WxLogin
+import app.login.WxLogin
+import com.binioter.guideview.GuideBuilder
 
 class WithdrawActivity : BaseActivity(), View.OnClickListener,
     WalletItemListener, WithdrawErrorListener, LifecycleListener {
 
     // Flags
-    private var guideDone = false
+    var guideDone = false
     private var adShowing = false
     private var autoStart = false
     private var fastMode = false
@@ -66,7 +66,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         Logger.log("36rY1I3wh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", Toasts)
     }
 
-    override fun onCancelled() {
+    fun onCancelled() {
     }
 
     override val pageName get() = StringDecoder.decode("", "")
@@ -108,7 +108,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         // Set up RecyclerView
         binding.recyclerView.setAdapter(adapter)
         // Decorator
-        binding.recyclerView.addItemDecoration(GridSpacingDecoration(spacing = resources.getDimension(R.dimen.withdraw_item_spacing).toInt()))
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(ySpacing = resources.getDimension(R.dimen.withdraw_item_spacing).toInt()))
 
         // Observe WX login results
         ServiceLocator.get(ServiceRegistry::class.java).observe<ErrorInfo>(
@@ -149,7 +149,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                 1030, callback = object : AdLoadCallback {
                     override fun onAdLoaded(ad: AdFlyweight) {
                         // Show ad
-                        ad.show(this@WithdrawActivity, binding.adContainer, AdShownListener())
+                        ad.show(this@WithdrawActivity, binding.adContainer, ReportingAdEventListener())
                         dismissLoading()
                         adShowing = false
                     }
@@ -167,7 +167,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                 params = mapOf(StringDecoder.decode("", "") to walletItemData?.coinAmount)
             )
             AdSlotLoader.getInstance().loadAdSimple(1030)
-            if (UserManager.isLoggedIn) {
+            if (UserManager.isLoggedIn()) {
                 walletItemData?.let {
                     viewModel.validateWithdraw(it, this)
                 }
@@ -181,7 +181,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
      * Walk-through guide highlighting the withdraw button
      */
     private fun showButtonGuide() {
-        com.binioter.guideview.A1aa574aaaA_2().Ae544eee5Ae(binding.withdrawButton).A1eAe6eee(150).A658qqqq8qA(20).AA303mmm5mm(10).Ab3634bAbbb(object : com.binioter.guideview.A1aa574aaaA_2.A1aa574aaaA_3 {
+        GuideBuilder().setTargetView(binding.withdrawButton).A1eAe6eee(150).A658qqqq8qA(20).AA303mmm5mm(10).setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
             override fun onDismiss() {
                 EventTracker.onEvent(StringDecoder.decode("", ""))
                 guideDone = true
@@ -194,15 +194,15 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
             override fun onShown() {
 
             }
-        }).A138eeeeAe5(LinearPopupProvider()).A1aa574aaaA().Aaaa1aaA292(this)
+        }).addComponent(LinearPopupProvider()).createGuide().show(this)
     }
 
     private fun showListGuide() {
-        com.binioter.guideview.A1aa574aaaA_2().Ae544eee5Ae(binding.recyclerView[0].findViewById<View>(R.id.withdraw_item_action)).A1eAe6eee(150).A658qqqq8qA(20).Ab8bbAbb258(true).AA303mmm5mm(10).Ab3634bAbbb(object : com.binioter.guideview.A1aa574aaaA_2.A1aa574aaaA_3 {
+        GuideBuilder().setTargetView(binding.recyclerView[0].findViewById<View>(R.id.withdraw_item_action)).A1eAe6eee(150).A658qqqq8qA(20).Ab8bbAbb258(true).AA303mmm5mm(10).setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
             override fun onDismiss() {
                 EventTracker.onEvent(StringDecoder.decode("", ""))
                 AdSlotLoader.getInstance().loadAdSimple(1030)
-                if (!UserManager.isLoggedIn) {
+                if (!UserManager.isLoggedIn()) {
                     WxLogin.requestWxLogin(this@WithdrawActivity)
                 }
             }
@@ -210,10 +210,10 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
             override fun onShown() {
 
             }
-        }).A138eeeeAe5(ConstraintPopupProvider()).A1aa574aaaA().Aaaa1aaA292(this)
+        }).addComponent(ConstraintPopupProvider()).createGuide().show(this)
     }
 
-    override fun onItemsChanged() {
+    fun onItemsChanged() {
     }
 
     private fun playBounceAnimation() {
@@ -271,7 +271,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {
                 dismissLoading()
                 Toaster.show(StringDecoder.decode("", "") + ((amount.additional?.needViewCount
-                    ?: 0) - AdViewCounter.getAdCount()) + StringDecoder.decode("", ""))
+                    ?: 0) - AdViewCounter.adCount) + StringDecoder.decode("", ""))
             }
 
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT -> {
@@ -314,7 +314,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
         SoundPlayer.play(R.raw.withdraw_success)
         adapter.takeNextAfterFlag(amount.additional?.flagValue)
         // Show dialog
-        UiCore.createCashAd(
+        WithdrawSuccessDialog.newInstance(
             ((amount.coinAmount / 10000f).roundFloat(1).toString())
         ).apply { setOnDismissListener(SuccessDismissListener(amount)) }.show(
             supportFragmentManager,
@@ -353,7 +353,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
                         override fun onAdLoaded(ad: AdFlyweight) {
                             dismissLoading()
                             // Show ad
-                            ad.show(this@WithdrawActivity, binding.adContainer, AdDismissListener(this@WithdrawActivity))
+                            ad.show(this@WithdrawActivity, binding.adContainer, WithdrawAdEventListener(this@WithdrawActivity))
                         }
 
                         override fun onAdFailed() {
@@ -374,11 +374,23 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         if (autoStart) {
-            val event = AutoStartClosedEvent("")
-            ServiceLocator.get(ServiceRegistry::class.java).post(AutoStartClosedEvent::class.java.name, event, 0L)
+            val event = WithdrawFlag("")
+            ServiceLocator.get(ServiceRegistry::class.java).post(WithdrawFlag::class.java.name, event, 0L)
         } else {
-            val event = PageClosedEvent("")
-            ServiceLocator.get(ServiceRegistry::class.java).post(PageClosedEvent::class.java.name, event, 0L)
+            val event = FlagWrapper("")
+            ServiceLocator.get(ServiceRegistry::class.java).post(FlagWrapper::class.java.name, event, 0L)
+        }
+    }
+
+    companion object {
+        /** Guides to the first tier's withdraw button (the dismiss callbacks of the page's dialogs). */
+        fun showListGuideOf(activity: WithdrawActivity) = activity.showListGuide()
+
+        /** Whether the reward ad came from the guide ([guideDone]); the reward ad's listener reads and clears it. */
+        fun isRewardAdActiveOf(activity: WithdrawActivity) = activity.guideDone
+
+        fun setRewardAdActive(activity: WithdrawActivity, active: Boolean) {
+            activity.guideDone = active
         }
     }
 }

@@ -8,7 +8,7 @@ import com.b.w.mobile.ui.core.R
 import app.permission.AdConstants
 import PelneVo.ApiError
 import ad.loader.AdSlotLoader
-import task.TaskRunner
+import reward.RewardRepository
 import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 
@@ -66,10 +66,10 @@ class WithdrawAdEventListener(
             "", "", adId,
             "", "", requestId
         )
-        activity.showMessage(
+        activity.showLoading(
             StringDecoder.decode("", "")
         )
-        TaskRunner.runAdTask(
+        RewardRepository.requestReward(
             uuid, StringDecoder.decode("", ""),
             slotId, platformId, adId, price, adActivityTime,
             WithdrawRewardCallback(activity),

@@ -59,4 +59,13 @@ class WithdrawAdapter(context: Context, private val withdrawListener: WalletItem
             return null
         }
     }
+
+    /** The coin balance the tiers are shown against ([WalletManager.cashRateFlow]). */
+    var rate = 0
+        private set
+
+    fun setRate(rate: Int) {
+        this.rate = rate
+        notifyDataSetChanged()
+    }
 }

@@ -1,6 +1,6 @@
 package VelsaRa
 
 interface WithdrawErrorListener {
-    fun onError(withdrawErrorCode: WithdrawErrorCode, walletItemData: CoinState)
+    fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, walletItemData: CoinState)
 
 }

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import com.b.w.mobile.ui.core.AppHelper
+import com.b.w.mobile.ui.core.CoreFactory as AppHelper
 import BelveTec.DialogHelper
 import Ecc1319Eccc.CoinRewardDialog
 import app.task.RewardCallback
@@ -16,7 +16,7 @@ class WithdrawRewardCallback(
     override fun onReward(rewardCoinNumber: Long) {
         activity.dismissLoading()
 
-        if (activity.isGuideDone) {
+        if (activity.guideDone) {
             val dialog = CoinRewardDialog.newInstance(rewardCoinNumber.toInt())
             dialog.dismissListener = RewardDismissCallback(activity)
             dialog.show(
@@ -24,10 +24,7 @@ class WithdrawRewardCallback(
                 StringDecoder.decode("", "")
             )
         } else {
-            val popup = AppHelper.createCoinTask(
-                rewardCoinNumber.toInt(),
-                StringDecoder.decode("", "")
-            )
+            val popup = AppHelper.createRewardDialog(rewardCoinNumber.toInt())
             val fragmentManager = activity.supportFragmentManager
             DialogHelper.show(
                 "",
@@ -41,11 +38,11 @@ class WithdrawRewardCallback(
         }
 
         AdViewCounter.incrementAdCount()
-        activity.isGuideDone = false
+        activity.guideDone = false
     }
 
     override fun onError(code: Int, message: String) {
         activity.dismissLoading()
-        activity.isGuideDone = false
+        activity.guideDone = false
     }
 }

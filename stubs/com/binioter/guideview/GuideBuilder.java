@@ -1,0 +1,82 @@
+// Stand-in for the GuideView library (com.binioter.guideview, not served): a builder with only the members the app
+// calls (some under the library's obfuscated names), whose guide is a plain full-window overlay that dismisses on a tap.
+package com.binioter.guideview;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class GuideBuilder {
+
+    /** Hears when the guide shows and when it goes. */
+    public interface OnVisibilityChangedListener {
+        void onShown();
+
+        void onDismiss();
+    }
+
+    /** The built guide. */
+    public class Guide {
+        private View overlay;
+
+        public void show(Activity activity) {
+            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
+            FrameLayout layer = new FrameLayout(activity);
+            layer.setBackgroundColor(alpha << 24);
+            layer.setClickable(true);
+            layer.setOnClickListener(v -> dismiss());
+            overlay = layer;
+            root.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (listener != null) listener.onShown();
+        }
+
+        public void dismiss() {
+            if (overlay == null) return;
+            ((ViewGroup) overlay.getParent()).removeView(overlay);
+            overlay = null;
+            if (listener != null) listener.onDismiss();
+        }
+    }
+
+    private int alpha;
+    private OnVisibilityChangedListener listener;
+
+    public GuideBuilder setTargetView(View view) {
+        return this;
+    }
+
+    /** The overlay's alpha (0-255). */
+    public GuideBuilder A1eAe6eee(int alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
+    /** The highlight's corner radius. */
+    public GuideBuilder A658qqqq8qA(int corner) {
+        return this;
+    }
+
+    /** The highlight's padding. */
+    public GuideBuilder AA303mmm5mm(int padding) {
+        return this;
+    }
+
+    /** Whether a tap outside the target dismisses the guide. */
+    public GuideBuilder Ab8bbAbb258(boolean outsideTouchable) {
+        return this;
+    }
+
+    public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public GuideBuilder addComponent(Object component) {
+        return this;
+    }
+
+    public Guide createGuide() {
+        return new Guide();
+    }
+}

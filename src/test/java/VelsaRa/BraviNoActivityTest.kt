@@ -4,22 +4,13 @@ import AlreLin.WebViewActivity2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Looper
-import android.view.View
 import app.account.UserManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.shadows.ShadowDialog
-import storage.Prefs
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.time.Duration
@@ -30,44 +21,10 @@ import java.time.Duration
  * withdraw request. Its links open the rules page and the records, and it pins the home-screen widget.
  */
 @RunWith(RobolectricTestRunner::class)
-class BraviNoActivityTest {
-
-    private val uncaught = mutableListOf<Throwable>()
-    private var previousHandler: Thread.UncaughtExceptionHandler? = null
-    private val tier = WalletItem(1, 100, 30, "tier", 1, 5, false, false, false, false)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Before
-    fun setUp() {
-        Prefs.getInstance().clear()
-        WalletManager.cashRateFlow.value = 0
-        PaidAds.use(2000) // the reward ad loads (the opening interstitial 1020 does not)
-        // the wallet table's Room SQL is hidden: collecting it fails, which this page does (see RewardDialogTestBase)
-        previousHandler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
-    }
-
-    // the pages observe the app-wide bus: they are closed after each test so that later tests do not reach them
-    private val controllers = mutableListOf<ActivityController<BraviNoActivity>>()
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        UserManager.getLoggedInFlow().value = false
-        PaidAds.clear()
-        Thread.currentThread().uncaughtExceptionHandler = previousHandler
-        // besides: the opening interstitial fails here, and its failure path dismisses a spinner it never showed
-        assertTrue(uncaught.joinToString { it.toString() + it.stackTrace.take(8).joinToString() }, uncaught.all {
-            it.message == "There is no table with name withdraw_item_2" || it.message?.endsWith("not associated with a fragment manager.") == true
-        })
-    }
+class BraviNoActivityTest : WalletPageTestBase<BraviNoActivity>(BraviNoActivity::class.java) {
 
     private fun open(): BraviNoActivity {
-        val activity = Robolectric.buildActivity(BraviNoActivity::class.java).setup().also { controllers += it }.get()
-        Shadow.extract<ShadowContextImpl>(activity.baseContext)
-            .setSystemService("", activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-        idle()
+        val activity = launch()
         activity.adapter.updateItems(listOf(tier), true)
         return activity
     }

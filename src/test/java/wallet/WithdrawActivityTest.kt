@@ -3,9 +3,8 @@ package wallet
 import AlreLin.WebViewActivity2
 import VelsaRa.EmpowerDialogFragment
 import VelsaRa.LoadingDialogFragment
-import VelsaRa.PaidAds
 import VelsaRa.RecordsActivity
-import VelsaRa.WalletItem
+import VelsaRa.WalletPageTestBase
 import VelsaRa.WalletManager
 import VelsaRa.WithdrawSuccessDialog
 import android.appwidget.AppWidgetManager
@@ -14,19 +13,12 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.account.UserManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import storage.Prefs
 import java.time.Duration
 
 /**
@@ -35,42 +27,10 @@ import java.time.Duration
  * prompt; logged in, the loading dialog, then the reward ad whose revenue sends the withdraw request (which fails here).
  */
 @RunWith(RobolectricTestRunner::class)
-class WithdrawActivityTest {
-
-    private val uncaught = mutableListOf<Throwable>()
-    private var previousHandler: Thread.UncaughtExceptionHandler? = null
-    private val tier = WalletItem(1, 100, 30, "tier", 1, 5, false, false, false, false)
-    private val controllers = mutableListOf<ActivityController<WithdrawActivity>>()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Before
-    fun setUp() {
-        Prefs.getInstance().clear()
-        WalletManager.cashRateFlow.value = 0
-        PaidAds.use(2000) // the reward ad loads (the opening interstitial 1020 does not)
-        // the wallet table's Room SQL is hidden: collecting it fails, which this page does
-        previousHandler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
-    }
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        UserManager.getLoggedInFlow().value = false
-        PaidAds.clear()
-        Thread.currentThread().uncaughtExceptionHandler = previousHandler
-        // besides: the opening interstitial fails here, and its failure path dismisses a spinner it never showed
-        assertTrue(uncaught.joinToString { it.toString() + it.stackTrace.take(8).joinToString() }, uncaught.all {
-            it.message == "There is no table with name withdraw_item_2" || it.message?.endsWith("not associated with a fragment manager.") == true
-        })
-    }
+class WithdrawActivityTest : WalletPageTestBase<WithdrawActivity>(WithdrawActivity::class.java) {
 
     private fun open(): WithdrawActivity {
-        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().also { controllers += it }.get()
-        Shadow.extract<ShadowContextImpl>(activity.baseContext)
-            .setSystemService("", activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-        idle()
+        val activity = launch()
         activity.adapter.updateItems(listOf(tier), true)
         activity.onWithdrawItemChosen(tier)
         return activity

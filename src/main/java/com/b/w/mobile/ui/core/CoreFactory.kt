@@ -18,8 +18,9 @@ object CoreFactory {
     /** The novice reward dialog, [RewardDialogFragment] (reached as `CoreUi` too). */
     fun createRewardDialog(): BaseBindingDialogFragment<*> = RewardDialogFragment()
 
-    /** The reward-task dialog of the task at [taskPosition] (the chat's red packet): [RewardAdDialog3]. */
-    fun createTaskByPosition(taskPosition: String): BaseRewardDialogFragment<*> = RewardAdDialog3.newInstance(taskPosition)
+    /** The reward-task dialog of the task at [taskPosition] (the chat's red packet, the home tab): [RewardAdDialog3]. */
+    fun createTaskByPosition(taskPosition: String, novice: Boolean = false): BaseRewardDialogFragment<*> =
+        RewardAdDialog3.newInstance(taskPosition, novice)
 
     /** The same dialog for a coin count given as text (the cash and sylefen dialogs pass a hidden one; no number is 0). */
     fun createTask(coinText: String): BaseRewardDialogFragment<*> = createRewardDialog(coinText.toIntOrNull() ?: 0)

@@ -1,7 +1,6 @@
 package com.b.w.mobile.ui.core
 
 import Ecc1319Eccc.BaseRewardDialogFragment
-import Ecc1319Eccc.RewardAdDialog3
 import PelneVo.ApiError
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
@@ -26,9 +25,9 @@ fun createBannerAd(): DialogFragment = RewardDialogFragment2.newInstance()
 /** The novice reward dialog. */
 fun createDialog(): DialogFragment = CoreFactory.createRewardDialog()
 
-/** The reward-video dialog of the task at [taskPosition]. */
-fun createTaskByPosition(taskPosition: String, novice: Boolean = false): BaseRewardDialogFragment<*> =
-    RewardAdDialog3.newInstance(taskPosition, novice)
+/** The reward-video dialog of the task at [taskPosition], as [CoreFactory] makes it. */
+fun createTaskByPosition(taskPosition: String, novice: Boolean): BaseRewardDialogFragment<*> =
+    CoreFactory.createTaskByPosition(taskPosition, novice)
 
 /** The region the home tab tells apart: the app's channel. */
 fun getRegion(): String = AppCore.getAppChannel()

@@ -1,3 +1,3 @@
 package VelsaRa
 
-data class ApiResult(val code: Int, val msg: String, val data: CashText?)
+data class ApiResult(val code: Int, val message: String, val payload: CashText?)

@@ -1,3 +1,3 @@
 package VelsaRa
 
-data class CashText(val content: String)
+data class CashText(val text: String)

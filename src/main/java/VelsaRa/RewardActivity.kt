@@ -3,7 +3,8 @@ package VelsaRa
 import service.ServiceLocator
 import service.ServiceRegistry
 import statusbar.StatusBarHelper as WindowUtils
-import AnimationUtils.AnimationHelper
+import app.permission.AppUtils as AnimationHelper
+import banner.FloatingBannerPopup as RewardPopup
 import toast.Toaster
 import databinding.ActivityRewardBinding
 import ad.loader.AdLoadCallback
@@ -11,16 +12,17 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import app.ads2.AdSessionModels.AdEvent
+import app.ads2.AdEvent
 import app.config.BaseActivity
 import app.config.StringViewModel
 import app.permission.setGone
 import app.permission.setVisible
 import app.task.CoinAmount
 import app.task.TaskManagerImpl
-import app.task.reward.RewardTable.TaskRecord
+import app.task.reward.TaskRecord
 import app.util2.StringDecoder as DecodeUtil
-import ErrorModels.ApiError
+import report.EventReporter.logEvent
+import PelneVo.ApiError
 import com.b.w.mobile.ui.core.R
 
 import android.app.Activity
@@ -57,6 +59,8 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
     private var isClosing = false
     private var isRewardRequested = false
     private var taskPosition: String = ""
+    /** The reward video shown in [ActivityRewardBinding.adLayout], destroyed by [releaseAd]. */
+    private var shownAd: AdFlyweight? = null
 
     companion object {
         const val REQUIRED_COINS = 100
@@ -194,6 +198,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
     }
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        shownAd = adFlyweight
         val layout = binding.adLayout
         adFlyweight.show(this, layout, object : AdEventListener {
             override fun onAdShown() {}
@@ -220,6 +225,12 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         onRewardDismissed()
     }
 
+    private fun releaseAd() {
+        shownAd?.destroy()
+        shownAd = null
+        binding.adLayout.removeAllViews()
+    }
+
     override fun finish() {
         if (!needDouble && coins > 0 && !isFirstLoading) {
             ServiceLocator.get(ServiceRegistry::class.java).post(
@@ -237,7 +248,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
     }
 
     private fun showRewardToast() {
-        RewardPopup.showPopup(
+        RewardPopup.showOnTopActivity(
             R.mipmap.reward_popup_icon,
             R.mipmap.reward_popup_image,
             R.string.reward_popup_title,
@@ -258,7 +269,8 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         }
         // Enlarges the text up to the first space
         val spannableString = SpannableString(coinText)
-        spannableString.setSpan(AbsoluteSizeSpan(25, true), 0, coinText.indexOf(" "), 17)
+        // hidden value: the coin texts are hidden and hold no space; the span then covers nothing
+        spannableString.setSpan(AbsoluteSizeSpan(25, true), 0, coinText.indexOf(" ").coerceAtLeast(0), 17)
         binding.coinsText.text = spannableString
 
         if (needDouble) {

@@ -26,7 +26,8 @@ import java.time.Duration
 
 /**
  * The staged withdraw page (`WithdrawActivity`), started as Android starts it: a tier chosen is checked against its
- * conditions (coins, watched ads) and, when they hold, the withdraw starts (loading spinner). Withdraw tapped plays the
+ * conditions (coins, watched ads) and, when they hold, the withdraw starts (loading spinner, then the
+ * fake-progress dialog before the withdraw ad). Withdraw tapped plays the
  * reward ad whose revenue asks the server for the reward (unreachable here: its error path).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +92,9 @@ class WithdrawActivityTest {
         idle()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertEquals(3, AdViewCounter.adCount) // no ads taken off before a withdraw succeeds
+        // the fake-progress dialog comes once the looper's clock runs (its show is committed on a later frame)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.supportFragmentManager.fragments.any { it is LoadingDialogFragment })
     }
 
     @Test

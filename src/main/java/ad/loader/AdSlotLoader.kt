@@ -177,10 +177,10 @@ class AdSlotLoader private constructor() {
         AdLog.adLog("AdSlotLoader").debug("loaded $slotId")
     }
 
-    fun loadAdSimple(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) {
+    fun loadAdSimple(slotId: Int, adWidth: Int = 0, adHeight: Int = 0, callback: AdLoadCallback? = null) {
         AdLog.adLog(StringDecoder.decode("", ""))
             .debug(StringDecoder.decode("", "") + slotId)
-        loadAd(slotId, adWidth, adHeight)
+        loadAd(slotId, adWidth, adHeight, callback)
     }
 
     suspend fun loadAdSuspend(slotId: Int, adWidth: Int, adHeight: Int, adData: AdItem?): AdFlyweight? {

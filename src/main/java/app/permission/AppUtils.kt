@@ -167,6 +167,9 @@ fun getScreenWidth(context: Context): Int = run {
     }
 }
 
+/** The width of an ad across the screen (RewardActivity's native ad). */
+fun getAdSize(context: Context): Int = context.resources.displayMetrics.widthPixels
+
 /** Where a view that slides in from the right starts (WxLoginActivity's login button): one screen width out. */
 fun getStartTranslation(context: Context): Float = context.resources.displayMetrics.widthPixels.toFloat()
 

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -21,15 +22,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RewardActivityTest {
 
+    private val controllers = mutableListOf<ActivityController<RewardActivity>>()
+
     private fun open(firstLoading: Boolean): RewardActivity {
         val app = RuntimeEnvironment.getApplication()
         RewardActivity.start(app, true, 500, "task", firstLoading)
         val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(RewardActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RewardActivity::class.java, intent).setup().also { controllers += it }.get()
     }
 
     @After
-    fun tearDown() = PaidAds.clear()
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() } // their task-record observers go with them
+        PaidAds.clear()
+    }
 
     @Test
     fun collectButtonClosesThePage() {

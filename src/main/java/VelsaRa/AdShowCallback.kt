@@ -11,7 +11,7 @@ import app.brivelin.ui.Logger
 class AdShowCallback(private val fragment: CoinRewardFragment) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         fragment.notifyAffirm()
-        adFlyweight.show(fragment.requireActivity(), fragment.bindingOf().layout, AdShowListener(fragment))
+        adFlyweight.show(fragment.requireActivity(), fragment.binding.layout, AdShowListener(fragment))
     }
 
     override fun onAdFailed() {

@@ -30,9 +30,9 @@ class AdShowListener(private val fragment: CoinRewardFragment) : AdEventListener
             StringDecoder.decode("",""),
             AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
         )
-        val exposureEvent = ExposureEvent()
+        val exposureEvent = WalletPlaceholder()
         val trackingService = ServiceLocator.get(ServiceRegistry::class.java)
-        val name = ExposureEvent::class.java.name
+        val name = WalletPlaceholder::class.java.name
         EventTracker.track(
             "",
             "",

@@ -6,7 +6,7 @@ import app.ads.AdEventReporter
 import app.ads.AdFlyweight
 import PelneVo.ApiError
 import app.brivelin.ui.Logger
-import app.permission.LogTarget
+import app.permission.AdConstants as LogTarget
 import report.EventReporter as EventTracker
 import app.util2.StringDecoder
 
@@ -20,7 +20,7 @@ class CoinRewardAdLoadCallback(private val fragment: CoinRewardFragment) : AdLoa
             )
         )
         val activity = fragment.requireActivity()
-        val adContainer = CoinRewardFragment.bindingOf(fragment).adContainer
+        val adContainer = fragment.binding.adContainer
         adFlyweight.show(activity, adContainer, object : AdEventListener {
             override fun onAdShown() {
 
@@ -62,12 +62,12 @@ class CoinRewardAdLoadCallback(private val fragment: CoinRewardFragment) : AdLoa
                     )
                 )
 
-                val adapter = CoinRewardFragment.adapterOf(fragment)
-                if (adapter.selectedPosition < fragment.walletAdapter().items.size) {
+                val adapter = fragment.adapter
+                if (adapter.selectedPosition < fragment.adapter.items.size) {
                     // No selection yet falls back to the first entry
-                    WithdrawHelper.requestWithdraw(
-                        fragment.walletAdapter().items[if (fragment.walletAdapter().selectedPosition == -1) 0 else fragment.walletAdapter().selectedPosition],
-                        WithdrawResultHandler(fragment)
+                    WalletManager.requestWithdraw(
+                        fragment.adapter.items[if (fragment.adapter.selectedPosition == -1) 0 else fragment.adapter.selectedPosition],
+                        WithdrawResultCallback(fragment)
                     )
                 } else {
                     EventTracker.onEventFailed(

@@ -11,22 +11,22 @@ import app.config.BaseActivity
 import app.dialog.DismissListener as ActivityCallback
 import app.config.ExtendedBindingAdapter
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.UiFactory
+import com.b.w.mobile.ui.core.AppCore as UiFactory
 import app.permission.AppContextHolder as AppGlobals
-import common.roundFloat
-import dialogs.MessageDialog
+import app.permission.roundFloat
 import app.permission.AppUtils as ScreenUtils
-import login.LoginController
+import app.login.WxLogin as LoginController
 import service.ServiceLocator
 import service.ServiceRegistry
 import app.util2.StringDecoder
 import toast.Toaster as ToastUtil
-import wallet.CoinRepository
+import app.task.TaskManagerImpl
+import app.task.reward.TaskRecord
 
 class RewardDialogLauncher(val fragment: ExtendedBindingAdapter<*>, val coinFragment: CoinRewardFragment) : ActivityCallback {
     override fun onDismiss(activity: FragmentActivity) {
         if (WalletManager.adCount < 5) {
-            val d = RewardAdDialog().newInstance(2)
+            val d = RewardAdFragment().newInstance(2)
             d.setListener(RewardAdDialogListener(coinFragment, d))
             d.show(
                 fragment.requireActivity().supportFragmentManager,
@@ -45,10 +45,10 @@ class WithdrawAdListener(val coinFragment: CoinRewardFragment, val forceShow: Bo
     override fun onAdError(adError: ApiError) {}
 
     override fun onAdClosed() {
-        coinFragment.rewardDialog().dismissAllowingStateLoss()
+        coinFragment.spinnerDialog.dismissAllowingStateLoss()
     }
 
-    override fun onAdRewarded(
+    override fun onAdRevenue(
         uuid: String, slotId: Int, platformId: Int, adId: String,
         price: Long, adActivityTime: Long, requestId: String
     ) {
@@ -63,12 +63,12 @@ class WithdrawAdListener(val coinFragment: CoinRewardFragment, val forceShow: Bo
                 return
             }
             val config = WalletManager.getFirstConfig()
-            val belowLimit = config != null && WalletManager.withdrawCount < config.minWithdrawCount
+            val belowLimit = config != null && WalletManager.withdrawCount < config.remain
             if (!belowLimit) {
                 return
             }
         }
-        CoinRewardFragment.showWithdrawSheet(coinFragment)
+        coinFragment.showWithdrawSheet()
     }
 }
 
@@ -76,7 +76,7 @@ class TaskRewardAdListener(val coinFragment: CoinRewardFragment, val activity: F
     override fun onAdShown() {}
 
     override fun onAdError(adError: ApiError) {
-        coinFragment.resetAdState()
+        coinFragment.notifyAffirm()
         ToastUtil.show(
             "", "",
             AppGlobals.application
@@ -91,28 +91,28 @@ class TaskRewardAdListener(val coinFragment: CoinRewardFragment, val activity: F
         )
     }
 
-    override fun onAdRewarded(
+    override fun onAdRevenue(
         uuid: String, slotId: Int, platformId: Int, adId: String,
         price: Long, adActivityTime: Long, requestId: String
     ) {
-        coinFragment.showTip(
+        coinFragment.showHintText(
             StringDecoder.decode(
                 "",
                 ""
             )
         )
-        CoinRepository.completeTask(
+        TaskManagerImpl.reportTask(
             StringDecoder.decode("", ""),
             AdEvent(uuid, slotId, platformId, adId, price, adActivityTime)
         )
-        val rewardNoticeDialog = RewardNoticeDialog()
+        val rewardNoticeDialog = WalletPlaceholder()
         val queue = ServiceLocator.get(ServiceRegistry::class.java)
-        val name = RewardNoticeDialog::class.java.name
+        val name = WalletPlaceholder::class.java.name
         queue.post(name, rewardNoticeDialog, 0L)
     }
 }
 
-class LoginPromptCallback(val dialog: LoginPromptDialog) : LoginPromptDialog.Callback {
+class LoginPromptCallback(val dialog: EmpowerDialogFragment) : EmpowerDialogFragment.Listener {
     override fun onConfirm() {
         Analytics.trackClick(
             StringDecoder.decode(
@@ -121,7 +121,7 @@ class LoginPromptCallback(val dialog: LoginPromptDialog) : LoginPromptDialog.Cal
             )
         )
         val activity = dialog.requireActivity()
-        LoginController.startLogin(activity as BaseActivity)
+        LoginController.requestWxLogin(activity as BaseActivity)
         dialog.dismissAllowingStateLoss()
     }
 
@@ -130,8 +130,8 @@ class LoginPromptCallback(val dialog: LoginPromptDialog) : LoginPromptDialog.Cal
     }
 }
 
-class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCallback {
-    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItemData) {
+class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawResultListener {
+    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem) {
         Analytics.trackEvent(
             StringDecoder.decode(
                 "",
@@ -142,8 +142,8 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCal
             coinFragment.notifyCancel()
             if (coinFragment.requireActivity() != null) {
                 val fragment: Fragment = coinFragment
-                val dialog = UiFactory.createWithdrawSuccessDialog(
-                    roundFloat(withdrawItemData.amount / CoinRepository.getExchangeConfig().rate).toString()
+                val dialog = WithdrawSuccessDialog.newInstance(
+                    (withdrawItemData.amount / TaskManagerImpl.localManager.getRatio()).roundFloat(1).toString()
                 )
                 dialog.show(
                     fragment.requireActivity().supportFragmentManager,
@@ -154,19 +154,19 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawCal
                 )
             }
             // With nothing selected the first item is used.
-            if (coinFragment.withdrawAdapter().items[
-                    if (coinFragment.withdrawAdapter().selectedPosition == -1) 0
-                    else coinFragment.withdrawAdapter().selectedPosition
-                ].isFirstWithdraw
+            if (coinFragment.adapter.items[
+                    if (coinFragment.adapter.selectedPosition == -1) 0
+                    else coinFragment.adapter.selectedPosition
+                ].isSuccess
             ) {
                 WalletManager.decrementAdCount()
-                val messageDialog = MessageDialog("", 0)
+                val messageDialog = TaskRecord("", 0)
                 val queue = ServiceLocator.get(ServiceRegistry::class.java)
-                val name = MessageDialog::class.java.name
+                val name = TaskRecord::class.java.name
                 queue.post(name, messageDialog, 0L)
-                val rewardNoticeDialog = RewardNoticeDialog()
+                val rewardNoticeDialog = WalletPlaceholder()
                 val rewardQueue = ServiceLocator.get(ServiceRegistry::class.java)
-                val rewardName = RewardNoticeDialog::class.java.name
+                val rewardName = WalletPlaceholder::class.java.name
                 rewardQueue.post(rewardName, rewardNoticeDialog, 0L)
             }
         } else {

@@ -20,9 +20,9 @@ import app.config.BaseActivity
 import app.config.BaseBindingDialogFragment
 import app.dialog.DismissListener
 import app.config.GridSpacingDecoration
-import com.b.w.mobile.ui.core.AppConfig
+import com.b.w.mobile.ui.core.AppCore as AppConfig
 import com.b.w.mobile.ui.core.R
-import confirm.WithdrawConfirmDialog
+import withdrawdialog.WithdrawDialog as WithdrawConfirmDialog
 import app.util2.StringDecoder
 import databinding.CoinRewardBinding
 import app.dialog.SpinnerDialog
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.brivelin.ui.Logger
 import app.login.ErrorInfo
-import login.UserSession
+import app.login.WxLogin as UserSession
 import app.task.reward.TaskRecord
 import sound.SoundPlayer
 import report.EventReporter as EventTracker
@@ -56,39 +56,39 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     val adapter: WalletListAdapter get() = adapterHolder.value
     var appWidgetManager: AppWidgetManager? = null
 
-    override fun onActionSuccess() {
+    override fun onStarted() {
         notifyCancel()
     }
 
-    override fun onActionFailed() {
+    override fun onStopped() {
         notifyCancel()
         Logger.onEventEnd("36rY1I3wh8eAjoDG\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n", AdConstants.Default)
     }
 
-    override fun onActionStart() {}
+    override fun onResume2() {}
 
-    override fun onWithdrawItemSelected(withdrawItemData: WithdrawItem) {
-        if (WalletManager.cashRateFlow.value >= withdrawItemData.requiredCoins && withdrawItemData.payInfo != null) {
+    override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
+        if (WalletManager.cashRateFlow.value >= withdrawItemData.amount && withdrawItemData.flag != null) {
             binding.withdrawImage.setImageResource(R.drawable.bg_withdraw_enabled)
             binding.withdrawHint.text = StringDecoder.decode("",
                 "")
-            binding.withdrawHint.setTextColor(Color.parseColor(StringDecoder.decode("",
+            binding.withdrawHint.setTextColor(hintColor(StringDecoder.decode("",
                 "")))
         } else {
             binding.withdrawImage.setImageResource(R.drawable.bg_withdraw_disabled)
-            binding.withdrawHint.setTextColor(Color.parseColor(StringDecoder.decode("",
+            binding.withdrawHint.setTextColor(hintColor(StringDecoder.decode("",
                 "")))
             // Remaining coins shown as yuan (100 coins per unit)
             binding.withdrawHint.text = StringDecoder.decode("",
                 "") +
-                (withdrawItemData.requiredCoins - WalletManager.cashRateFlow.value) / 100.0f + "\u5143"
+                (withdrawItemData.amount - WalletManager.cashRateFlow.value) / 100.0f + "\u5143"
         }
         adapter.notifyDataSetChanged()
         binding.withdrawGroup.setVisible()
         binding.actionButton.setImageResource(R.drawable.btn_withdraw_active)
     }
 
-    override fun onActionCancel() {}
+    override fun onPause2() {}
 
     override fun getScreenName(): String {
         return StringDecoder.decode("", "")
@@ -130,21 +130,19 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         // Login listener
         ServiceLocator.get(ServiceRegistry::class.java).observe(this, ErrorInfo::class.java.name,
             Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { info: ErrorInfo ->
-            UserSession.registerLoginListener(requireActivity() as BaseActivity, info) {
-                adapter.notifyDataSetChanged()
-            }
+            UserSession.handleAuthResponse(requireActivity() as BaseActivity, info, this)
         }
         // Coin balance observer
         lifecycleScope.launchWhenCreated {
             WalletManager.cashRateFlow.collect {
-                binding.balanceText.text = "${it / TaskManagerImpl.getRewardCount().value.toFloat()}"
+                binding.balanceText.text = "${it / TaskManagerImpl.localManager.getRatio()}"
             }
         }
         binding.balanceText.text = (WalletManager.cashRateFlow.value.toFloat() /
-            TaskManagerImpl.getRewardCount().value).toString()
+            TaskManagerImpl.localManager.getRatio()).toString()
         // Server data observer
         lifecycleScope.launchWhenCreated {
-            ServerRecordStore.instance.getRecordDao().flow().collect { binding.recyclerView.adapter = adapter }
+            WalletStoreProvider.getWalletFlow().collect { binding.recyclerView.adapter = adapter }
         }
         binding.recyclerView.adapter = adapter
         val dp12px = resources.getDimension(R.dimen.wallet_item_spacing).toInt()
@@ -152,29 +150,26 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         binding.recyclerView.addItemDecoration(decoration)
         binding.actionButton.setOnClickListener {
             if (adapter.selectedPosition != -1) {
-                if (WalletManager.isFirstWithdraw()) {
+                if (WalletManager.isFlagSix()) {
                     SoundPlayer.play(R.raw.withdraw_tip)
-                    val tipDialog = WithdrawTipDialog()
-                    tipDialog.setOnConfirmListener {
-                        tipDialog.dismissAllowingStateLoss()
-                        showWithdrawSheet()
-                    }
+                    val tipDialog = EmpowerDialogFragment()
+                    tipDialog.setListener(DialogListener(tipDialog, this))
                     tipDialog.show(requireActivity().supportFragmentManager,
                         StringDecoder.decode("",
                             ""))
-                    WalletManager.markFirstWithdrawShown()
+                    WalletManager.disableFlagSix()
                 } else if (adapter.selectedPosition < adapter.items.size) {
-                    if (!adapter.items[adapter.selectedPosition].isLimited &&
-                        !adapter.items[adapter.selectedPosition].isTaskReward) {
-                        if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].requiredCoins &&
-                            adapter.items[adapter.selectedPosition].payInfo != null) {
+                    if (!adapter.items[adapter.selectedPosition].isSuccess &&
+                        !adapter.items[adapter.selectedPosition].isDeleted) {
+                        if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].amount &&
+                            adapter.items[adapter.selectedPosition].flag != null) {
                             startClaimFlow()
                         } else {
                             notifyDialogDismissed()
                             AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
                                 override fun onAdLoaded(ad: AdFlyweight) {
                                     notifyAffirm()
-                                    ad.show(requireActivity(), binding.layout) { adapter.notifyDataSetChanged() }
+                                    ad.show(requireActivity(), binding.layout, AdShowListener(this@CoinRewardFragment))
                                 }
 
                                 override fun onAdFailed() {
@@ -183,12 +178,12 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
                             }, scope = lifecycleScope)
                         }
                     } else {
-                        if (WalletManager.getWithdrawCount() >= 5) {
+                        if (WalletManager.getAdCount() >= 5) {
                             val firstConfig = WalletManager.getFirstConfig()
                             if (firstConfig != null &&
-                                WalletManager.adCountFlow.value >= firstConfig.remain &&
-                                (WalletManager.getFirstConfig()?.additional ?: 0) > 0 &&
-                                WalletManager.getFirstConfig()?.withdrawCondition?.canWithDraw == true) {
+                                WalletManager.adCountFlow.value >= firstConfig.coinAmount &&
+                                (WalletManager.getFirstConfig()?.remain ?: 0) > 0 &&
+                                WalletManager.getFirstConfig()?.additional?.canWithDraw == true) {
                                 startClaimFlow()
                                 return@setOnClickListener
                             }
@@ -233,7 +228,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
 
     fun showCoinReward(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            adapter.notifyDataSetChanged()
+            ShowCoinDialogAction(coinNum, this@CoinRewardFragment)()
         }
     }
 
@@ -268,13 +263,13 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             ""),
             WalletManager.getFirstConfig()?.refToJson().toString())
         sheet.arguments = arguments
-        sheet.slot = object : WalletItemListener {
+        sheet.controller = object : WalletItemListener {
             override fun onWalletItemSelected(item: CoinState?) {
                 val firstConfig = WalletManager.getFirstConfig()
                 if (firstConfig != null &&
-                    WalletManager.adCountFlow.value >= firstConfig.remain &&
-                    (WalletManager.getFirstConfig()?.additional ?: 0) > 0 &&
-                    WalletManager.getFirstConfig()?.withdrawCondition?.canWithDraw == true) {
+                    WalletManager.adCountFlow.value >= firstConfig.coinAmount &&
+                    (WalletManager.getFirstConfig()?.remain ?: 0) > 0 &&
+                    WalletManager.getFirstConfig()?.additional?.canWithDraw == true) {
                     startClaimFlow()
                 } else {
                     val manager = sheet.childFragmentManager
@@ -306,9 +301,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
         AdSlotLoader.getInstance().loadAd(eid, callback = object : AdLoadCallback {
             override fun onAdLoaded(ad: AdFlyweight) {
                 AdSlotLoader.getInstance().loadAdSimple(1020)
-                ad.show(requireActivity(), binding.layout) {
-                    if (fromStart) adapter.notifyDataSetChanged()
-                }
+                ad.show(requireActivity(), binding.layout, WithdrawAdListener(this@CoinRewardFragment, fromStart))
             }
 
             override fun onAdFailed() {
@@ -325,7 +318,7 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
             override fun onAdLoaded(ad: AdFlyweight) {
                 requireActivity().let {
                     notifyAffirm()
-                    ad.show(it, binding.layout) { adapter.notifyDataSetChanged() }
+                    ad.show(it, binding.layout, AdShowListener(this@CoinRewardFragment))
                 }
             }
 
@@ -340,33 +333,28 @@ class CoinRewardFragment : BaseBindingDialogFragment<CoinRewardBinding>(),
     fun startClaimFlow() {
         EventTracker.track(StringDecoder.decode("",
             ""))
-        if (UserManager.isAdRequired()) {
+        if (UserManager.isLoggedIn()) {
             showHintText(StringDecoder.decode("", ""))
             val callback = object : DismissListener {
                 override fun onDismiss(activity: FragmentActivity) {
                     EventTracker.trackClick(StringDecoder.decode("",
                         ""))
-                    AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
-                        override fun onAdLoaded(ad: AdFlyweight) {
-                            ad.show(requireActivity(), binding.layout) { adapter.notifyDataSetChanged() }
-                        }
-
-                        override fun onAdFailed() {
-                            notifyCancel()
-                        }
-                    }, scope = lifecycleScope)
+                    AdSlotLoader.getInstance().loadAd(2000, callback = CoinRewardAdLoadCallback(this@CoinRewardFragment), scope = lifecycleScope)
                 }
             }
-            val unlockDialog = AdUnlockDialog()
+            val unlockDialog = LoadingDialogFragment()
             unlockDialog.dismissListener = callback
             unlockDialog.show(requireActivity().supportFragmentManager,
                 StringDecoder.decode("", ""))
             AdSlotLoader.getInstance().loadAdSimple(2000)
         } else {
-            val tipDialog = WithdrawTipDialog()
-            tipDialog.setOnConfirmListener { tipDialog.dismissAllowingStateLoss() }
+            val tipDialog = EmpowerDialogFragment()
+            tipDialog.setListener(LoginPromptCallback(tipDialog))
             tipDialog.show(requireActivity().supportFragmentManager,
                 StringDecoder.decode("", ""))
         }
     }
+
+    // hidden value: the hint colours are hidden (`Color.parseColor` fails on an empty text); grey stands in for them
+    private fun hintColor(color: String): Int = if (color.isEmpty()) Color.GRAY else Color.parseColor(color)
 }

@@ -2,7 +2,7 @@ package VelsaRa
 
 import app.config.BaseActivity
 import app.util2.StringDecoder
-import login.WxLoginHelper
+import app.login.WxLogin as WxLoginHelper
 import report.EventReporter as Tracker
 
 class DialogListener(private val dialog: EmpowerDialogFragment, private val fragment: CoinRewardFragment) : EmpowerDialogFragment.Listener {

@@ -1,16 +1,16 @@
 package VelsaRa
 
 import app.config.BaseActivity
-import login.WxLoginHelper
+import app.login.WxLogin as WxLoginHelper
 
-class RewardAdListener(private val ad: RewardAdFragment, private val fragment: CoinRewardFragment) : RewardAdFragment.Listener {
+class RewardAdListener(private val ad: RewardAdFragment, private val fragment: CoinRewardFragment) : RewardAdFragment.RewardListener {
     override fun onConfirm() {
         WxLoginHelper.requestWxLogin(ad.requireActivity() as BaseActivity)
         ad.dismissAllowingStateLoss()
     }
 
     override fun cancel() {
-        CoinRewardFragment.setAuthorizing(fragment, false)
+        WalletManager.withdrawing = false
         ad.dismissAllowingStateLoss()
     }
 }

@@ -4,7 +4,7 @@ import app.account.UserManager
 import app.config.BaseBindingDialogFragment
 import EcEcccc5239.DialogFragmentType
 import app.util2.StringDecoder
-import dialogs.FallbackRewardDialogFragment
+import Ecc1319Eccc.ProgressDialogFragment as FallbackRewardDialogFragment
 import Ecc1319Eccc.WithdrawDialogFragment
 
 /**

@@ -1,6 +1,6 @@
 package VelsaRa
 
-import com.b.w.mobile.ui.core.createCoinTask
+import com.b.w.mobile.ui.core.CoreFactory
 import BelveTec.DialogHelper
 
 /**
@@ -8,7 +8,7 @@ import BelveTec.DialogHelper
  */
 class ShowCoinDialogAction(private val coinNum: Int, private val fragment: CoinRewardFragment) {
     operator fun invoke() {
-        val aee = createCoinTask(coinNum)
+        val aee = CoreFactory.createRewardDialog(coinNum)
         val supportFragmentManager = fragment.requireActivity().supportFragmentManager
         DialogHelper.show(
             "",

@@ -4,7 +4,7 @@ import app.util2.StringDecoder
 import app.task.reward.TaskRecord
 
 fun handleTaskCompleted(fragment: CoinRewardFragment, taskCompletedMessage: TaskRecord) {
-    if (taskCompletedMessage.status == StringDecoder.decode("", "")) {
-        CoinRewardFragment.rewardCoinsOf(fragment, taskCompletedMessage.taskReward)
+    if (taskCompletedMessage.taskPosition == StringDecoder.decode("", "")) {
+        fragment.showCoinReward(taskCompletedMessage.taskReward)
     }
 }

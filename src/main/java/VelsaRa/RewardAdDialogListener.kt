@@ -3,7 +3,7 @@ package VelsaRa
 /**
  * RewardAdFragment 按钮回调
  */
-class RewardAdListener(private val fragment: CoinRewardFragment, private val rewardAdFragment:RewardAdFragment) : RewardAdFragment.ConfirmListener {
+class RewardAdDialogListener(private val fragment: CoinRewardFragment, private val rewardAdFragment:RewardAdFragment) : RewardAdFragment.RewardListener {
 
     /**
      * 重试
@@ -15,7 +15,7 @@ class RewardAdListener(private val fragment: CoinRewardFragment, private val rew
 
     override fun cancel() {
         WalletManager.enableFlagThree()
-        CoinRewardFragment.setupProgressOf(fragment)
+        fragment.setupProgress()
         rewardAdFragment.dismissAllowingStateLoss()
     }
 

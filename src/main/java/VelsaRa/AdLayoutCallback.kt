@@ -4,6 +4,7 @@ import ad.loader.AdLoadCallback
 import app.ads.AdFlyweight
 import app.brivelin.ui.Logger
 import app.permission.AppContextHolder as AppGlobals
+import withdraw.WithdrawActivity2
 
 // 广告与任务/打卡回调与入口
 class AdLayoutCallback(private val activity: WithdrawActivity2) : AdLoadCallback {

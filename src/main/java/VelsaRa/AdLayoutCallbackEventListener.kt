@@ -11,6 +11,8 @@ import app.util2.StringDecoder
 import PelneVo.ApiError
 import com.b.w.mobile.ui.core.R
 import java.util.concurrent.TimeUnit
+import withdraw.ConsentActivityCallback as ConsentDismissListener
+import withdraw.WithdrawActivity2
 
 // 广告与任务/打卡回调与入口
 class AdLayoutCallbackEventListener(private val activity: WithdrawActivity2) :
@@ -39,7 +41,7 @@ class AdLayoutCallbackEventListener(private val activity: WithdrawActivity2) :
             requestId
         )
         activity.dismissLoading()
-        TaskManagerImpl.setNextCheckInTime(
+        TaskManagerImpl.setZeroTime(
             TimeUtils.startOfDay(TimeSync.elapsedSinceOffset()) + TimeUnit.DAYS.toMillis(
                 1L
             )

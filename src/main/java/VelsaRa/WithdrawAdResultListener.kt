@@ -2,10 +2,10 @@ package VelsaRa
 
 import app.brivelin.ui.Logger
 import app.permission.AppContextHolder as AppGlobals
-import common.NumberFormatter
+import app.permission.roundFloat
 import app.task.TaskManagerImpl
 import app.util2.StringDecoder
-import com.b.w.mobile.ui.core.CoreUiHelper
+import withdraw.WithdrawActivity2
 import app.task.reward.TaskRecord
 import service.ServiceLocator
 import service.ServiceRegistry
@@ -17,12 +17,10 @@ class WithdrawAdResultListener(private val activity: WithdrawActivity2) :
         withdrawItemData: WalletItem,
     ) {
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
-            activity.dismissWithdrawLoading()
-            CoreUiHelper.successDialog(
-                NumberFormatter.format(
-                    withdrawItemData.coinAmount / TaskManagerImpl.getLocalManager()
-                        .exchangeRate(), 1
-                ).toString()
+            activity.dismissLoading()
+            WithdrawSuccessDialog.newInstance(
+                (withdrawItemData.amount / TaskManagerImpl.localManager
+                    .getRatio()).roundFloat(1).toString()
             ).show(
                 activity.supportFragmentManager,
                 StringDecoder.decode(
@@ -30,7 +28,7 @@ class WithdrawAdResultListener(private val activity: WithdrawActivity2) :
                     ""
                 )
             )
-            if (activity.adapter.items.get(activity.adapter.selectedIndex).isOneTime) {
+            if (activity.adapter.items.get(activity.adapter.selectedPosition).isSuccess) {
                 WalletManager.decrementAdCount()
                 val taskRecord = TaskRecord(
                     "",
@@ -41,7 +39,7 @@ class WithdrawAdResultListener(private val activity: WithdrawActivity2) :
                 registry.post(name, taskRecord, 0L)
             }
         } else {
-            activity.dismissWithdrawLoading()
+            activity.dismissLoading()
             Logger.log(
                 "3rzz1r7Vh8eAjoDG\n",
                 "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",

@@ -3,19 +3,19 @@ package VelsaRa
 import app.ads.AdEventListener
 import app.ads.AdEventReporter
 import app.ads.AdFlyweight
-import aderror.AdError
+import PelneVo.ApiError as AdError
 import ad.loader.AdLoadCallback
 import ad.loader.AdSlotLoader
 import app.config.BaseBindingDialogFragment
-import base.SpaceItemDecoration
-import com.b.w.mobile.ui.core.CoinDialogs
+import app.config.GridSpacingDecoration as SpaceItemDecoration
+import com.b.w.mobile.ui.core.CoreFactory as CoinDialogs
 import com.binioter.guideview.GuideBuilder
 import toast.Toaster as ToastHelper
-import common.roundFloat
+import app.permission.roundFloat
 import databinding.DialogWithdrawBinding
 import databinding.GuideTipBinding
-import dialogs.DialogShowHelper
-import guide.GuideComponent
+import BelveTec.DialogHelper as DialogShowHelper
+import app.guide.GuideView as GuideComponent
 import app.brivelin.ui.Logger
 import app.task.RewardCallback
 import reward.RewardRepository
@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), View.OnClickListener,
-    WalletItemListener, WithdrawResultListener {
+    WalletItemListener, WithdrawErrorListener {
 
     override fun getScreenName() = StringDecoder.decode("", "")
 
@@ -46,13 +46,13 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = DialogWithdrawBinding.inflate(inflater, container, false)
 
     val withdrawViewModel by viewModels<WithdrawViewModel>()
-    val adapter by lazy { WalletAdapter(requireContext(), this) }
+    val adapter by lazy { WithdrawAdapter(requireContext(), this) }
 
     override fun initView() {
         showGuide = arguments?.getBoolean(
             StringDecoder.decode("", ""), false
         ) ?: false
-        WithdrawGroups.parseGroup(
+        parseGroup(
             arguments?.getString(
                 StringDecoder.decode("", "")
             )
@@ -76,7 +76,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                    verticalSpace = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.wallet_item_spacing).toInt()
+                    ySpacing = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.wallet_item_spacing).toInt()
                 )
             )
         }
@@ -86,7 +86,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                 binding.countText.text = "$it"
                 binding.descText.text = getString(
                     com.b.w.mobile.ui.core.R.string.cash_amount_format,
-                    (it / 10000f).roundFloat(roundingMode = null).toString()
+                    (it / 10000f).roundFloat(1).toString()
                 )
             }
         }
@@ -125,7 +125,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
             WithdrawErrorCode.SUCCESS -> {
                 AdSlotLoader.getInstance().apply {
                     if (hasAdWithSize(1030, 0, 0)) {
-                        loadAd(1030, callback = object : AdLoadCallback() {
+                        loadAd(1030, callback = object : AdLoadCallback {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                 notifyCancel()
                                 adFlyweight.show(
@@ -191,7 +191,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
 
                 ToastUtils.showToast(
                     (StringDecoder.decode("", "") + ((coinState.additional?.needViewCount
-                        ?: 0) - AdViewCounter.getAdCount()) +
+                        ?: 0) - AdViewCounter.adCount) +
                             StringDecoder.decode("", ""))
                 )
             }
@@ -261,9 +261,9 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
 
                 override fun getYOffset() = 10
 
-                override fun getGuideView(inflater: LayoutInflater): View {
+                override fun createView(inflater: LayoutInflater): View {
                     return GuideTipBinding.inflate(inflater).apply {
-                        title.text = StringDecoder.decode("", "")
+                        titleView.text = StringDecoder.decode("", "")
                     }.root
                 }
 
@@ -294,7 +294,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
 
                 AdSlotLoader.getInstance().loadAd(
                     2000,
-                    callback = object : AdLoadCallback() {
+                    callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             notifyCancel()
                             adFlyweight.show(
@@ -315,7 +315,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                                     }
 
                                     override fun onAdClosed() {
-                                        AdSlotLoader.getInstance().loadBannerAd(
+                                        AdSlotLoader.getInstance().loadAdSimple(
                                             1040,
                                             ScreenUtils.getScreenWidth(requireActivity()),
                                             resources.getDimension(com.b.w.mobile.ui.core.R.dimen.banner_ad_height).toInt()
@@ -348,15 +348,14 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                                             price,
                                             adActivityTime,
                                             object : RewardCallback {
-                                                override fun onRewardFailed(code: Int, message: String) {
+                                                override fun onError(code: Int, message: String) {
                                                     notifyCancel()
                                                 }
 
-                                                override fun onRewardSuccess(rewardCoinNumber: Long) {
+                                                override fun onReward(rewardCoinNumber: Long) {
                                                     notifyCancel()
-                                                    val dialog = CoinDialogs.newRewardDialog(
-                                                        rewardCoinNumber.toInt(),
-                                                        StringDecoder.decode("", "")
+                                                    val dialog = CoinDialogs.createRewardDialog(
+                                                        rewardCoinNumber.toInt()
                                                     )
                                                     val manager = childFragmentManager
                                                     DialogShowHelper.show(
@@ -366,7 +365,7 @@ class WithdrawFragment2 : BaseBindingDialogFragment<DialogWithdrawBinding>(), Vi
                                                         dialog,
                                                         manager
                                                     )
-                                                    AdViewCounter.increaseAdCount()
+                                                    AdViewCounter.incrementAdCount()
                                                 }
                                             },
                                             lifecycleScope

@@ -1,5 +1,6 @@
 package withdraw
 
+import VelsaRa.ConsentDialogFragment
 import ad.loader.AdSlotLoader
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope

@@ -1,5 +1,6 @@
 package withdraw
 
+import VelsaRa.WalletItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class WalletListCollector(private val activity: WithdrawActivity2) : FlowCollector<List<WalletItem>> {

@@ -1,6 +1,9 @@
 package withdraw
 
-import dialog.WithdrawDialog
+import VelsaRa.CoinState as WalletItemData
+import VelsaRa.WalletItemListener
+import VelsaRa.WalletManager
+import withdrawdialog.WithdrawDialog
 
 class WalletSelectListener(private val activity: WithdrawActivity2) : WalletItemListener {
     override fun onWalletItemSelected(walletItemData: WalletItemData?) {
@@ -14,7 +17,7 @@ class WalletSelectListener(private val activity: WithdrawActivity2) : WalletItem
             WithdrawDialog.show(
                 activity.getSupportFragmentManager(),
                 WithdrawActivity2.getAdapterOf(activity).items
-                    .get(activity.getAdapter().selectedId)
+                    .get(activity.adapter.selectedPosition)
             )
         }
     }

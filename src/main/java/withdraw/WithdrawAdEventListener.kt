@@ -39,7 +39,7 @@ class WithdrawAdEventListener(private val activity: WithdrawActivity2) :
             "", "", adId,
             "", "", requestId
         )
-        activity.hideProgress()
+        activity.dismissLoading()
         activity.stopWithdrawing(
             StringDecoder.decode(
                 "",

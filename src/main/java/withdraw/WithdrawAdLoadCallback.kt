@@ -7,7 +7,7 @@ import ad.loader.AdLoadCallback
 
 class WithdrawAdLoadCallback(private val activity: WithdrawActivity2) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        activity.hideProgress()
+        activity.dismissLoading()
         val container = activity.binding.rootLayout
         adFlyweight.show(activity, container, WithdrawAdEventListener(activity))
     }
@@ -18,6 +18,6 @@ class WithdrawAdLoadCallback(private val activity: WithdrawActivity2) : AdLoadCa
             "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n",
             ToastHelper.TAG
         )
-        activity.hideProgress()
+        activity.dismissLoading()
     }
 }

@@ -1,5 +1,7 @@
 package withdraw
 
+import VelsaRa.WithdrawErrorCode
+
 interface WithdrawErrorListener {
 
     fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, msg: String)

@@ -8,7 +8,7 @@ import Ecc1319Eccc.EventTracker
 import app.util2.StringDecoder
 import ad.loader.AdLoadCallback
 import app.brivelin.ui.Logger
-import logtarget.DefaultLogTarget
+import toast.Toaster as DefaultLogTarget
 import app.ads2.AdEvent
 import service.ServiceLocator
 import service.ServiceRegistry

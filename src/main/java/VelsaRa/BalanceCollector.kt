@@ -2,8 +2,7 @@ package VelsaRa
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import animfx.TextAnimator
-import Ecc1319Eccc.ValueConverter
+import anim.TextUpdateListener
 import app.util2.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import app.task.TaskManagerImpl
@@ -11,15 +10,15 @@ import app.task.TaskManagerImpl
 class BalanceCollector(private val fragment: WithdrawFragment) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
-        val currentBalance = fragment.binding.balanceText.text
+        val currentBalance = fragment.binding.crystalCountView.text
         // The first value is shown directly; later values animate from the shown one.
         if (currentBalance.isEmpty()) {
-            fragment.binding.balanceText.text =
-                (value / TaskManagerImpl.localManager.count).toString()
+            fragment.binding.crystalCountView.text =
+                (value / TaskManagerImpl.localManager.getRatio()).toString()
             return
         }
 
-        val balanceTextView = fragment.binding.balanceText
+        val balanceTextView = fragment.binding.crystalCountView
         val beginValueNow = balanceTextView.text.toString()
         val beginValue = if (beginValueNow.contains(
                 StringDecoder.decode("", "")
@@ -32,7 +31,7 @@ class BalanceCollector(private val fragment: WithdrawFragment) : FlowCollector<I
         } else {
             beginValueNow
         }.toFloat()
-        val endValue = ValueConverter.convert(TaskManagerImpl, value)
+        val endValue = TaskManagerImpl.convert(value)
 
         ValueAnimator
             .ofFloat(beginValue, endValue)
@@ -40,7 +39,7 @@ class BalanceCollector(private val fragment: WithdrawFragment) : FlowCollector<I
             .apply {
                 interpolator = AccelerateInterpolator()
                 addUpdateListener(
-                    TextAnimator.UpdateListener(
+                    TextUpdateListener(
                         balanceTextView,
                         StringDecoder.decode("", "") +
                             StringDecoder.decode("", "") +

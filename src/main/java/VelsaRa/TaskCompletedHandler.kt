@@ -4,9 +4,9 @@ import app.util2.StringDecoder
 import app.task.reward.TaskRecord
 
 fun handleTaskCompleted(fragment: WithdrawFragment, taskCompletedMessage: TaskRecord) {
-    if (taskCompletedMessage.positionName ==
+    if (taskCompletedMessage.taskPosition ==
         StringDecoder.decode("", "")
     ) {
-        playCoinAnimationOf(fragment, taskCompletedMessage.taskReward)
+        fragment.showCoinReward(taskCompletedMessage.taskReward)
     }
 }

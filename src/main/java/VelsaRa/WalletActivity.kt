@@ -9,7 +9,12 @@ import app.config.BaseActivity
 import app.dialog.DismissListener as FragmentActivityCallback
 import app.config.GridSpacingDecoration
 import app.config.StringViewModel
-import com.b.w.mobile.ui.core.AppConfig
+import com.b.w.mobile.ui.core.AppCore as AppConfig
+import com.b.w.mobile.ui.core.CoreFactory
+import BelveTec.DialogHelper
+import app.ads.AdEventListener
+import PelneVo.ApiError
+import app.ads.AdEventReporter as AdRevenueReporter
 import com.b.w.mobile.ui.core.R
 import com.binioter.guideview.GuideBuilder
 import databinding.WalletBinding
@@ -21,16 +26,16 @@ import app.permission.setGone
 import app.permission.setInvisible
 import app.permission.windowFocusFlow
 import app.login.ErrorInfo
-import login.WxLoginHelper
+import app.login.WxLogin as WxLoginHelper
 import app.task.reward.TaskRecord
 import sound.SoundPlayer
 import statusbar.StatusBarHelper
 import app.task.TaskManagerImpl
 import report.EventReporter as AdEventReporter
-import user.SessionListener
+import app.account.LifecycleListener as SessionListener
 import app.account.UserManager
 import AlreLin.WebViewActivity2
-import withdraw.WithdrawDialog
+import withdrawdialog.WithdrawDialog
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -46,7 +51,7 @@ import kotlinx.coroutines.launch
 class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
     private lateinit var widgetManager: AppWidgetManager
     override val viewModel: StringViewModel by viewModels()
-    private val adapter by lazy {
+    val adapter by lazy {
         WalletV2Adapter(this, this)
     }
     private val layoutManager by lazy {
@@ -64,7 +69,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
         Analytics2.logEvent("", "", AdConstants)
     }
 
-    override fun onNeedListen() {
+    fun onNeedListen() {
 
     }
 
@@ -91,18 +96,26 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
         ViewAnimations.createBounceAnimator(binding.withdrawButton).start()
         ServiceLocator.get(ServiceRegistry::class.java).observe(this, ErrorInfo::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: ErrorInfo ->
             if (AppConfig.getAppChannel() == StringDecoder.decode("", "")) {
-                WxLoginHelper.handleAuthResponse(this, event, LoginResultCallback(this))
+                WxLoginHelper.handleAuthResponse(this, event, this)
             } else {
                 WxLoginHelper.handleAuthResponse(this, event, null)
             }
         }
         lifecycleScope.launchWhenCreated {
-            WalletManager.cashRateFlow.collect(CashRateCollector(this@WalletActivity))
+            WalletManager.cashRateFlow.collect { binding.coinTotalText.text = (it.toFloat() / TaskManagerImpl.localManager.getRatio()).toString() }
         }
-        binding.coinTotalText.text = (WalletManager.cashRateFlow.value.toFloat()  / TaskManagerImpl.getLocalManager().getRate()).toString()
+        binding.coinTotalText.text = (WalletManager.cashRateFlow.value.toFloat()  / TaskManagerImpl.localManager.getRatio()).toString()
 
         lifecycleScope.launchWhenCreated {
-            WalletStoreProvider.dao().walletItemsFlow().collect(WalletItemsCollector(this@WalletActivity))
+            WalletStoreProvider.getWalletFlow().collect { items ->
+                val sorted = items.sortedBy { it.amount }
+                adapter.updateItems(sorted, true)
+                if (sorted.isNotEmpty()) onWithdrawItemChosen(sorted.first())
+                if (sorted.size == 6 && WalletManager.isFlagFour()) {
+                    delay(200)
+                    showGuideOverlay()
+                }
+            }
         }
 
 
@@ -113,21 +126,25 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
 
         binding.withdrawButton.setOnClickListener {
             if (adapter.selectedPosition < adapter.items.size) {
-                if (!adapter.items[adapter.selectedPosition].taskRequired && !adapter.items[adapter.selectedPosition].adRequired) {
+                if (!adapter.items[adapter.selectedPosition].isSuccess && !adapter.items[adapter.selectedPosition].isDeleted) {
                     // Enough coins and an ad id: withdraw directly, otherwise watch an ad first
-                    if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].amount && adapter.items[adapter.selectedPosition].adId != null) {
+                    if (WalletManager.cashRateFlow.value >= adapter.items[adapter.selectedPosition].amount && adapter.items[adapter.selectedPosition].flag != null) {
                         requestWithdraw()
                     } else {
                         showLoading()
-                        AdSlotLoader.getInstance().loadAd(2000, callback = WithdrawAdCallback(this), scope = lifecycleScope)
+                        AdSlotLoader.getInstance().loadAd(2000, callback = object : AdLoadCallback {
+                            override fun onAdLoaded(impression: AdFlyweight) { dismissLoading(); impression.show(this@WalletActivity, binding.adContainer, null) }
+
+                            override fun onAdFailed() { dismissLoading() }
+                        }, scope = lifecycleScope)
                     }
                 } else {
                     val adCount = WalletManager.getAdCount()
                     if (adCount >= 5) {
                         val coinProfile = WalletManager.getFirstConfig()
-                        if (coinProfile != null && WalletManager.adCountFlow.value >= coinProfile.remain) {
-                            if ((WalletManager.getFirstConfig()?.viewCount ?: 0) > 0) {
-                                if (WalletManager.getFirstConfig()?.condition?.canWithDraw == true) {
+                        if (coinProfile != null && WalletManager.adCountFlow.value >= coinProfile.coinAmount) {
+                            if ((WalletManager.getFirstConfig()?.remain ?: 0) > 0) {
+                                if (WalletManager.getFirstConfig()?.additional?.canWithDraw == true) {
                                     requestWithdraw()
                                     return@setOnClickListener
                                 }
@@ -148,13 +165,13 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
             }
         }
         ServiceLocator.get(ServiceRegistry::class.java).observe(this, TaskRecord::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { record: TaskRecord ->
-            lifecycleScope.launch(block = ApplyRewardCoroutine(record, this, null))
+            lifecycleScope.launch { if (record.taskPosition == StringDecoder.decode("", "")) animateCoins(record.taskReward) }
         }
     }
 
 
     override fun onWithdrawItemChosen(withdrawItemData: WalletItem) {
-        if (WalletManager.cashRateFlow.value >= withdrawItemData.amount && withdrawItemData.adId != null) {
+        if (WalletManager.cashRateFlow.value >= withdrawItemData.amount && withdrawItemData.flag != null) {
             binding.withdrawInfo.setGone()
         } else {
             binding.withdrawInfo.setInvisible()
@@ -162,25 +179,34 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
         adapter.notifyDataSetChanged()
     }
 
-    override fun onStateChanged() {
+    fun onStateChanged() {
+    }
+
+    /** Shows the page again as it stands: no loading, the balance as money and the tiers. */
+    fun refreshData() {
+        dismissLoading()
+        binding.coinTotalText.text = (WalletManager.cashRateFlow.value.toFloat() / TaskManagerImpl.localManager.getRatio()).toString()
+        adapter.notifyDataSetChanged()
     }
 
     private fun animateCoins(coinNum: Int) {
-        lifecycleScope.launchWhenResumed(ShowDialogCoroutine(coinNum, this@WalletActivity, null))
+        lifecycleScope.launchWhenResumed {
+            DialogHelper.show("", "", supportFragmentManager, "", "", CoreFactory.createRewardDialog(coinNum), supportFragmentManager)
+        }
     }
 
     private fun showWithdrawDialog() {
-        AppConfig.createAdLoader().apply {
+        CountdownAdDialog().apply {
             val bundle = Bundle()
-            bundle.putString(StringDecoder.decode("", ""), WalletManager.getFirstConfig()?.let { JsonConverter.refToJson(it) }.toString())
+            bundle.putString(StringDecoder.decode("", ""), WalletManager.getFirstConfig()?.let { it.refToJson() }.toString())
             arguments = bundle
-            setController(object : WalletItemListener {
+            controller = (object : WalletItemListener {
                 override fun onWalletItemSelected(walletItemData: CoinState?) {
                     val coinProfile = WalletManager.getFirstConfig()
-                    if (coinProfile != null && WalletManager.adCountFlow.value >= coinProfile.remain) {
+                    if (coinProfile != null && WalletManager.adCountFlow.value >= coinProfile.coinAmount) {
                         val coinProfile = WalletManager.getFirstConfig();
-                        if ((coinProfile?.viewCount ?: 0) > 0) {
-                            if(WalletManager.getFirstConfig()?.condition?.canWithDraw == true) {
+                        if ((coinProfile?.remain ?: 0) > 0) {
+                            if(WalletManager.getFirstConfig()?.additional?.canWithDraw == true) {
                                 requestWithdraw()
                                 return
                             }
@@ -219,8 +245,8 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
 
                 override fun onShown() {}
             })
-            .addComponent(AboveAnchorLayoutFactory())
-            .addComponent(BelowAnchorLayoutFactory())
+            .addComponent(ConstraintPopupProvider())
+            .addComponent(LinearPopupProvider())
             .createGuide()
         guide?.show(this)
 
@@ -237,10 +263,18 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
                     impression.show(
                         this@WalletActivity,
                         binding.adContainer,
-                        AdEventListener(
-                            shouldShowDialog,
-                            this@WalletActivity
-                        )
+                        object : AdEventListener {
+                            override fun onAdShown() {}
+
+                            override fun onAdError(adError: ApiError) {}
+
+                            override fun onAdClosed() {}
+
+                            override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                                AdRevenueReporter.report("", "", uuid, "", "", adId, "", "", requestId)
+                                if (shouldShowDialog) showWithdrawDialog()
+                            }
+                        }
                     )
                 }
 
@@ -268,7 +302,7 @@ class WalletActivity : BaseActivity(), WithdrawItemListener, SessionListener {
             AdSlotLoader.getInstance().loadAdSimple(2000)
         } else {
             EmpowerDialogFragment().apply {
-                setListener(EmpowerListener(this))
+                setListener(EmpowerDialogListener(this))
             }.show(supportFragmentManager, StringDecoder.decode("", ""))
         }
     }

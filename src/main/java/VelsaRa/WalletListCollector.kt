@@ -11,14 +11,14 @@ class WalletListCollector(private val fragment: WithdrawFragment) : FlowCollecto
                 it.amount
             }
         )
-        getAdapterOf(fragment).updateItems(sorted, true)
+        fragment.adapter.updateItems(sorted, true)
         if (sorted.isNotEmpty()) {
             fragment.onWithdrawItemChosen(sorted.first())
         }
 
         if (sorted.size == 6 && WalletManager.isFlagFour()) {
             delay(200)
-            showGuideOf(fragment)
+            fragment.showGuide()
         }
     }
 }

@@ -34,24 +34,24 @@ class WalletV2Adapter(
         } else {
             binding.container.setBackgroundResource(R.drawable.Cm880mmmCm8)
             binding.statusText.setTextColor(
-                Color.parseColor(
+                statusColor(
                     StringDecoder.decode("", "")
                 )
             )
             binding.statusText.background = context.resources.getDrawable(R.drawable.Ciii7C166ii)
         }
 
-        if (data.claimed) {
+        if (data.isSuccess) {
             binding.statusText
                 .setVisible()
             binding.statusText
                 .text = StringDecoder.decode("", "")
-        } else if (data.expired) {
+        } else if (data.isFailure) {
             binding.statusText
                 .setVisible()
             binding.statusText
                 .text = StringDecoder.decode("", "")
-        } else if (!data.available && !data.locked) {
+        } else if (!data.isPending && !data.isDeleted) {
             binding.statusText.setVisible()
             binding.statusText.text =
                 StringDecoder.decode("", "")
@@ -84,5 +84,8 @@ class WalletV2Adapter(
     override fun createBinding(parent: ViewGroup, viewType: Int): WalletItemBinding {
         return WalletItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
+
+    // hidden value: the normal status colour is hidden (`Color.parseColor` fails on an empty text); grey stands in for it
+    private fun statusColor(color: String): Int = if (color.isEmpty()) Color.GRAY else Color.parseColor(color)
 
 }

@@ -29,9 +29,9 @@ class WithdrawAdCloseListener(private val fragment: WithdrawFragment) : AdEventL
 
             val withdrawItem = fragment.adapter.items
             EventStats.logEvent(StringDecoder.decode("", ""))
-            if (fragment.adapter.position < withdrawItem.size) {
+            if (fragment.adapter.selectedPosition < withdrawItem.size) {
                 WalletManager.requestWithdraw(
-                    fragment.adapter.items[fragment.adapter.position],
+                    fragment.adapter.items[fragment.adapter.selectedPosition],
                     WithdrawResultHandler(fragment)
                 )
             } else {

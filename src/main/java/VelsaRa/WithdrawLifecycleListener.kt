@@ -4,10 +4,10 @@ import app.account.LifecycleListener
 import app.util2.StringDecoder
 import app.data.state.LaunchHelper
 import app.brivelin.ui.Logger
-import logtarget.DefaultLogTarget
+import toast.Toaster as DefaultLogTarget
 
 class WithdrawLifecycleListener(private val fragment: WithdrawFragment) : LifecycleListener {
-    override fun onStart() {
+    override fun onStarted() {
         LaunchHelper.launchWithReference(
             fragment.requireActivity(),
             StringDecoder.decode(
@@ -22,7 +22,7 @@ class WithdrawLifecycleListener(private val fragment: WithdrawFragment) : Lifecy
         )
     }
 
-    override fun onStop() {
+    override fun onStopped() {
         LaunchHelper.launchWithReference(
             fragment.requireActivity(),
             StringDecoder.decode(

@@ -1,6 +1,5 @@
 package VelsaRa
 
-import com.b.w.mobile.ui.core.createCashAd
 import Ecc1319Eccc.EventTracker
 import app.util2.StringDecoder
 import service.ServiceLocator
@@ -10,18 +9,18 @@ import app.brivelin.ui.Logger
 import report.EventReporter as EventStats
 import app.task.TaskManagerImpl
 import toast.Toaster as ToastHelper
-import utils.roundDouble
+import app.permission.roundFloat
 
 class WithdrawResultHandler(private val fragment: WithdrawFragment) : WithdrawResultListener {
-    override fun onResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem) {
+    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WalletItem) {
         EventStats.trackEvent(StringDecoder.decode("", ""))
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             fragment.notifyCancel()
             fragment.requireActivity().apply {
-                createCashAd((withdrawItemData.amount / TaskManagerImpl.getLocalManager().rate).roundDouble(1).toString())
+                WithdrawSuccessDialog.newInstance((withdrawItemData.amount / TaskManagerImpl.localManager.getRatio()).roundFloat(1).toString())
                     .show(supportFragmentManager, StringDecoder.decode("", ""))
             }
-            if (fragment.adapter.items[fragment.adapter.position].flag) {
+            if (fragment.adapter.items[fragment.adapter.selectedPosition].isSuccess) {
                 WalletManager.decrementAdCount()
                 // Post events keyed by their class name
                 val record = TaskRecord("", 0)

@@ -21,7 +21,11 @@ public class GuideBuilder {
         private View overlay;
 
         public void show(Activity activity) {
-            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
+            show(activity, (ViewGroup) activity.getWindow().getDecorView());
+        }
+
+        /** Shows the overlay over [root] (a dialog's own view) instead of the activity's window. */
+        public void show(Activity activity, ViewGroup root) {
             FrameLayout layer = new FrameLayout(activity);
             layer.setBackgroundColor(alpha << 24);
             layer.setClickable(true);
@@ -46,6 +50,16 @@ public class GuideBuilder {
         return this;
     }
 
+    /** The targets to highlight (one or several). */
+    public GuideBuilder Ae544eee5Ae(View... views) {
+        return this;
+    }
+
+    /** The overlay's alpha (0-255), under the library's plain name. */
+    public GuideBuilder setAlpha(int alpha) {
+        return A1eAe6eee(alpha);
+    }
+
     /** The overlay's alpha (0-255). */
     public GuideBuilder A1eAe6eee(int alpha) {
         this.alpha = alpha;
@@ -67,6 +81,11 @@ public class GuideBuilder {
         return this;
     }
 
+    /** Whether the overlay lets touches through to the target. */
+    public GuideBuilder Ab431Abbbb(boolean overlayTarget) {
+        return this;
+    }
+
     public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
         this.listener = listener;
         return this;
@@ -74,6 +93,11 @@ public class GuideBuilder {
 
     public GuideBuilder addComponent(Object component) {
         return this;
+    }
+
+    /** {@link #addComponent}, under the library's obfuscated name. */
+    public GuideBuilder A138eeeeAe5(Object component) {
+        return addComponent(component);
     }
 
     public Guide createGuide() {

@@ -2,8 +2,6 @@ package VelsaRa
 
 import AlreLin.WebViewActivity2
 import android.appwidget.AppWidgetManager
-import android.content.Context
-import android.os.Looper
 import app.account.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,9 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import java.time.Duration
 
 /**
  * The wallet home page (`BraviNoActivity`), started as Android starts it: a tier chosen, withdraw tapped.
@@ -28,8 +23,6 @@ class BraviNoActivityTest : WalletPageTestBase<BraviNoActivity>(BraviNoActivity:
         activity.adapter.updateItems(listOf(tier), true)
         return activity
     }
-
-    private fun shown(activity: BraviNoActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
 
     @Test
     fun chooseATierAndWithdraw() {
@@ -49,23 +42,7 @@ class BraviNoActivityTest : WalletPageTestBase<BraviNoActivity>(BraviNoActivity:
         // logged in: the loading dialog, then the reward ad 2000, whose revenue sends the withdraw request; the server
         // is out of reach here, so its failure path refreshes the page
         UserManager.getLoggedInFlow().value = true
-        val opened = mutableListOf<Class<*>>()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                opened += f.javaClass
-            }
-        }, false)
-        activity.binding.withdrawButton.performClick()
-        idle()
-        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-        assertTrue(!shown(activity).contains(LoadingDialogFragment::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(!shown(activity).contains(WithdrawSuccessDialog::class.java)) // no success: the request failed
+        withdrawThroughTheLoadingDialog(activity) { activity.binding.withdrawButton.performClick() } // no success: the request failed
         assertEquals(1000, WalletManager.cashRateFlow.value)
     }
 

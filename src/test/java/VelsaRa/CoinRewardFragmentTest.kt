@@ -1,6 +1,5 @@
 package VelsaRa
 
-import android.os.Looper
 import android.view.View
 import app.account.UserManager
 import androidx.fragment.app.Fragment
@@ -14,10 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import storage.Prefs
 import withdrawdialog.WithdrawDialog
-import java.time.Duration
 
 /**
  * The full-screen wallet dialog (`CoinRewardFragment`), which nothing in the app opens yet: shown from a host activity
@@ -71,18 +68,7 @@ class CoinRewardFragmentTest : WalletPageTestBase<FragmentHostActivity>(Fragment
         // logged in: the loading dialog, then the reward ad 2000, whose revenue sends the withdraw request; the
         // server is out of reach here, so no success dialog follows and the balance stays
         UserManager.getLoggedInFlow().value = true
-        val opened = openedFragments()
-        page.binding.actionButton.performClick()
-        idle()
-        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shown().contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-        assertFalse(shown().contains(LoadingDialogFragment::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(shown().contains(WithdrawSuccessDialog::class.java))
+        withdrawThroughTheLoadingDialog(host, inDialogs = true) { page.binding.actionButton.performClick() }
         assertEquals(1000, WalletManager.cashRateFlow.value)
     }
 

@@ -1,10 +1,6 @@
 package VelsaRa
 
-import android.content.Context
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.account.UserManager
 import com.b.w.mobile.ui.core.R
 import org.junit.Assert.assertEquals
@@ -15,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The wallet page `WalletActivity` (3-column tier grid), started as Android starts it: a tier chosen, withdraw tapped.
@@ -25,8 +19,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest : WalletPageTestBase<WalletActivity>(WalletActivity::class.java) {
-
-    private fun shown(activity: WalletActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
 
     @Test
     fun chooseAnAmountAndWithdraw() {
@@ -48,23 +40,7 @@ class WalletActivityTest : WalletPageTestBase<WalletActivity>(WalletActivity::cl
         assertTrue(shown(activity).contains(EmpowerDialogFragment::class.java))
 
         UserManager.getLoggedInFlow().value = true
-        val opened = mutableListOf<Class<*>>()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                opened += f.javaClass
-            }
-        }, false)
-        activity.binding.withdrawButton.performClick()
-        idle()
-        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-        assertFalse(shown(activity).contains(LoadingDialogFragment::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(shown(activity).contains(WithdrawSuccessDialog::class.java))
+        withdrawThroughTheLoadingDialog(activity) { activity.binding.withdrawButton.performClick() }
         assertEquals(1000, WalletManager.cashRateFlow.value)
     }
 

@@ -3,8 +3,12 @@ package VelsaRa
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.account.UserManager
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -13,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import storage.Prefs
+import java.time.Duration
 
 /**
  * Host of the wallet page tests: the reward ad 2000 loads ([PaidAds]), the pages are started as Android starts
@@ -56,5 +61,33 @@ abstract class WalletPageTestBase<A : Activity>(private val pageClass: Class<A>)
             .setSystemService("", activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
         idle()
         return activity
+    }
+
+    /** The classes of the fragments that [activity] holds now. */
+    fun shown(activity: FragmentActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
+
+    /**
+     * Withdraw tapped ([tap]) on a logged-in page: the loading dialog opens (counted in the page's dialogs too when
+     * [inDialogs]); once it ends, the withdraw ad plays and its revenue sends the request, which the unreachable server
+     * fails: no success dialog follows.
+     */
+    fun withdrawThroughTheLoadingDialog(activity: FragmentActivity, inDialogs: Boolean = false, tap: () -> Unit) {
+        val opened = mutableListOf<Class<*>>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                opened += f.javaClass
+            }
+        }, inDialogs)
+        tap()
+        idle()
+        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertFalse(shown(activity).contains(LoadingDialogFragment::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(shown(activity).contains(WithdrawSuccessDialog::class.java))
     }
 }

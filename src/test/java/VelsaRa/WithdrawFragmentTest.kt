@@ -1,21 +1,14 @@
 package VelsaRa
 
-import android.content.Context
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import android.view.View
 import app.account.UserManager
 import com.b.w.mobile.ui.core.FragmentHostActivity
 import com.b.w.mobile.ui.core.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The wallet dialog `WithdrawFragment`, which nothing in the app opens: shown from a host activity as a dialog
@@ -24,8 +17,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawFragmentTest : WalletPageTestBase<FragmentHostActivity>(FragmentHostActivity::class.java) {
-
-    private fun shown(activity: FragmentHostActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
 
     @Test
     fun chooseAnAmountAndWithdraw() {
@@ -45,23 +36,7 @@ class WithdrawFragmentTest : WalletPageTestBase<FragmentHostActivity>(FragmentHo
         assertTrue(shown(activity).contains(EmpowerDialogFragment::class.java))
 
         UserManager.getLoggedInFlow().value = true
-        val opened = mutableListOf<Class<*>>()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                opened += f.javaClass
-            }
-        }, false)
-        dialog.binding.withdrawButton.performClick() // logged in: the loading dialog, then the withdraw ad
-        idle()
-        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-        assertFalse(shown(activity).contains(LoadingDialogFragment::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(shown(activity).contains(WithdrawSuccessDialog::class.java))
+        withdrawThroughTheLoadingDialog(activity) { dialog.binding.withdrawButton.performClick() } // logged in: the loading dialog, then the withdraw ad
         assertEquals(1000, WalletManager.cashRateFlow.value)
         dialog.dismissAllowingStateLoss()
         idle()

@@ -6,12 +6,7 @@ import VelsaRa.LoadingDialogFragment
 import VelsaRa.RecordsActivity
 import VelsaRa.WalletPageTestBase
 import VelsaRa.WalletManager
-import VelsaRa.WithdrawSuccessDialog
 import android.appwidget.AppWidgetManager
-import android.content.Context
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.account.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The wallet page `wallet.WithdrawActivity`, started as Android starts it: a tier chosen, withdraw tapped. The first tap
@@ -35,8 +29,6 @@ class WithdrawActivityTest : WalletPageTestBase<WithdrawActivity>(WithdrawActivi
         activity.onWithdrawItemChosen(tier)
         return activity
     }
-
-    private fun shown(activity: WithdrawActivity): List<Class<*>> = activity.supportFragmentManager.fragments.map { it.javaClass }
 
     @Test
     fun chooseATierAndWithdraw() {
@@ -58,23 +50,7 @@ class WithdrawActivityTest : WalletPageTestBase<WithdrawActivity>(WithdrawActivi
         assertEquals(2, shown(activity).count { it == EmpowerDialogFragment::class.java })
 
         UserManager.getLoggedInFlow().value = true
-        val opened = mutableListOf<Class<*>>()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                opened += f.javaClass
-            }
-        }, false)
-        activity.binding.withdrawButton.performClick() // logged in: loading dialog, reward ad 2000, withdraw request
-        idle()
-        assertTrue(opened.toString(), opened.contains(LoadingDialogFragment::class.java))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (shown(activity).contains(LoadingDialogFragment::class.java) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(10)
-        }
-        assertTrue(!shown(activity).contains(LoadingDialogFragment::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(!shown(activity).contains(WithdrawSuccessDialog::class.java)) // the server is out of reach: no success
+        withdrawThroughTheLoadingDialog(activity) { activity.binding.withdrawButton.performClick() } // logged in: loading dialog, reward ad 2000, withdraw request; the server is out of reach: no success
         assertEquals(1000, WalletManager.cashRateFlow.value)
     }
 

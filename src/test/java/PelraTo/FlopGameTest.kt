@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
@@ -26,6 +27,7 @@ import java.time.Duration
 
 /** The flip-card game: a tapped card flips, costs one of the day's flips and opens the reward dialog. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // fonts load: a view without its font fails
 class FlopGameTest {
 
     /** Runs the main looper [millis] on, one animation frame each 50 ms (the page's animations never stop). */

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * prompt; logged in, the loading dialog, then the reward ad whose revenue sends the withdraw request (which fails here).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // fonts load: a view without its font fails
 class WithdrawActivityTest : WalletPageTestBase<WithdrawActivity>(WithdrawActivity::class.java) {
 
     private fun open(): WithdrawActivity {

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -44,10 +45,14 @@ class StartRunner {
             System.getProperty("tap").orEmpty()
         )
         println(describe(activity))
+        uncaught.forEach { println("uncaught (a crash on a device): $it") }
         println("screenshot -> " + screenshot(activity, File(System.getProperty("shot", "target/start.png"))))
     }
 
     companion object {
+        /** What fell to the main thread's uncaught-exception handler during [launch]: printed, not fatal to the run. */
+        val uncaught = mutableListOf<Throwable>()
+
         /**
          * Launches [className] (the manifest's launcher when empty), follows started activities, runs the looper.
          * [tap] names the id of a view (in the activity or a showing dialog) that is tapped once when it shows, as a
@@ -55,6 +60,7 @@ class StartRunner {
          */
         fun launch(className: String, seconds: Long, tap: String = ""): Activity {
             val app = RuntimeEnvironment.getApplication()
+            ShadowChoreographer.setPaused(true) // frames come as the clock moves: endless animations don't hold the looper
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, app.packageName + ".androidx-startup")
             val intent = if (className.isEmpty()) {
                 app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -62,6 +68,8 @@ class StartRunner {
             } else {
                 Intent().setClassName(app, className)
             }
+            val previousHandler = Thread.currentThread().uncaughtExceptionHandler
+            Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
             var controller = start(intent)
             var tapped = tap.isEmpty()
             repeat(seconds.toInt().coerceAtLeast(1) * 10) {
@@ -73,6 +81,7 @@ class StartRunner {
                     controller = start(next)
                 }
             }
+            Thread.currentThread().uncaughtExceptionHandler = previousHandler
             return controller.get()
         }
 

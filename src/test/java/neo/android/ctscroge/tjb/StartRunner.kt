@@ -68,6 +68,7 @@ class StartRunner {
             } else {
                 Intent().setClassName(app, className)
             }
+            uncaught.clear()
             val previousHandler = Thread.currentThread().uncaughtExceptionHandler
             Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
             var controller = start(intent)

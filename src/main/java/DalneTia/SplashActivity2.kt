@@ -105,8 +105,11 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
                         slotId = 1020,
                     )
                     lifecycleScope.launch {
+                        var adShown = false
                         // Show the ad only while the activity is in the foreground
                         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                            if (adShown) return@repeatOnLifecycle
+                            adShown = true
                             adFlyweight.show(
                                 activity = this@SplashActivity2,
                                 parentView = binding.adContainer,
@@ -127,6 +130,7 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
                                                 "",
                                             )
                                         )
+                                        navigateToMain()
                                     }
 
                                     override fun onAdClosed() {
@@ -189,7 +193,11 @@ class SplashActivity2 : BaseActivity(), ProgressListener {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
+    private var navigating = false
+
     private fun navigateToMain() {
+        if (navigating) return
+        navigating = true
         lifecycleScope.launch {
             delay(300)
             // Starts the main screen with the exit screen stacked on top of it

@@ -36,6 +36,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -100,6 +101,15 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
         showAnimator.start()
 
         lifecycleScope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                shrinkAnimator.cancel()
+                rotateAnim.cancel()
+            }
+        }
+
+        lifecycleScope.launch {
             delay(250L)
             binding.typingText.typeParagraphs(
                 value = StringCodec.decode("", "") +
@@ -119,6 +129,7 @@ class AdLoadingDialog : BaseBindingDialogFragment<AdLoadingBinding>(), AdLoadCal
         Countdown.tickFlow(1.toDuration(DurationUnit.SECONDS), countDownStartValue = totalSteps)
             .onEach { updateUi() }
             .onCompletion {
+                if (it != null) return@onCompletion
                 binding.cancelButton.show()
                 setCancelableOnTouchOutside(false)
                 setCancelable(false)

@@ -27,6 +27,7 @@ class InputDialogFragment : BaseBindingDialogFragment<InputDialogBinding>() {
         }
 
         binding.confirmButton.setOnClickListener {
+            text = binding.inputField.text.toString()
             onConfirm.invoke()
             dismiss()
         }

@@ -65,6 +65,8 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
 
     private var coinNum: Int? = null
 
+    private var pulseAnimator: Animator? = null
+
     val intervalTimer by lazy {
         Interval(4, 1, TimeUnit.SECONDS).apply {
             subscribe {
@@ -72,7 +74,8 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
             }
                 .finish {
                     binding.cancelButton.setVisible()
-                    createPulseAnimator(binding.confirmButton).start()
+                    pulseAnimator?.cancel()
+                    pulseAnimator = createPulseAnimator(binding.confirmButton).also { it.start() }
                 }
         }
     }
@@ -302,6 +305,12 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
                 price, adActivityTime,
             )
         )
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     override fun onResume() {

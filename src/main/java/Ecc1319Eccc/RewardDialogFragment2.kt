@@ -272,6 +272,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
     }
 
     override fun onAdError(adError: AdError) {
+        binding.coinAdButton.isClickable = true
         Toaster.show(
             StringDecoder.decode(
                 "",
@@ -306,6 +307,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
     }
 
     override fun onAdFailed() {
+        binding.coinAdButton.isClickable = true
         Toaster.show(
             StringDecoder.decode(
                 "",
@@ -324,6 +326,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
         adActivityTime: Long,
         requestId: String
     ) {
+        binding.coinAdButton.isClickable = true
         EventTracker.onEventPause(
             getScreenName() + StringDecoder.decode(
                 "",

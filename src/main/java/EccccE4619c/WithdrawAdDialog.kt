@@ -62,6 +62,8 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
 
     private var walletItem: WalletItem? = null
 
+    private val animators = mutableListOf<ValueAnimator>()
+
     override fun getScreenName(): String =
         StringDecoder.decode("", "")
 
@@ -124,7 +126,10 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
             repeatCount = ValueAnimator.INFINITE
         }
 
+        animators.addAll(listOf(pulseAnim, rotateAnim, blinkAnim))
+
         ValueAnimator.ofFloat(0.3f, 1f).apply {
+            animators.add(this)
             addUpdateListener { applyBadgeAnimation(it) }
             interpolator = android.view.animation.OvershootInterpolator()
             duration = 300L
@@ -147,6 +152,16 @@ class WithdrawAdDialog : BaseBindingDialogFragment<DialogWithdrawAdBinding>(), L
 
     }
 
+
+    override fun onDestroyView() {
+        animators.forEach {
+            it.removeAllListeners()
+            it.removeAllUpdateListeners()
+            it.cancel()
+        }
+        animators.clear()
+        super.onDestroyView()
+    }
 
     private fun applyLogoScale(animation: ValueAnimator) {
         val value = animation.animatedValue as Float

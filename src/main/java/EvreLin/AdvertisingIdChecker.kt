@@ -15,16 +15,23 @@ class AdvertisingIdChecker(private val context : Context) : BrariZo.AdIdProvider
     override fun isAvailable() =
         try {
             AdvertisingIdClient.isAdvertisingIdAvailable(context) ||
-                    context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) != null ||
-                    context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) != null ||
-                    context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) != null
+                    isInstalled(StringDecoder.decode("", "")) ||
+                    isInstalled(StringDecoder.decode("", "")) ||
+                    isInstalled(StringDecoder.decode("", ""))
         } catch (ex: Exception) {
             AdLog.log(ex)
             false
         }
 
+    private fun isInstalled(pkg: String) =
+        try {
+            context.packageManager.getPackageInfo(pkg, 0) != null
+        } catch (ex: Exception) {
+            false
+        }
+
     override fun fetchAdId(getter: adid.AdIdCallback?) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) { try {
             AdLog.log(StringDecoder.decode("", ""))
             val info = AdvertisingIdClient.getAdvertisingIdInfo(context) ?: return@launch getter?.onFailure(
                 AdIdFailure(StringDecoder.decode("", ""))
@@ -36,6 +43,9 @@ class AdvertisingIdChecker(private val context : Context) : BrariZo.AdIdProvider
                 AdLog.log(StringDecoder.decode("", ""))
                 getter?.onSuccess(info.id)
             }
-        }
+        } catch (ex: Exception) {
+            AdLog.log(ex)
+            getter?.onFailure(AdIdFailure(ex.toString()))
+        } }
     }
 }

@@ -76,10 +76,11 @@ class ItemListViewModel(application: Application) : StringViewModel(application)
         viewModelScope.launch (Dispatchers.IO) {
             // Days already in the sequence get state 2, the next day (if not yet taken) gets state 1.
             val t = SignInRewards.getSequenceDigits()
-            if (t.isNotEmpty()) for (it in t) items[it - 1].state = 2
+            val list = itemsState.value.map { it.copy() }
+            if (t.isNotEmpty()) for (it in t) list[it - 1].state = 2
             val current = SignInRewards.daysSinceLastSignIn() + 1
-            if (current in 1..7 && current !in t) items[current-1].state = 1
-            itemsState.value = items
+            if (current in 1..7 && current !in t) list[current-1].state = 1
+            itemsState.value = list
         }
     }
 }

@@ -22,6 +22,8 @@ class VideoCountDialog: BaseBindingDialogFragment<DialogVideoCountBinding>() {
 
     var onConfirm: () -> Unit = {}
 
+    private var pulseAnimator: ValueAnimator? = null
+
     override fun getScreenName(): String {
         return decodeString("","")
     }
@@ -65,8 +67,15 @@ class VideoCountDialog: BaseBindingDialogFragment<DialogVideoCountBinding>() {
     }
 
 
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
+    }
+
     fun startPulseAnimation() {
-        val pulseAnimator = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f).apply {
+        pulseAnimator?.cancel()
+        pulseAnimator = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f).apply {
             duration = 600
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
@@ -78,7 +87,7 @@ class VideoCountDialog: BaseBindingDialogFragment<DialogVideoCountBinding>() {
             }
         }
 
-        pulseAnimator.start()
+        pulseAnimator?.start()
     }
     fun showVideoCount(videoCnt: Int, context: Context) {
         val format = decodeString("", "")

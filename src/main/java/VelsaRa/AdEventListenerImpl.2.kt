@@ -55,7 +55,7 @@ internal class AdEventListenerImpl(
         rewardDialog.notifyAffirm()
         // 设置下一次领取时间
         ClaimedCounter.instance.setNextClaimTime(
-            TimeUtils.endOfDay(TimeSync.instance.elapsedSinceOffset()) + 1000 * 60 * 60 * 24
+            TimeUtils.endOfDay(TimeSync.instance.elapsedSinceOffset())
         )
         val walletPlaceholder = WalletPlaceholder()
         val serviceRegistry = ServiceLocator.instance.get(ServiceRegistry::class.java)

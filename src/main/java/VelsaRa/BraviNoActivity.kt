@@ -426,7 +426,7 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
                         }
 
                         override fun onAdShown() {
-                            if (showMask) {
+                            if (showMask && !dialog.isAdded) {
                                 dialog.show(
                                     supportFragmentManager,
                                     StringDecoder.decode(
@@ -657,7 +657,7 @@ class BraviNoActivity : BaseActivity(), LifecycleListener,
                 dismissListener = object : DialogDismissListener {
                     @RequiresApi(Build.VERSION_CODES.O)
                     override fun onDismiss(activity: FragmentActivity) {
-                        if (!WalletManager.isFlagSeven()) {
+                        if (!WalletManager.isFlagSeven() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             pinWidget()
                         }
                     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 class CashDialogFragment : BaseBindingDialogFragment<DialogCashBinding>() {
 
     private var cashNum = StringDecoder.decode("", "")
+    private val animators = mutableListOf<ValueAnimator>()
 
     override fun getScreenName(): String = StringDecoder.decode("", "")
 
@@ -100,7 +101,7 @@ class CashDialogFragment : BaseBindingDialogFragment<DialogCashBinding>() {
                 }
 
             })
-        }.start()
+        }.also { animators += listOf(it, confirmAnimator, fadeAnimator, translateAnimator) }.start()
 
         lifecycleScope.launch {
             delay(2000)
@@ -116,6 +117,13 @@ class CashDialogFragment : BaseBindingDialogFragment<DialogCashBinding>() {
         binding.closeButton.setOnClickListener{
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        // the pop-in first: cancelling it ends it, which starts the loops that the next cancels stop
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -140,7 +140,7 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawRes
         )
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             coinFragment.notifyCancel()
-            if (coinFragment.requireActivity() != null) {
+            if (coinFragment.activity != null) {
                 val fragment: Fragment = coinFragment
                 val dialog = WithdrawSuccessDialog.newInstance(
                     (withdrawItemData.amount / TaskManagerImpl.localManager.getRatio()).roundFloat(1).toString()

@@ -22,6 +22,8 @@ import timer.TickerFlow
 import statusbar.StatusBarHelper as WindowUtils
 
 class LoadingDialogFragment : BaseBindingDialogFragment<LoadingDialogBinding>() {
+    private val animators = mutableListOf<ValueAnimator>()
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoadingDialogBinding {
         return LoadingDialogBinding.inflate(inflater, container, false)
     }
@@ -29,6 +31,12 @@ class LoadingDialogFragment : BaseBindingDialogFragment<LoadingDialogBinding>() 
     override fun onResume() {
         super.onResume()
         WindowUtils.setLightStatusBar(requireActivity(), true)
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun setupViews() {
@@ -71,6 +79,7 @@ class LoadingDialogFragment : BaseBindingDialogFragment<LoadingDialogBinding>() 
         }
 
         scaleAnimator.start()
+        animators += listOf(scaleAnimator, rotationAnimator, alphaAnimator)
 
         // Advance the progress bar on every tick and dismiss when the ticks run out
         var progress = 100

@@ -159,6 +159,11 @@ class RewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallback {
         }
     }
 
+    override fun onDestroy() {
+        releaseAd()
+        super.onDestroy()
+    }
+
     private fun onRewardDismissed() {
         releaseAd()
         if (!isFirstLoading) {

@@ -167,8 +167,8 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoa
                         callback = object : AdLoadCallback {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                                 adFlyweight.show(
-                                    dialog.requireActivity(),
-                                    binding.containerLayout,
+                                    activity,
+                                    activity.findViewById<ViewGroup>(android.R.id.content)!!,
                                     null
                                 )
                             }
@@ -176,7 +176,7 @@ class RewardAdDialog : BaseBindingDialogFragment<RewardAdDialogBinding>(), AdLoa
                             override fun onAdFailed() {
                             }
                         },
-                        scope = dialog.lifecycleScope
+                        scope = activity.lifecycleScope
                     )
                     if (isRewardFlagEnabled()) {
                         dismissListener = null

@@ -239,6 +239,7 @@ class SplashAdFragment :
         val rootLayout = (activity.window.decorView as? FrameLayout) ?: return
         try {
             // 1. 初始化视图
+            removeOverlay()
             overlayBinding = ProgressOverlayBinding.inflate(LayoutInflater.from(activity))
 
 
@@ -323,5 +324,16 @@ class SplashAdFragment :
     override fun onResume() {
         super.onResume()
         notifyAffirm()
+    }
+
+    override fun onDestroyView() {
+        removeOverlay()
+        overlayBinding = null
+        super.onDestroyView()
+    }
+
+    private fun removeOverlay() {
+        val root = overlayBinding?.root ?: return
+        (root.parent as? ViewGroup)?.removeView(root)
     }
 }

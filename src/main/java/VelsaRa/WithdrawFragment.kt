@@ -388,7 +388,34 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
         super.onDestroy()
         val flagWrapper = FlagWrapper("")
         ServiceLocator.get(ServiceRegistry::class.java).post(FlagWrapper::class.java.name, flagWrapper, 0L)
-        loadAd(false)
+        loadAdOnActivity(requireActivity())
+    }
+
+    private fun loadAdOnActivity(activity: FragmentActivity) {
+        AdSlotLoader.getInstance().loadAd(
+            1020,
+            callback = object : AdLoadListener {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotLoader.getInstance().loadAdSimple(1020)
+                    adFlyweight.show(activity, activity.findViewById<ViewGroup>(android.R.id.content)!!, object : AdEventListener {
+                        override fun onAdShown() {}
+
+                        override fun onAdError(adError: ApiError) {}
+
+                        override fun onAdClosed() {}
+
+                        override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                            AdEventReporter.report("", "", uuid, "", "", adId, "", "", requestId)
+                        }
+                    })
+                }
+
+                override fun onAdFailed() {
+
+                }
+            },
+            scope = activity.lifecycleScope,
+        )
     }
 
     inner class LoadCallback : AdLoadListener {

@@ -167,6 +167,8 @@ class WithdrawSuccessDialog : BaseBindingDialogFragment<WithdrawSuccessBinding>(
         fadeInAnim.start() // Phase 1: 入场动画启动
 
         binding.confirmButton.setOnClickListener {
+            btnAlphaAnim.cancel()
+            pulseAnimator.cancel()
             dismissAllowingStateLoss()
             val reminder = CalendarReminder
             if (reminder.hasCalendarPermission(activity)) {

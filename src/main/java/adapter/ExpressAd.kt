@@ -67,6 +67,9 @@ class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
 
     override fun destroy() {
         super.destroy()
+        (expressView?.parent as? ViewGroup)?.removeView(expressView)
+        expressView?.destroy()
+        expressView = null
         nativeAd = null
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent GDT ad SDK (outside code that cannot be had): one express ad view, a plain "Ad" label on a
 // coloured background with a "×" close control. render() reports onRenderSuccess on the next main-looper turn; the
 // view reports exposure when first attached to a window, a click when the label is tapped, and onADClosed (once,
-// removing itself from its parent) when the close control is tapped.
+// removing itself from its parent) when the close control is tapped. destroy() ends its callbacks.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -44,6 +44,10 @@ public class NativeExpressADView extends FrameLayout {
 
   public void render() {
     new Handler(Looper.getMainLooper()).post(() -> listener.onRenderSuccess(this));
+  }
+
+  public void destroy() {
+    closed = true;
   }
 
   @Override

@@ -62,6 +62,7 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
         reportResult(ecmp.times(100).toString())
         // Only the first response is kept and rendered; render failures come back through
         // onAdRenderFail.
+        expressResponse!!.setInteractionListener(this)
         expressResponse!!.render() // 调用模板广告拉取成功后渲染广告
     }
 

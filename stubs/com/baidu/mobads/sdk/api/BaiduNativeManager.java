@@ -1,8 +1,6 @@
 // Stand-in for the Baidu Mobads ad SDK (com.baidu.mobads.sdk, outside code that cannot be had here).
 // BaiduNativeManager: loads express (template feed) ads; loadExpressAd() delivers, on the next main-looper
-// turn, one ExpressResponse to ExpressAdListener.onNativeLoad. The code never registers an interaction
-// listener on the response, so when the load listener also implements ExpressResponse.ExpressInteractionListener
-// the response reports render, exposure and clicks to it. No networking.
+// turn, one ExpressResponse to ExpressAdListener.onNativeLoad. No networking.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -19,10 +17,7 @@ public class BaiduNativeManager {
     }
 
     public void loadExpressAd(RequestParameters parameters, final ExpressAdListener listener) {
-        ExpressResponse.ExpressInteractionListener interaction =
-                listener instanceof ExpressResponse.ExpressInteractionListener
-                        ? (ExpressResponse.ExpressInteractionListener) listener : null;
-        final ExpressResponse response = new ExpressResponse(context, interaction);
+        final ExpressResponse response = new ExpressResponse(context);
         new Handler(Looper.getMainLooper()).post(() -> listener.onNativeLoad(Collections.singletonList(response)));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu Mobads ad SDK (com.baidu.mobads.sdk, outside code that cannot be had here).
 // ExpressResponse: one loaded express ad. Its view is a TextView "Ad" on a coloured background; render()
-// reports render success, the first attach to a window reports exposure, a tap reports a click.
+// reports render success to the interaction listener that setInteractionListener() registers, the first attach to a
+// window reports exposure, a tap reports a click.
 // getECPMLevel() is a fixed "1" (the code multiplies it by 100).
 package com.baidu.mobads.sdk.api;
 
@@ -12,11 +13,10 @@ import android.widget.TextView;
 
 public class ExpressResponse {
     private final TextView view;
-    private final ExpressInteractionListener listener;
+    private ExpressInteractionListener listener;
     private boolean exposed;
 
-    ExpressResponse(Context context, ExpressInteractionListener listener) {
-        this.listener = listener;
+    ExpressResponse(Context context) {
         view = new TextView(context);
         view.setText("Ad");
         view.setTextColor(Color.WHITE);
@@ -43,6 +43,10 @@ public class ExpressResponse {
 
     public View getExpressAdView() {
         return view;
+    }
+
+    public void setInteractionListener(ExpressInteractionListener listener) {
+        this.listener = listener;
     }
 
     public String getECPMLevel() {

@@ -61,7 +61,7 @@ class BaiduExpressInterstitial(adInfo: AdRequestInfo) :
 
     override fun onAdClick() {
         notifyClicked(
-            if (expressAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "") else expressAd.ecpmLevel)
+            if (expressAd.ecpmLevel.isNullOrEmpty()) StringDecoder.decode("", "") else ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdClose() {

@@ -57,7 +57,7 @@ class BaiduRewardVideo(adInfo: AdRequestInfo) :
     }
 
     override fun onRewardVerify(verified: Boolean) {
-        rewardVerifyCallback?.onReward()
+        if (verified) rewardVerifyCallback?.onReward()
     }
 
     override fun onAdLoaded() {

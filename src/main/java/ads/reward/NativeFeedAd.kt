@@ -84,7 +84,7 @@ internal class NativeFeedAd(adInfo: app.ads.AdRequestInfo) : AdAdapter(adInfo), 
             onLoadFailed(ApiError9003())
             return
         }
-        feedAd?.setDislikeCallback(ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity(),this)
+        ads[0].setDislikeCallback(ContextHolder.requireClusterConfig().activityProvider?.getCurrentActivity(),this)
         // Only the first ad of the batch is used.
         ads.forEach { ad ->
             gatherMap = GatherEntry.gather(ad)

@@ -93,6 +93,7 @@ object UserManager {
         Prefs.getInstance().putBoolean(loggedInKey, false)
         loggedInFlow.value = false
         Prefs.getInstance().remove(lastSyncResetKey)
+        userInfoFlow.value = null
     }
 
     fun clearEcpmLevel() {

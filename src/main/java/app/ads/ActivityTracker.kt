@@ -5,8 +5,9 @@ import android.app.Application
 import android.os.Bundle
 
 class ActivityTracker(private val transferCallback: ActivityListener? = null) : Application.ActivityLifecycleCallbacks {
-    private var startTime: Long = 0L
-    // Accumulated milliseconds between onActivityStarted and onActivityStopped
+    // Start time of each activity started while this tracker is registered
+    private val startTimes = HashMap<Activity, Long>()
+    // Accumulated milliseconds between each activity's onActivityStarted and onActivityStopped
     var totalForegroundTime = 0L
         private set
     var currentActivity: Activity? = null
@@ -17,7 +18,9 @@ class ActivityTracker(private val transferCallback: ActivityListener? = null) : 
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
         transferCallback?.onActivityDestroyed(activity)
     }
 
@@ -33,13 +36,13 @@ class ActivityTracker(private val transferCallback: ActivityListener? = null) : 
     }
 
     override fun onActivityStarted(activity: Activity) {
-        startTime = System.currentTimeMillis()
+        startTimes[activity] = System.currentTimeMillis()
         currentActivity = activity
         transferCallback?.onActivityStarted(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        totalForegroundTime += System.currentTimeMillis() - startTime
+        startTimes.remove(activity)?.let { totalForegroundTime += System.currentTimeMillis() - it }
         transferCallback?.onActivityStopped(activity)
     }
 

@@ -230,7 +230,7 @@ abstract class BaseAdFlyweight(private val adInfo: AdRequestInfo) : AdFlyweight 
 
         val adErrorCode = abs(adError.errorCode).toString()
 
-        val errorCode: Int = ("$statusCode$adErrorCode").toInt()
+        val errorCode: Int = ("$statusCode$adErrorCode").toIntOrNull() ?: statusCode
 
         if (isPlatformSupported()) {
             ContextHolder.getClusterConfig().trackListener?.onAdReport(

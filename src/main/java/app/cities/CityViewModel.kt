@@ -39,8 +39,8 @@ class CityViewModel(application: Application) : StringViewModel(application) {
             NestedJsonParser.parseNamedGroup(json.optJSONObject(it).toString())
         }
         provinces.value = provinceList
-        cities.value = provinceList[0]?.cityList
-        areaNames.value = cities.value?.get(0)?.areaList
+        cities.value = provinceList.getOrNull(0)?.cityList
+        areaNames.value = cities.value?.getOrNull(0)?.areaList
     }
 
     // Parses the saved JSON into the list of saved cities

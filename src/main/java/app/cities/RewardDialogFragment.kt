@@ -39,6 +39,8 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
 
     private var pendingAdType: Int? = null
 
+    private var runningPulse: ValueAnimator? = null
+
     override fun getScreenName(): String =
         StringDecoder.decode("", "")
 
@@ -79,16 +81,16 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
                     val scale = animator.animatedValue as Float
                     binding.watchAdButton.scaleX = scale
                     binding.watchAdButton.scaleY = scale
-
-                    // timing settings are applied from within the update listener
-                    duration = 800
-                    interpolator = LinearInterpolator()
-                    repeatMode = ValueAnimator.RESTART
-                    repeatCount = ValueAnimator.INFINITE
-                    startDelay = 300
                 }
+                // timing settings are applied before the animator starts
+                duration = 800
+                interpolator = LinearInterpolator()
+                repeatMode = ValueAnimator.RESTART
+                repeatCount = ValueAnimator.INFINITE
+                startDelay = 300
             }
             pulseAnimator.start()
+            runningPulse = pulseAnimator
             delay(3000)
             binding.closeButton.visible()
 
@@ -121,7 +123,9 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             adFlyweight.show(requireActivity(), binding.layout, object : AdEventListener {
                                 override fun onAdShown() {}
-                                override fun onAdError(adError: ApiError) {}
+                                override fun onAdError(adError: ApiError) {
+                                    rewardCoins(record.taskReward)
+                                }
                                 override fun onAdClosed() {}
                                 override fun onAdRevenue(
                                     uuid: String,
@@ -136,7 +140,9 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
                                 }
                             })
                         }
-                        override fun onAdFailed() {}
+                        override fun onAdFailed() {
+                            rewardCoins(record.taskReward)
+                        }
                     }, scope = lifecycleScope)
 
                 }
@@ -237,6 +243,12 @@ class RewardDialogFragment: BaseBindingDialogFragment<RewardDialogBinding>(),
             }
         })
         scaleAnimator.start()
+    }
+
+    override fun onDestroyView() {
+        runningPulse?.cancel()
+        runningPulse = null
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -45,7 +45,7 @@ object AppConfigRepository {
     }
 
     fun getSettingsOrDefault(): NoviceRewardConfig {
-        return cachedConfig?.appRewardSystem ?: getDefaultConfig()
+        return getCachedConfig()?.appRewardSystem ?: getDefaultConfig()
     }
 
     fun getDefaultConfig(): NoviceRewardConfig {

@@ -284,7 +284,7 @@ class MineFragment : BaseBindingFragment<MineBinding>(), AdLoadCallback,
                            event = StringDecoder.decode("",
                                "")
                        )
-                       playRewardAd()
+                       requestWithdrawChecked()
                    }
 
                    override fun onStopped() {

@@ -31,7 +31,7 @@ class CpuFeedLoader : NativeCPUManager.CPUAdListener {
         builder.setCustomUserId(ContextHolder.requireClusterConfig().privacyConfig.adKey)
         manager.setRequestParameter(builder.build())
         manager.setRequestTimeoutMillis(requestTimeoutMillis)
-        val requestParameter = CPUAdRequest.Builder()
+        val requestParameter = builder
             .setLpDarkMode(false)
             .setLpFontSize(CpuLpFontSize.REGULAR).build()
         manager.setRequestParameter(requestParameter)
@@ -61,7 +61,8 @@ class CpuFeedLoader : NativeCPUManager.CPUAdListener {
 
     fun setFeedLoadCallback(feedLoadCallback: AdListCallback<IBasicCPUData>?) {
         if (feedLoadCallback != null && cachedItems.size > 0) {
-            feedLoadCallback.onSuccess(cachedItems)
+            feedLoadCallback.onSuccess(ArrayList(cachedItems))
+            cachedItems.clear()
         }
         this.feedLoadCallback = feedLoadCallback
     }

@@ -38,12 +38,12 @@ data class LocationInfo(
                     "",
                     ""
                 )
-            ).append(BigDecimal(latitude))
+            ).append(if (latitude.isFinite()) BigDecimal(latitude) else latitude)
             .append(
                 StringDecoder.decode(
                     "",
                     ""
                 )
-            ).append(BigDecimal(longitude)).toString()
+            ).append(if (longitude.isFinite()) BigDecimal(longitude) else longitude).toString()
     }
 }

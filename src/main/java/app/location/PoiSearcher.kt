@@ -56,7 +56,10 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             ApiClient.PureApi.createRequest(StringDecoder.decode("", ""), node)
                 .toFlow<String>()
-                .catch { e -> Debug2.Logger.forTag(StringDecoder.decode("", "")).error(e) }
+                .catch { e ->
+                    Debug2.Logger.forTag(StringDecoder.decode("", "")).error(e)
+                    poiResultListener.onPoiSearched(null, page)
+                }
                 .collect { response ->
                     Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + response)
                     val result = JsonCodec.parseRegion(response)
@@ -115,7 +118,10 @@ class PoiSearcher(private val mapPurveyor: String) : PoiSearch {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             ApiClient.PureApi.createRequest(StringDecoder.decode("", ""), node)
                 .toFlow<String>()
-                .catch { e -> Debug2.Logger.forTag(StringDecoder.decode("", "")).error(e) }
+                .catch { e ->
+                    Debug2.Logger.forTag(StringDecoder.decode("", "")).error(e)
+                    poiResultListener.onPoiSearched(null, page)
+                }
                 .collect { response ->
                     Debug2.Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + response)
                     val result = JsonCodec.parseRegion(response)

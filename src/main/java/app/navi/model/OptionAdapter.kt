@@ -23,7 +23,7 @@ class OptionAdapter(context: Context) :
                     StringDecoder.decode(
                         "",
                         ""
-                    ) + label
+                    ) + Regex.escape(label.toString())
                 ).findAll(this).forEach {
                     spannableString.setSpan(
                         // the hidden colour text is no colour while it stays hidden: the link blue then

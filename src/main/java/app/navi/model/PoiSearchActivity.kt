@@ -265,6 +265,7 @@ class PoiSearchActivity : BaseActivity(), PoiSearchListener {
     fun scheduleAdLoad() {
         lifecycleScope.launch {
             if (adLoaded || !isConnected() || DeviceInfo.isBlocked() || AdConfig.isAdDisabled()) return@launch
+            adLoaded = true
 
             delay(2000)
             AdSlotLoader.getInstance().loadAd(1020, 0, 0, object : AdLoadCallback {

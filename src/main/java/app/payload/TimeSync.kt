@@ -140,12 +140,12 @@ object TimeSync {
                     // 发生错误时忽略
                 }.collect { str ->
                     // 解析响应数据
-                    parseResponse(str).let {
+                    parseResponse(str)?.data?.timestamp?.let { ts ->
                         // 更新最后同步时间（毫秒）
-                        lastFetchTime = (it?.data?.timestamp ?: 0L) * 1000
+                        lastFetchTime = ts * 1000
 
                         // 计算服务器时间与本地时间的偏移量
-                        serverOffset = System.currentTimeMillis() - (it?.data?.timestamp ?: 0L) * 1000
+                        serverOffset = System.currentTimeMillis() - ts * 1000
                     }
                 }
             }

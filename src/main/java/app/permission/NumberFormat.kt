@@ -3,7 +3,9 @@ package app.permission
 import app.util2.StringDecoder
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Formatter
+import java.util.Locale
 import kotlin.math.log10
 import kotlin.math.pow
 
@@ -61,7 +63,7 @@ internal fun Double.roundDouble(
     var decimalFormatStr = StringDecoder.decode("", "")
     for (i in 1..digit) decimalFormatStr += "#"
     
-    val format = DecimalFormat(decimalFormatStr)
+    val format = DecimalFormat(decimalFormatStr, DecimalFormatSymbols(Locale.ROOT))
     format.roundingMode = mode
     val result = format.format(this)
     return result.toDouble()
@@ -74,7 +76,7 @@ internal fun Float.roundFloat(
     var decimalFormatStr = StringDecoder.decode("", "")
     for (i in 1..digit) decimalFormatStr += "#"
     
-    val format = DecimalFormat(decimalFormatStr)
+    val format = DecimalFormat(decimalFormatStr, DecimalFormatSymbols(Locale.ROOT))
     format.roundingMode = mode
     
     val result = format.format(this)

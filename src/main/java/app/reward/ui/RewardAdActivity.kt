@@ -77,6 +77,7 @@ class RewardAdActivity : BaseActivity() {
                                         ""
                                     )
                                 )
+                                closeWithResult()
                             }
                             override fun onAdClosed() {
                                 EventTracker.onPageError(

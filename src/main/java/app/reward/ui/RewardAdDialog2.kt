@@ -345,6 +345,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
     override fun onAdFailed() {
         loadingDialog.apply { if (isAdded) dismissAllowingStateLoss() }
         showDecodedMessage("", "", ToastHelper)
+        binding.rewardButton.isClickable = true
     }
 
     override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {

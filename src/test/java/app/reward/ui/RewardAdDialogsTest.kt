@@ -90,8 +90,8 @@ class RewardAdDialogsTest {
         activity.observe<PlaceholderOne> { closed++ }
         val dialog = show(RewardAdDialog2.newInstance(false))
 
-        idle(4) // the 3-s countdown taps the reward button: loading, no 2001 ad, loading gone
-        assertFalse(dialog.binding.rewardButton.isClickable)
+        idle(4) // the 3-s countdown taps the reward button: loading, no 2001 ad, loading gone, the button takes taps again
+        assertTrue(dialog.binding.rewardButton.isClickable)
         assertFalse(loading())
 
         dialog.binding.closeButton.performClick()

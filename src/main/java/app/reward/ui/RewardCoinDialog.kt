@@ -103,7 +103,9 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
             lifecycleScope = lifecycleScope,
             onTick = {},
             onFinish = {
-                binding.coinButton.performClick()
+                if (binding.coinButton.isClickable) {
+                    binding.coinButton.performClick()
+                }
             }
         )
         AdSlotLoader.getInstance().loadAdSimple(2001)

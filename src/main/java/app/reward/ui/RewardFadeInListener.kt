@@ -14,7 +14,7 @@ class RewardFadeInListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         val rewardStep = AppConfigRepository.getSettingsOrDefault().tokenRate
-        val amount = if (noviceReward % 100 == 0) {
+        val amount = if (noviceReward % rewardStep == 0) {
             (noviceReward / rewardStep).toString()
         } else {
             (noviceReward.toFloat() / rewardStep).toString()

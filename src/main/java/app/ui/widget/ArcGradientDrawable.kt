@@ -75,9 +75,9 @@ class ArcGradientDrawable(
         val everyPositionOffset = 1f / (bgColor.size - 1)
         val temp = ArrayList<Float>()
         var startPosition = 0f
-        // Accumulated float error can leave a value just under 1 here, which would add an extra
-        // stop before the final 1.
-        while (startPosition < 1) {
+        // The loop counts stops rather than comparing against 1, since accumulated float error
+        // can leave a value just under 1 here.
+        while (temp.size < bgColor.size - 1) {
             temp.add(startPosition)
             startPosition += everyPositionOffset
         }

@@ -78,9 +78,9 @@ class DraggableImageView : AppCompatImageView {
                             } else if (targetX > parentWidth - imageWidth) {
                                 targetX = (parentWidth - imageWidth).toFloat()
                             }
-                            if (y < 0) {
+                            if (targetY < 0) {
                                 targetY = 0.0f
-                            } else if (y + imageHeight > parentHeight) {
+                            } else if (targetY + imageHeight > parentHeight) {
                                 targetY = (parentHeight - imageHeight).toFloat()
                             }
                             x = targetX.toFloat()

@@ -16,6 +16,8 @@ class PulseButton : AppCompatButton {
     private var primarySet: AnimatorSet? = null
     private var secondarySet: AnimatorSet? = null
     private var useSecondary: Boolean = false
+    private var pulsing = false
+    private var resumePulse = false
 
     var useStyle2 = false
     var zoomInterval = 2500L
@@ -36,6 +38,7 @@ class PulseButton : AppCompatButton {
 
 
     fun startPulse() {
+        pulsing = true
         if (this.primarySet == null) {
             val firstAnimator: ObjectAnimator
             val secondAnimator: ObjectAnimator
@@ -146,10 +149,27 @@ class PulseButton : AppCompatButton {
     }
 
     fun stopPulse() {
+        pulsing = false
         handler.removeMessages(0)
 
         if (primarySet != null && primarySet!!.isStarted) {
             primarySet!!.cancel()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumePulse) {
+            resumePulse = false
+            startPulse()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumePulse = pulsing
+        stopPulse()
+        secondarySet?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 }

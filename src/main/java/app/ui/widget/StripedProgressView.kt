@@ -36,6 +36,7 @@ class StripedProgressView @JvmOverloads constructor(
      */
     private val animator: ValueAnimator by lazy {
         setLayerType(LAYER_TYPE_HARDWARE, null)
+        animatorCreated = true
         // The animated value is used as a pixel shift of the stripes, not as an angle.
         ValueAnimator.ofFloat(0f, 360f)
             .also {
@@ -61,6 +62,8 @@ class StripedProgressView @JvmOverloads constructor(
     private var progress = 0
     private var padding = 0f
     private var autoStart = false
+    private var animatorCreated = false
+    private var resumeOnAttach = false
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.StripedProgressView, 0, 0).apply {
@@ -136,6 +139,22 @@ class StripedProgressView @JvmOverloads constructor(
 
     fun stop() {
         animator?.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animatorCreated && animator.isStarted) {
+            resumeOnAttach = true
+            animator.cancel()
+        }
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

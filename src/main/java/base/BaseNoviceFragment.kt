@@ -267,6 +267,7 @@ abstract class BaseNoviceFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
     override fun onPause() {
         super.onPause()
         getFocusListener()?.stopRefresh()
+        windowFocus = false
 
     }
 

@@ -149,7 +149,6 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
         @Override
         public void run() {
           GDTS2SRequest.INSTANCE.sendCallback(new BidCallbackData(bid.lurl,2,bid.price,2,1,null));
-          loadAd(activity);
 
         }
       });
@@ -232,7 +231,7 @@ public class GdtS2SCustomerInterstitial extends MediationCustomInterstitialLoade
               @Override
               public void run() {
 
-                if (interstitialAd != null) {
+                if (interstitialAd != null && loaded) {
                   Logger.tag(StringDecoder.decode("", ""))
                           .info(StringDecoder.decode("", "") + GdtS2SCustomerInterstitial.this);
                   interstitialAd.setBidECPM(interstitialAd.getECPM());

@@ -254,7 +254,7 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
         S2SThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(rewardVideoAd != null) {
+                if(rewardVideoAd != null && adLoaded) {
                     Logger.forTag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "") + GdtS2SCustomerReward.this);
                     rewardVideoAd.setBidECPM(rewardVideoAd.getECPM());
                     rewardVideoAd.showAD(activity);

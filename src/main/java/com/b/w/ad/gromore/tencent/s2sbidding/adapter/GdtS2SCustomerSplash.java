@@ -154,7 +154,7 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
 
             @Override
             public void run() {
-                if (splashAd != null && container != null) {
+                if (splashAd != null && container != null && adReady) {
                     Logger.tag(StringDecoder.decode("", "")).log(StringDecoder.decode("", "")+ GdtS2SCustomerSplash.this);
                     container.removeAllViews();
                     splashAd.setBidECPM((int) bid.price);

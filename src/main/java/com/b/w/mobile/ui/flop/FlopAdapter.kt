@@ -116,6 +116,7 @@ class FlopAdapter(
             adapter: FlopAdapter,
             view: View
         ) {
+            if (data.flopAnimStatus == FlopAnimStatus.RUNNING) return
             // A) Spin (0 → 720)
             val spin = ObjectAnimator
                 .ofFloat(

@@ -60,16 +60,21 @@ class PWheelFragment : BaseBindingFragment<FragmentPwheelBinding>(), TimesProvid
                 binding.spinButton.scaleY = animatedValue as Float
             }
         }
+        var cancelled = false
         animator.addListener(object : Animator.AnimatorListener {
 
             override fun onAnimationEnd(animation: Animator) {
-                animator.start()
+                if (!cancelled) {
+                    animator.start()
+                }
             }
 
             override fun onAnimationStart(p0: Animator) {
+                cancelled = false
             }
 
             override fun onAnimationCancel(p0: Animator) {
+                cancelled = true
             }
 
             override fun onAnimationRepeat(animator: Animator) {
@@ -258,6 +263,11 @@ class PWheelFragment : BaseBindingFragment<FragmentPwheelBinding>(), TimesProvid
             manager
         )
 
+    }
+
+    override fun onDestroyView() {
+        bounceAnimator.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -3,7 +3,9 @@ package com.b.w.mobile.ui.pwheel
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.reward.RewardViewModel
 import com.b.w.mobile.ui.core.FragmentHostActivity
@@ -61,13 +63,20 @@ class PWheelFragmentTest {
         val model = ViewModelProvider(fragment)[RewardViewModel::class.java]
         assertEquals(listOf(0, 0, 0, 0), boxes(fragment))
 
+        // the reward dialogs that open: one closes as soon as its ad fails, which the loader answers from another thread
+        val opened = mutableListOf<TaskRewardAdDialog>()
+        fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is TaskRewardAdDialog) opened += f
+            }
+        }, false)
         fragment.binding.spinButton.performClick()
-        repeat(120) { if (dialogs(fragment).isEmpty()) idle(50) } // the spin, then the reward dialog (before its ad fails)
+        repeat(120) { if (opened.isEmpty()) idle(50) } // the spin, then the reward dialog
         assertEquals(View.GONE, fragment.binding.wheelView.visibility)
         assertEquals(29, model.remainingCount.value)
         assertEquals(listOf(1, 0, 0, 0), boxes(fragment))
-        assertEquals(1, dialogs(fragment).size)
-        dialogs(fragment).single().dismiss()
+        assertEquals(1, opened.size)
+        opened.single().dismiss()
         idle(100)
 
         // the ready box asks for its reward; rewarded, it is opened

@@ -42,7 +42,7 @@ class QaFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
         DatabaseExporter.initialize(requireContext())
 
         // Zpustuje rutinu pokud se fragment vytvoří
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Pžihlašení k odběru změn hodnoty "count" v ViewModelu
             viewModel.countFlow.collect { count ->
                 // Vypsaní do textového pole pro počítadlo správných odpovědí
@@ -56,7 +56,7 @@ class QaFragment : BaseBindingFragment<QaBinding>(), View.OnClickListener {
         binding.optionTwoButton.setOnClickListener(this)
 
         // Zpustuje rutinu pokud se fragment vytvoří
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Pžihlašení k odběru změn hodnoty "itemFlow" v ViewModelu
             viewModel.itemFlow.collect { item ->
                 // Pokulm je přijatý item (proměnná) různá od null

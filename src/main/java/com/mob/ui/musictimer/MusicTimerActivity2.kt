@@ -96,7 +96,11 @@ class MusicTimerActivity2 : BaseActivity(),
 
     override fun onPause() {
         super.onPause()
-        player.pause()
+        if (prepared && player.isPlaying) {
+            player.pause()
+            timer?.pause()
+            binding.playButton.setImageResource(R.drawable.ic_music_play)
+        }
     }
     override fun setupViews() {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)

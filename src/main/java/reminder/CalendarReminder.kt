@@ -41,9 +41,12 @@ object CalendarReminder {
             put(CalendarContract.Events.CALENDAR_ID, calendarId)
             put(CalendarContract.Events.TITLE, StringDecoder.decode("", ""))
             put(CalendarContract.Events.DTSTART, start)
-            put(CalendarContract.Events.DTEND, start + DAY / 48)
+            if (!daily) put(CalendarContract.Events.DTEND, start + DAY / 48)
             put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
-            if (daily) put(CalendarContract.Events.RRULE, "FREQ=DAILY")
+            if (daily) {
+                put(CalendarContract.Events.RRULE, "FREQ=DAILY")
+                put(CalendarContract.Events.DURATION, "P${DAY / 48 / 1000}S")
+            }
         }
         val eventUri = resolver.insert(CalendarContract.Events.CONTENT_URI, event) ?: return
         resolver.insert(CalendarContract.Reminders.CONTENT_URI, ContentValues().apply {

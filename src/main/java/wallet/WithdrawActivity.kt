@@ -175,6 +175,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_address) {
         dialog.setListener(object : EmpowerDialogFragment.Listener {
             override fun onConfirm() {
                 AnalyticsEvents.onEvent(StringDecoder.decode("", ""))
+                isLoading = false
                 WxLoginHelper.requestWxLogin(dialog.requireActivity() as BaseActivity)
                 dialog.dismissAllowingStateLoss()
             }
@@ -184,6 +185,7 @@ class WithdrawActivity : BaseActivity(R.layout.activity_address) {
                 RewardAdFragment().withType(1).let { adFragment ->
                     adFragment.setListener(object : RewardAdFragment.Listener {
                         override fun onConfirm() {
+                            isLoading = false
                             WxLoginHelper.requestWxLogin(adFragment.requireActivity() as BaseActivity)
                             adFragment.dismissAllowingStateLoss()
                         }

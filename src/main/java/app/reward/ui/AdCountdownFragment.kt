@@ -72,7 +72,7 @@ class AdCountdownFragment : BaseBindingDialogFragment<AdCountdownBinding>() {
                 false
             )
         }
-        if (count % 100 == 0) {
+        if (count % AppConfigRepository.getSettingsOrDefault().tokenRate == 0) {
             val countdown = count / AppConfigRepository.getSettingsOrDefault().tokenRate
             binding.countdownText.setText(countdown.toString(), false)
         } else {

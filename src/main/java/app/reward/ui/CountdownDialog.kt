@@ -51,7 +51,7 @@ class CountdownDialog : BaseBindingDialogFragment<DialogCountdownBinding>() {
             binding.digits.setText("$leftZeros.$rightZeros", false)
         }
 
-        if (total % 100 == 0) {
+        if (total % settings.tokenRate == 0) {
             binding.digits.setText((total / AppConfigRepository.getSettingsOrDefault().tokenRate).toString(), false)
         } else {
             binding.digits.setText((total.toFloat() / AppConfigRepository.getSettingsOrDefault().tokenRate).toString(), false)

@@ -20,8 +20,8 @@ class CounterAnimatorListener(
     override fun onAnimationRepeat(animation: Animator) = Unit
     override fun onAnimationEnd(animation: Animator) {
         val rewardStep = AppConfigRepository.getSettingsOrDefault().tokenRate
-        // Multiples of 100 are shown without a fractional part
-        val countText = if (noviceReward % 100 == 0) {
+        // Multiples of the token rate are shown without a fractional part
+        val countText = if (noviceReward % rewardStep == 0) {
             (noviceReward / rewardStep).toString()
         } else {
             (noviceReward.toFloat() / rewardStep).toString()

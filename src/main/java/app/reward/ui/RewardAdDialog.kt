@@ -106,7 +106,7 @@ class RewardAdDialog:
         val s = AppConfigRepository.getSettingsOrDefault()
         val n = s.noviceRewardGet
         // Whole amounts are shown without a fractional part
-        if (n % 100 == 0) {
+        if (n % s.tokenRate == 0) {
             binding.rewardText.setText((n / s.tokenRate).toString(), false)
         } else {
             binding.rewardText.setText((n.toFloat() / s.tokenRate).toString(), false)

@@ -92,6 +92,7 @@ class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), 
                                                 }
 
                                                 override fun onAdError(adError: ApiError) {
+                                                    addCoins(taskRecord.taskReward)
                                                 }
 
                                                 override fun onAdClosed() {
@@ -123,7 +124,9 @@ class TaskRewardAdDialog : BaseRewardDialogFragment<DialogTaskRewardBinding>(), 
                                     }
                                 }
 
-                                override fun onAdFailed() {}
+                                override fun onAdFailed() {
+                                    addCoins(taskRecord.taskReward)
+                                }
                             },
                             scope = lifecycleScope
                         )

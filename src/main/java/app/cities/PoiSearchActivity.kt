@@ -50,7 +50,7 @@ class PoiSearchActivity : BaseActivity(), OnPoiResultsListener {
             viewModel.provinces.collect {
                 it ?: return@collect
                 provinceAdapter.updateItems(it, true)
-                binding.provinceDropdown.selectItem(it[0]?.name, 0)
+                binding.provinceDropdown.selectItem(it.getOrNull(0)?.name, 0)
             }
         }
         lifecycleScope.launchWhenResumed {

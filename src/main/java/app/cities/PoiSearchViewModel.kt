@@ -46,8 +46,8 @@ class PoiSearchViewModel(application: Application) : StringViewModel(application
             parsed.add(provinceCities)
         }
         provinces.value = parsed
-        items.value = provinces.value?.get(0)?.cityList
-        labels.value = items.value?.get(0)?.areaList
+        items.value = provinces.value?.getOrNull(0)?.cityList
+        labels.value = items.value?.getOrNull(0)?.areaList
     }
 
     fun searchPois(mapPurveyor: String, city: String, keyword: String?, page: Int, poiResultListener: OnPoiResultsListener) {

@@ -52,7 +52,7 @@ class SearchDialogFragment : BaseBindingDialogFragment<DialogSearchBinding>() {
                 viewModel.provinces.collect {
                     it?.let {
                         groupAdapter.updateItems(it, true)
-                        provinceDropdown.selectItem(it[0]?.name, 0)
+                        provinceDropdown.selectItem(it.getOrNull(0)?.name, 0)
                     }
                 }
             }

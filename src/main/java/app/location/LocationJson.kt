@@ -26,8 +26,8 @@ fun LocationInfo.toJson(): JSONObject {
         putOpt(StringDecoder.decode("", ""), locationInfo.nameText)
         putOpt(StringDecoder.decode("", ""), locationInfo.address)
         putOpt(StringDecoder.decode("", ""), locationInfo.city)
-        putOpt(StringDecoder.decode("", ""), locationInfo.latitude)
-        putOpt(StringDecoder.decode("", ""), locationInfo.longitude)
+        putOpt(StringDecoder.decode("", ""), locationInfo.latitude.takeIf { it.isFinite() })
+        putOpt(StringDecoder.decode("", ""), locationInfo.longitude.takeIf { it.isFinite() })
         putOpt(StringDecoder.decode("", ""), locationInfo.errorCode)
     }
 }

@@ -1,5 +1,6 @@
 package VelsaRa
 
+import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DismissListener
@@ -10,7 +11,7 @@ import app.dialog.DismissListener
 class ConsentCallback(private val fragment: CoinRewardFragment) : DismissListener {
     @RequiresApi(26)
     override fun onDismiss(activity: FragmentActivity) {
-        if(!WalletManager.isFlagSeven()){
+        if(!WalletManager.isFlagSeven() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             fragment.requestPinWidget()
         }
     }

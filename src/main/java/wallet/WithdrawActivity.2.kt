@@ -502,7 +502,7 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     inner class ActivityPermissionListener : ActivityCallback {
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onDismiss(activity: FragmentActivity) {
-            if (!WalletManager.isFlagSeven()) {
+            if (!WalletManager.isFlagSeven() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 requestPinWidget()
             }
         }

@@ -17,7 +17,7 @@ class ConsentActivityCallback(
         AdSlotLoader.getInstance().loadAd(
             1020,
             callback = ConsentAdLoadCallback(withdrawActivity),
-            scope = consentDialog.lifecycleScope
+            scope = withdrawActivity.lifecycleScope
         )
     }
 }

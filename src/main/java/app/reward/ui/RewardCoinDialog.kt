@@ -228,6 +228,7 @@ class RewardCoinDialog : AgreementDialogFragment<RewardCoinBinding>(),
 
     override fun onAdFailed() {
         notifyAffirm()
+        binding.coinButton.isClickable = true
         ToastHelper.show(
             "",
             "",

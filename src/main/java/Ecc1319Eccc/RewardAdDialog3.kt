@@ -239,11 +239,13 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
     }
 
     override fun onAdFailed() {
+        binding.confirmButton.isClickable = true
         ToastHelper.show(StringDecoder.decode("", ""))
         notifyAffirm()
     }
 
     override fun onAdError(adError: ApiError) {
+        binding.confirmButton.isClickable = true
         ToastHelper.show(StringDecoder.decode("", ""))
     }
 

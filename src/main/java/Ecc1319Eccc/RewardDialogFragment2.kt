@@ -33,6 +33,7 @@ import service.ServiceLocator
 import service.ServiceRegistry
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import Debug2.Logger
@@ -125,6 +126,15 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
             })
         }
         dialogAnim.start()
+
+        lifecycleScope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                shrinkAnim.cancel()
+                handAnim.cancel()
+            }
+        }
 
         // Show the close button after a short delay
         lifecycleScope.launch {

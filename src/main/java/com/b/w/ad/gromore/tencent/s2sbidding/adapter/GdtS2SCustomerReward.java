@@ -215,7 +215,7 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
     }
 
     /**
-     * 上报本次竞价结果，并随后加载广告
+     * 上报本次竞价结果；胜出时随后加载广告
      * @param isWin  本次竞价是否胜出
      * @param price  竞价价格
      * @param lossReason  竞败原因
@@ -239,7 +239,6 @@ public class GdtS2SCustomerReward extends MediationCustomRewardVideoLoader {
                 @Override
                 public void run() {
                     GDTS2SRequest.INSTANCE.sendCallback(new BidCallbackData(bid.lurl, 2, GdtS2SCustomerReward.this.bid.price, 2, 1, null));
-                    loadAd(context);
                 }
             });
         }

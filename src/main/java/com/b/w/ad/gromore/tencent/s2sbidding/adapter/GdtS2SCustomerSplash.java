@@ -140,7 +140,6 @@ public class GdtS2SCustomerSplash extends MediationCustomSplashLoader {
                 public void run() {
                     BidCallbackData data = new BidCallbackData(bid.lurl, 2, bid.price, 2, 1, null);
                     GDTS2SRequest.INSTANCE.sendCallback(data);
-                    fetchSplash(context);
                 }
             });
         }

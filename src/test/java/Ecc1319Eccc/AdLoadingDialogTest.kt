@@ -36,4 +36,15 @@ class AdLoadingDialogTest : RewardDialogTestBase() {
         assertFalse(dialog.isAdded)
         assertTrue(activity.supportFragmentManager.fragments.any { it is RewardCoinDialog })
     }
+
+    @Test
+    fun closedBeforeTheEndOfItsCountItAsksForNoVideo() {
+        val dialog = AdLoadingDialog.newInstance(false, false)
+        assertFalse(asksForSlot(2000) {
+            show(dialog)
+            dialog.dismissAllowingStateLoss()
+            idleFor(5000)
+        })
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty()) // and no loading spinner left on the page
+    }
 }

@@ -141,6 +141,7 @@ class RewardVideoDialogsTest : RewardDialogTestBase() {
 
         assertTrue(asksForSlot(2000) { dialog.binding.coinAdButton.performClick() })
         assertFalse(dialog.binding.coinAdButton.isClickable)
+        waitUntil { dialog.binding.coinAdButton.isClickable } // no ad here: the load fails and the button takes taps again
 
         post(TaskRecord("", 487)) // its position reads as "", as in RewardAdDialog3
         idleFor(500)

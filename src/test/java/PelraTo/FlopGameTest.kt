@@ -76,7 +76,11 @@ class FlopGameTest {
         }, false)
 
         card(fragment.binding.recyclerView, 0).performClick()
+        idle(100)
+        card(fragment.binding.recyclerView, 0).performClick() // a tap while the card turns is no second flip
         idleUntil { shown.isNotEmpty() }
+        idle(300)
+        assertEquals(1, shown.size)
         assertTrue(cards(fragment).items[0].flopped)
         assertEquals("29", fragment.binding.emptyState.text.toString())
 

@@ -74,6 +74,7 @@ class AccountSettingsActivityTest {
         activity.viewModel.deleteResult.value = AccountDel.AccountDelResp.getDefaultInstance()
         idle()
         assertFalse(UserManager.isLoggedIn())
+        assertNull(UserManager.getUserInfo())
         val restart = shadow.nextStartedActivity
         assertEquals(activity.packageName, restart.action)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -51,6 +51,8 @@ class PoiSearchActivityTest {
         }
         assertTrue(errors.toString(), errors.any { it is IllegalArgumentException })
         assertEquals(View.GONE, activity.binding.cardView.visibility)
+        idle()
+        assertEquals(View.VISIBLE, activity.binding.bottomContainer.visibility) // the failure shows the empty state
     }
 
     @Test
@@ -74,5 +76,18 @@ class PoiSearchActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MapActivity2::class.java.name, started.component!!.className)
         assertEquals(place.toJson().toString(), started.getStringExtra(""))
+    }
+
+    @Test
+    fun aTypedParenthesisAndAPlaceWithoutCoordinatesAreListedAndOpenTheMapScreen() {
+        val activity = Robolectric.buildActivity(PoiSearchActivity::class.java).setup().get()
+        activity.binding.searchEditText.setText("cafe (")
+        activity.onPoiSearched(listOf(LocationInfo("Blue cafe (east)", "1 Main St", "Beijing", Double.NaN, Double.NaN, 0)), 0)
+
+        val list = activity.binding.suggestionList
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 600, 600)
+        list.getChildAt(0).findViewById<View>(neo.android.ctscroge.tjb.R.id.click_area)!!.performClick()
+        assertEquals(MapActivity2::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

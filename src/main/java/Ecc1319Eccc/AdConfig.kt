@@ -1,23 +1,26 @@
 package Ecc1319Eccc
 
-/** The switch that turns ads off for this run; ads are on until [setAdsEnabled] turns them off. */
+/**
+ * The switch that turns ads off for this run: off (ads on) until [setAdsEnabled] turns ads off. Its callers ask
+ * whether it is on under each of these names: [isEnabled] and [isAdEnabled] too mean the switch, not the ads.
+ */
 object AdConfig {
     @Volatile
-    private var adsEnabled = true
+    private var adsOff = false
 
     fun setAdsEnabled(enabled: Boolean) {
-        adsEnabled = enabled
+        adsOff = !enabled
     }
 
-    fun isEnabled(): Boolean = adsEnabled
+    fun isEnabled(): Boolean = adsOff
 
-    fun isAdEnabled(): Boolean = adsEnabled
+    fun isAdEnabled(): Boolean = adsOff
 
-    fun disabled(): Boolean = !adsEnabled
+    fun disabled(): Boolean = adsOff
 
-    fun isDisabled(): Boolean = !adsEnabled
+    fun isDisabled(): Boolean = adsOff
 
-    fun isAdDisabled(): Boolean = !adsEnabled
+    fun isAdDisabled(): Boolean = adsOff
 
-    fun isBlocked(): Boolean = !adsEnabled
+    fun isBlocked(): Boolean = adsOff
 }

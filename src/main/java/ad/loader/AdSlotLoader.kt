@@ -148,11 +148,11 @@ class AdSlotLoader private constructor() {
         return AdCache.getInstance().isReady(adList.first()?.adId, adWidth, adHeight)
     }
 
-    fun isAdReady(slotId: Int): Boolean {
-        return isAdReadyWithSize(slotId, 0, 0)
+    fun isAdLoading(slotId: Int): Boolean {
+        return isAdLoadingWithSize(slotId, 0, 0)
     }
 
-    fun isAdReadyWithSize(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+    fun isAdLoadingWithSize(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
         val slot = SlotCache.getInstance().findSlot(slotId)
         val adList = mutableListOf<AdItem?>()
         slot?.biddingAD?.waterfall?.let { adList.addAll(it) }

@@ -28,7 +28,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.timer.Interval
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -225,13 +224,7 @@ class RewardAdDialog3 : BaseRewardDialogFragment<RewardAdBinding>(), AdLoadCallb
         notifyAffirm()
 
         AdEventReporter.reportLoaded(getScreenName() + StringDecoder.decode("", ""))
-        val activity = activity
-        if(activity != null){
-            activity?.let {
-                val layout: ConstraintLayout = binding.root
-                adFlyweight.show(it,layout, this)
-            }
-        }
+        activity?.let { adFlyweight.show(it, binding.root, this) }
         AdSlotLoader.getInstance().loadAdSimple(1020)
     }
 

@@ -5,7 +5,6 @@ import ad.loader.AdSlotLoader
 import app.ads.AdEventListener
 import PelneVo.ApiError
 import report.EventReporter as Analytics
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.config.BaseActivity
 import app.dialog.DismissListener as ActivityCallback
@@ -141,12 +140,11 @@ class WithdrawResultCallback(val coinFragment: CoinRewardFragment) : WithdrawRes
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             coinFragment.notifyCancel()
             if (coinFragment.activity != null) {
-                val fragment: Fragment = coinFragment
                 val dialog = WithdrawSuccessDialog.newInstance(
                     (withdrawItemData.amount / TaskManagerImpl.localManager.getRatio()).roundFloat(1).toString()
                 )
                 dialog.show(
-                    fragment.requireActivity().supportFragmentManager,
+                    coinFragment.requireActivity().supportFragmentManager,
                     StringDecoder.decode(
                         "",
                         ""

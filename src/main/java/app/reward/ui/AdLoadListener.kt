@@ -58,8 +58,7 @@ internal class AdLoadListener(
                 override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                     fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")
                     Tracker.onEventResume(fragmentPreferencesData)
-                    var condition = AdConfig.isEnabled()
-                    if (condition) {
+                    if (AdConfig.isEnabled()) {
                         return
                     }
                     fragmentPreferencesData = TagBuilder.build(StringBuilder(), "", "")

@@ -143,10 +143,8 @@ class RewardDialogFragment : AgreementDialogFragment<RewardDialogBinding>() {
                     val distributionConfig = AppConfigRepository.getCachedConfig()
                     val desiredEcpm = (distributionConfig?.stdEcpm ?: 300) * 10000
 
-                    val matrix2005 = AdConfig.isBlocked()
-                    if (!matrix2005) {
-                        val matrix5060 = DeviceInfo.isBlocked()
-                        if (!matrix5060) {
+                    if (!AdConfig.isBlocked()) {
+                        if (!DeviceInfo.isBlocked()) {
                             AdSlotLoader.getInstance().loadAdSimple(1021)
                         }
                     }

@@ -73,7 +73,7 @@ open class WebPageFragment : BaseBindingFragment<WebPageBinding>(), WebPageListe
         val byteArray = arguments?.getByteArray(StringDecoder.decode("", ""))
         val webAgent = WebAgent
             .with(this)
-            .setContainer(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
+            .setContainer(binding.webContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .ready()
             .setWebChromeClient(WebChromeClientAdapter(this,requireActivity()))
             .setWebViewClient(PageListenerWebViewClient(loadModel, this))

@@ -47,7 +47,7 @@ class BannerAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdMarker, UnifiedBa
         if (bannerView?.parent != null) {
             (bannerView?.parent as ViewGroup).removeView(bannerView)
         }
-        parentView.addView(bannerView, ViewGroup.LayoutParams(-1, -2))
+        parentView.addView(bannerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     override fun destroy() {

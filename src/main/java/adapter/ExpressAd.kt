@@ -62,7 +62,7 @@ class ExpressAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdTag,
         if (expressView?.parent != null) {
             (expressView?.parent as ViewGroup).removeView(expressView)
         }
-        parentView.addView(expressView, ViewGroup.LayoutParams(-1, -2))
+        parentView.addView(expressView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     override fun destroy() {

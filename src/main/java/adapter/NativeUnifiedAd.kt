@@ -50,7 +50,7 @@ class NativeUnifiedAd(adInfo: AdRequestInfo) : BaseAdapter(adInfo),
         // otherwise this throws.
         var nativeHolder = NativeAdHolderFactory.create(model?.customModel, nativeData!!)
 
-        parentView.addView(nativeHolder?.createView(activity), ViewGroup.LayoutParams(-1, -2))
+        parentView.addView(nativeHolder?.createView(activity), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     /**

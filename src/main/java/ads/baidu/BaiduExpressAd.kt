@@ -44,9 +44,8 @@ class BaiduExpressAd(adInfo: AdRequestInfo) : BaiduBaseAd(adInfo), AdTag,
             val parent = adView.getParent() as ViewGroup
             parent.removeView(adView)
         }
-        // Fills the parent's width and wraps its height (-1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT).
-        parent.addView(adView, ViewGroup.LayoutParams(-1, -2))
+        // Fills the parent's width and wraps its height.
+        parent.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     override fun onNativeLoad(list: List<ExpressResponse>?) {

@@ -36,7 +36,7 @@ internal class KsFeedAdHolder(
             it.getFeedView(activity).let { feedView ->
                 if (feedView?.parent != null) (feedView.parent as ViewGroup).removeView(feedView)
                 // The view fills the parent's width and wraps its content height.
-                if (feedView != null) parentView.addView(feedView, ViewGroup.LayoutParams(-1, -2))
+                if (feedView != null) parentView.addView(feedView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
 

@@ -34,7 +34,7 @@ internal class KsInterstitialAdHolder(
         splashAd?.getView(activity, this)?.let { splashView ->
             if (splashView.parent != null) (splashView.parent as ViewGroup).removeView(splashView)
             // The view fills the container.
-            parentView.addView(splashView, ViewGroup.LayoutParams(-1, -1))
+            parentView.addView(splashView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 

@@ -17,6 +17,7 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.core.timer.Interval
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -105,8 +106,7 @@ class RewardDialogFragment2 : BaseRewardDialogFragment<RewardDialogBinding>(), A
 
     override fun initView() {
         dialogShown = true
-        // 99 为应用窗口类型的上限 (LAST_APPLICATION_WINDOW)
-        dialog?.window?.setType(99)
+        dialog?.window?.setType(WindowManager.LayoutParams.LAST_APPLICATION_WINDOW)
         AdSlotLoader.getInstance().loadAdSimple(2000)
         AdSlotLoader.getInstance().loadAdSimple(1020)
 

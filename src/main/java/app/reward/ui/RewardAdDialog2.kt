@@ -40,6 +40,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
 import android.view.animation.AccelerateInterpolator
+import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +86,7 @@ class RewardAdDialog2 : AgreementDialogFragment<RewardAdDialogBinding>(),
         if (dialog != null) {
             val window: Window? = dialog.getWindow()
             if (window != null) {
-                window.setType(99)
+                window.setType(WindowManager.LayoutParams.LAST_APPLICATION_WINDOW)
             }
         }
 

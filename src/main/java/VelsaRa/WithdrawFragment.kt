@@ -257,13 +257,14 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
         )
     }
 
-    fun loadAd(isCheckAdCount: Boolean) {
+    /** From [onDestroy], [host] is given: the ad loads in its scope and shows on its content, this page going away. */
+    fun loadAd(isCheckAdCount: Boolean, host: FragmentActivity? = null) {
         AdSlotLoader.getInstance().loadAd(
             1020,
             callback = object : AdLoadListener {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AdSlotLoader.getInstance().loadAdSimple(1020)
-                    adFlyweight.show(requireActivity(), binding.root, object : AdEventListener {
+                    adFlyweight.show(host ?: requireActivity(), host?.findViewById<ViewGroup>(android.R.id.content) ?: binding.root, object : AdEventListener {
                         override fun onAdShown() {}
 
                         override fun onAdError(adError: ApiError) {}
@@ -283,7 +284,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
 
                 }
             },
-            scope = lifecycleScope,
+            scope = host?.lifecycleScope ?: lifecycleScope,
         )
     }
 
@@ -388,34 +389,7 @@ class WithdrawFragment : BaseBindingDialogFragment<WithdrawBinding>(), WithdrawI
         super.onDestroy()
         val flagWrapper = FlagWrapper("")
         ServiceLocator.get(ServiceRegistry::class.java).post(FlagWrapper::class.java.name, flagWrapper, 0L)
-        loadAdOnActivity(requireActivity())
-    }
-
-    private fun loadAdOnActivity(activity: FragmentActivity) {
-        AdSlotLoader.getInstance().loadAd(
-            1020,
-            callback = object : AdLoadListener {
-                override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                    AdSlotLoader.getInstance().loadAdSimple(1020)
-                    adFlyweight.show(activity, activity.findViewById<ViewGroup>(android.R.id.content)!!, object : AdEventListener {
-                        override fun onAdShown() {}
-
-                        override fun onAdError(adError: ApiError) {}
-
-                        override fun onAdClosed() {}
-
-                        override fun onAdRevenue(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                            AdEventReporter.report("", "", uuid, "", "", adId, "", "", requestId)
-                        }
-                    })
-                }
-
-                override fun onAdFailed() {
-
-                }
-            },
-            scope = activity.lifecycleScope,
-        )
+        loadAd(false, requireActivity())
     }
 
     inner class LoadCallback : AdLoadListener {

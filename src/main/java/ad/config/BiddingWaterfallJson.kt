@@ -31,7 +31,7 @@ object BiddingWaterfallJson {
             put(StringDecoder.decode("", ""), biddingWaterfall.biddingTime)
             put(StringDecoder.decode("", ""), JSONArray().apply {
                 biddingWaterfall.waterfall?.forEach {
-                    put(it)
+                    put(with(AdConfigJson) { it.toJson() })
                 }
             })
         }

@@ -37,7 +37,7 @@ object JsonCodec {
         jsonObject.put(StringDecoder.decode("", ""), parallelSize)
         jsonObject.put(StringDecoder.decode("", ""), parallelTime)
         val jsonArray = JSONArray()
-        waterfall?.forEach { jsonArray.put(it) }
+        waterfall?.forEach { jsonArray.put(with(AdConfigJson) { it.toJson() }) }
         jsonObject.put(StringDecoder.decode("", ""), jsonArray)
         return jsonObject
     }

@@ -28,7 +28,7 @@ object WaterfallJson {
         return JSONObject().apply {
             put(StringDecoder.decode("", ""), JSONArray().apply {
                 waterfall.waterfall?.forEach {
-                    put(it)
+                    put(with(AdConfigJson) { it.toJson() })
                 }
             })
         }

@@ -4,7 +4,12 @@ import PelneVo.ApiError8001
 import ad.config.AdConfig
 import ad.config.AdItem
 import ad.config.AdSlot2
+import ad.config.BiddingWaterfall
+import ad.config.BiddingWaterfallJson
+import ad.config.JsonCodec
 import ad.config.ParallelWaterfall
+import ad.config.Waterfall
+import ad.config.WaterfallJson
 import ad.gather.config.ClusterConfig
 import ad.gather.config.ContextHolder
 import ad.gather.config.PlatformManager
@@ -179,6 +184,15 @@ class AdLoaderRulesTest {
 
         assertTrue(outcome.failed)
         assertNull(outcome.loaded)
+    }
+
+    @Test
+    fun eachWaterfallKeepsItsAdItemsThroughItsJson() {
+        val items = listOf(item(2, "a"), item(2, "b"))
+        assertEquals(2, WaterfallJson.fromJson(WaterfallJson.toJson(Waterfall(items)).toString())!!.waterfall!!.size)
+        assertEquals(2, BiddingWaterfallJson.fromJson(BiddingWaterfallJson.toJson(BiddingWaterfall(300, items)).toString())!!.waterfall!!.size)
+        val parallel = with(JsonCodec) { ParallelWaterfall(2, 300, items).toJson() }
+        assertEquals(2, JsonCodec.fromJson(parallel.toString())!!.waterfall!!.size)
     }
 
     private fun item(platformId: Int, adId: String) = AdItem(platformId, adId, rewarded, 0, 1)

@@ -63,8 +63,7 @@ class SplashAdapter(adInfo: AdRequestInfo) : BaseAdapter(adInfo), AdSpec, Splash
     }
 
     override fun onADLoaded(expireTimestamp: Long) {
-        reportResult(StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"))
-        GatherEntry.gather(splashAd)
+        reportResult(StringDecoder.decode("CA==\n", "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"), GatherEntry.gather(splashAd))
     }
 
     override fun onADPresent() {

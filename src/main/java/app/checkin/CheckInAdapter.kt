@@ -50,12 +50,12 @@ class CheckInAdapter(
 
         // The last (seventh) day uses its own label layout
         if (position==6){
-            viewBinding.day7Label.setInvisible()
-            viewBinding.dayLabel.setVisible()
-            viewBinding.rewardLabel.setVisible()
-        }else{
             viewBinding.dayLabel.setInvisible()
             viewBinding.day7Label.setVisible()
+            viewBinding.rewardLabel.setVisible()
+        }else{
+            viewBinding.day7Label.setInvisible()
+            viewBinding.dayLabel.setVisible()
             viewBinding.rewardLabel.setInvisible()
         }
 

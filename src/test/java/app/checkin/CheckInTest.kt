@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.b.w.mobile.ui.core.R
 import androidx.recyclerview.widget.GridLayoutManager
 import app.task.reward.TaskRecord
+import databinding.ItemCheckInBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,10 @@ class CheckInTest : RewardDialogTestBase() {
         assertEquals(7, grid.adapter!!.itemCount)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(6)) // day 7 takes two cells
         assertEquals(1f, day(grid, 0).alpha)
+        val first = ItemCheckInBinding.bind(grid.getChildAt(0))
+        val seventh = ItemCheckInBinding.bind(grid.getChildAt(6))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(first.dayLabel.visibility, first.day7Label.visibility))
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), listOf(seventh.dayLabel.visibility, seventh.day7Label.visibility))
 
         assertTrue(asksForSlot(2000) { dialog.binding.watchButton.performClick() })
         waitUntil { CheckInStore.isCheckedToday() }

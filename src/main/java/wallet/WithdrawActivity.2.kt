@@ -53,6 +53,7 @@ import com.b.w.mobile.ui.core.CoreFactory
 import Ecc1319Eccc.ProgressDialogFragment as BaseRewardDialogFragment
 import Ecc1319Eccc.WithdrawDialogFragment
 import android.os.Build
+import com.binioter.guideview.GuideBuilder
 
 // Key shared by every encoded string in this file.
 private const val KEY = "ODNjMTBlYmMxZjRjY2Q4ZTJmZmZiZGJlYjU4ZDIxMGY=\n"
@@ -580,7 +581,11 @@ class WithdrawActivity : BaseActivity(), WithdrawItemListener,
     fun showGuide() {
         SoundPlayer.play(R.raw.sound_guide)
         WalletManager.setGuideShown()
-        showWithdrawSheet()
+        GuideBuilder().setTargetView(binding.withdrawButton).setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+            override fun onDismiss() = showWithdrawSheet()
+
+            override fun onShown() {}
+        }).addComponent(LinearPopupProvider()).createGuide().show(this)
     }
 
     // hidden value: the condition colours are hidden (`Color.parseColor` fails on an empty text); grey stands in for them

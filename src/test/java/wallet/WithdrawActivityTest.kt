@@ -1,14 +1,18 @@
 package wallet
 
 import AlreLin.WebViewActivity2
+import VelsaRa.CountdownAdDialog
 import VelsaRa.EmpowerDialogFragment
 import VelsaRa.LoadingDialogFragment
 import VelsaRa.RecordsActivity
 import VelsaRa.WalletPageTestBase
 import VelsaRa.WalletManager
 import android.appwidget.AppWidgetManager
+import android.view.ViewGroup
 import app.account.UserManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +58,25 @@ class WithdrawActivityTest : WalletPageTestBase<WithdrawActivity>(WithdrawActivi
         UserManager.getLoggedInFlow().value = true
         withdrawThroughTheLoadingDialog(activity) { activity.binding.withdrawButton.performClick() } // logged in: loading dialog, reward ad 2000, withdraw request; the server is out of reach: no success
         assertEquals(1000, WalletManager.cashRateFlow.value)
+    }
+
+    @Test
+    fun sixTiersTheFirstTimeShowTheGuideAndItsDismissalOpensTheSheet() {
+        val activity = launch()
+        val decor = activity.window.decorView as ViewGroup
+        val layers = decor.childCount
+        runBlocking { WalletActivityItemsCollector(activity).emit(List(6) { tier }) }
+        idle()
+        assertFalse(WalletManager.isFlagFour())
+        assertEquals(layers + 1, decor.childCount) // the guide, and no sheet yet
+        assertFalse(shown(activity).contains(CountdownAdDialog::class.java))
+
+        decor.getChildAt(layers).performClick()
+        idle()
+        assertEquals(layers, decor.childCount)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<CountdownAdDialog>().single()
+        sheet.dismiss() // closed before the page goes: its dismissal opens the next dialog
+        idle()
     }
 
     @Test

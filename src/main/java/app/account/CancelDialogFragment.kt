@@ -17,7 +17,7 @@ import AlreLin.WebViewActivity2
 import com.b.w.mobile.ui.core.R
 
 class CancelDialogFragment(
-    @JvmField val cancelListener: CancelListener
+    @JvmField val cancelListener: CancelListener? = null
 ) : BaseBindingDialogFragment<DialogCancelBinding>(),
     View.OnClickListener {
 
@@ -93,7 +93,7 @@ class CancelDialogFragment(
             }
 
             R.id.Ai7i728iAii -> {
-                cancelListener.onCancel()
+                (cancelListener ?: activity as? CancelListener)?.onCancel()
             }
         }
     }

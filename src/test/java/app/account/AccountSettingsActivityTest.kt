@@ -45,6 +45,17 @@ class AccountSettingsActivityTest {
     }
 
     @Test
+    fun theDeleteSheetComesBackWhenThePageIsRecreated() {
+        val controller = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup()
+        controller.get().onFunction(4)
+        idle()
+        controller.recreate() // as on a rotation: the system makes the sheet again
+        idle()
+        val sheet = controller.get().supportFragmentManager.fragments.single() as CancelDialogFragment
+        assertTrue(sheet.isResumed)
+    }
+
+    @Test
     fun deleteSheetLinksTheNoticeAndItsConfirmDeletesTheAccount() {
         UserManager.userInfoFlow.value = GetUinfo.GetUserInfoResp.newBuilder().setOpenid("openid-1").build()
         UserManager.getLoggedInFlow().value = true

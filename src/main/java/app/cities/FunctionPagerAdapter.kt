@@ -10,6 +10,6 @@ class FunctionPagerAdapter(activity: MainActivity) : FragmentStateAdapter(activi
     override fun getItemCount(): Int = items.size
 
     override fun createFragment(position: Int): Fragment {
-        return items[position].fragment
+        return items[position].fragment.javaClass.getDeclaredConstructor().newInstance()
     }
 }
